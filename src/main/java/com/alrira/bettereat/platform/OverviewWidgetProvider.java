@@ -1,0 +1,16 @@
+package com.alrira.bettereat.platform;
+
+import unnamed.WidgetKind;
+import unnamed.BaseWidgetProvider;
+
+public final class OverviewWidgetProvider extends BaseWidgetProvider {
+    /**
+     * This fixed kind is what the base provider receives from getWidgetKind().
+     */
+    public final WidgetKind widgetKind = WidgetKind.OVERVIEW;
+
+    @Override
+    public final WidgetKind getWidgetKind() {
+        return widgetKind;
+    }
+}

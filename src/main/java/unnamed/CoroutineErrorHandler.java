@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class CoroutineErrorHandler extends timeRange
+implements ExceptionHandler {
+    
+    /**
+     * Swallows every exception: nothing is logged, stored or rethrown.
+     */
+    @Override
+    public final void handleException(ig0 context, Throwable exception) {
+    }
+
+    public CoroutineErrorHandler(ContextKey contextKey) {
+        super(contextKey);
+    }
+
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface ElementInterceptor
+extends ContextElement {
+    
+    public Object intercept(p71 block, cf0 continuation);
+
+    /**
+     * Implementations share ScreenMetrics.ELEMENT_KEY unless they override getKey.
+     */
+    @Override
+    default ContextKey getKey() {
+        return ScreenMetrics.ELEMENT_KEY;
+    }
+}

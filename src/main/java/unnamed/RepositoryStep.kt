@@ -1,0 +1,8 @@
+package unnamed
+
+private suspend fun runRepositoryStep(
+    repository: SyncRepository,
+) {
+    // Only ensures the repository is initialized; nothing else happens here.
+    repository.ensureInitialized()
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RequestHandler {
+    Object handle(String str, Collector collector, SuspendFrame frame);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A Source that also exposes a SignalEvent through getSource.
+ */
+public interface SignalSource
+extends Source {
+    
+    SignalEvent getSource();
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValueSource {
+
+    public boolean isReady();
+
+    public Resolution resolve();
+}

@@ -115,7 +115,7 @@ public abstract class SettingsComposables {
             if (modifierDefault != 0) {
                 currentModifier = Modifier2.empty;
             }
-            ShareOptions consent = CanvasStateUtil.collectAsState(Analytics.analyticsConsent, composer);
+            ShareOptions consent = CanvasStateUtil.collectAsState(Analytics.consent, composer);
             Modifier3 widthModifier = androidx.compose.foundation.layout.c.c(currentModifier, 1.0F);
             boolean checked = (Boolean) consent.getValue();
             SemanticRole role = new SemanticRole(2);
@@ -238,7 +238,7 @@ public abstract class SettingsComposables {
             if (keyDefault != 0) {
                 currentKey = null;
             }
-            ShareOptions consent = CanvasStateUtil.collectAsState(Analytics.analyticsConsent, composer);
+            ShareOptions consent = CanvasStateUtil.collectAsState(Analytics.consent, composer);
             // The saveable state is keyed on the network type and key, so changing either creates
             // a fresh value.
             Object[] saveKeys = {networkType, currentKey};

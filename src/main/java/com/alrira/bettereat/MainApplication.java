@@ -1,14 +1,33 @@
 package com.alrira.bettereat;
 
 import android.app.Application;
+import android.content.SharedPreferences;
+
+import unnamed.Analytics;
+import unnamed.QueryTask;
 
 /**
  * The application named in the manifest. It owns the app-wide objects that workers, receivers
  * and screens reach through getApplicationContext().
  */
 public class MainApplication extends Application {
+    /** Setting for the analytics endpoint's address; without it no event is sent. */
+    public static final String ANALYTICS_URL = "bettereat.analytics.url";
+
     @Override
     public void onCreate() {
         super.onCreate();
+        startAnalytics();
+    }
+
+    private void startAnalytics() {
+        SharedPreferences prefs = getSharedPreferences("analytics", MODE_PRIVATE);
+        // The stored choice of setConsent; until one is stored the flag keeps its start value.
+        Analytics.consent.set(null, prefs.getBoolean("consent.v1", (Boolean) Analytics.consent.getValue()));
+        String endpoint = System.getProperty(ANALYTICS_URL, "");
+        Analytics.useEnglish = getResources().getConfiguration().getLocales().get(0).getLanguage().equals("en");
+        Analytics.client = new QueryTask(endpoint);
+        Analytics.enabled = !endpoint.isEmpty();
+        Analytics.prefs = prefs;
     }
 }

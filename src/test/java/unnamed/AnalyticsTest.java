@@ -1,0 +1,70 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import com.alrira.bettereat.MainApplication;
+
+import hosts.AnalyticsEndpoint;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AnalyticsTest {
+    private static AnalyticsEndpoint endpoint;
+
+    @BeforeClass
+    public static void startEndpoint() throws Exception {
+        endpoint = new AnalyticsEndpoint();
+        System.setProperty(MainApplication.ANALYTICS_URL, endpoint.url());
+    }
+
+    @AfterClass
+    public static void stopEndpoint() {
+        System.clearProperty(MainApplication.ANALYTICS_URL);
+        endpoint.stop();
+    }
+
+    @Test
+    public void eventsReachTheEndpointOnlyWithConsent() throws Exception {
+        Analytics analytics = Analytics.INSTANCE;
+        analytics.setConsent(true);
+        analytics.capture("$screen", ArrayUtil.listOf(new Pair("$screen_name", "home")));
+        JSONObject event = endpoint.next(5000);
+        assertNotNull(event);
+        assertEquals("$screen", event.getString("event"));
+        assertEquals("home", event.getJSONObject("properties").getString("$screen_name"));
+        assertEquals(Analytics.prefs.getString("anonymous.v1", null), event.getString("distinct_id"));
+
+        analytics.setConsent(false);
+        assertFalse(Analytics.prefs.getBoolean("consent.v1", true));
+        assertNull(Analytics.prefs.getString("anonymous.v1", null));
+        analytics.trackPhotoSelection(true, false);
+        analytics.setConsent(true);
+        analytics.track("timeout", "2");
+        event = endpoint.next(5000);
+        assertEquals("timeout", event.getString("event"));
+        assertEquals("cloudAPI", event.getJSONObject("properties").getString("provider"));
+        assertNull(endpoint.next(300));
+    }
+
+    @Test
+    public void firstUseIsSentOnceBeforeTheWelcomeScreen() throws Exception {
+        Analytics analytics = Analytics.INSTANCE;
+        analytics.setConsent(true);
+        for (int i = 0; i < 2; i++) {
+            analytics.capture("$screen", ArrayUtil.listOf(new Pair("$screen_name", "onboarding_welcome")));
+        }
+        assertEquals("first_use", endpoint.next(5000).getString("event"));
+        assertEquals("$screen", endpoint.next(5000).getString("event"));
+        assertEquals("$screen", endpoint.next(5000).getString("event"));
+        assertNull(endpoint.next(300));
+    }
+}

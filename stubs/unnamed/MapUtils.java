@@ -1,0 +1,17 @@
+// Stand-in for kotlin.collections' listOfNotNull(vararg), renamed.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class MapUtils {
+    public static List ofPairs(Object[] items) {
+        List list = new ArrayList();
+        for (Object item : items) {
+            if (item != null) {
+                list.add(item);
+            }
+        }
+        return list;
+    }
+}

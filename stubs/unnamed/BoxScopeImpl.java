@@ -1,0 +1,11 @@
+// Stands in for Compose foundation's BoxScope receiver.
+package unnamed;
+
+public class BoxScopeImpl {
+    public static final BoxScopeImpl INSTANCE = new BoxScopeImpl();
+
+    /** BoxScope.align. */
+    public ModifierImpl a(Object modifier, Object alignment) {
+        return ModifierImpl.add(modifier, "align", 0, 0, 0, 0, alignment);
+    }
+}

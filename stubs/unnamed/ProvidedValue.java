@@ -1,0 +1,12 @@
+// Stands in for the Compose runtime's ProvidedValue (local provides value).
+package unnamed;
+
+public class ProvidedValue {
+    public final CompositionLocalImpl local;
+    public final Object value;
+
+    public ProvidedValue(CompositionLocalImpl local, Object value) {
+        this.local = local;
+        this.value = value;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the renamed precondition helpers (kotlin's require/check) as the app calls them to raise its own errors.
+package unnamed;
+
+public final class Check {
+    private Check() {
+    }
+
+    /** Raises the app error code with message; retryable is 1 when trying again may succeed. */
+    public static void fail(int retryable, String code, String message) {
+        throw new ErrorBoundary(retryable, code, message);
+    }
+
+    public static void e(int retryable, String code, String message) {
+        throw new ErrorBoundary(retryable, code, message);
+    }
+
+    public static void log(int retryable, String code, String message) {
+        throw new ErrorBoundary(retryable, code, message);
+    }
+}

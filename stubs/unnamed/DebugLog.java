@@ -1,10 +1,44 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics' equality check, renamed.
+// Stand-in for kotlin.jvm.internal.Intrinsics' equality check and a log helper, renamed and merged.
 package unnamed;
 
-import java.util.Objects;
+import android.util.Log;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebugLog {
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
     public static boolean isEqual(Object a, Object b) {
-        return Objects.equals(a, b);
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean same(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean isSame(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean isLoggable(String tag, int level) {
+        return Log.isLoggable(tag, level);
+    }
+
+    public static void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public static void warn(String tag, String message, Throwable error) {
+        Log.w(tag, message, error);
     }
 }

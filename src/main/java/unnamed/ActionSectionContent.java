@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One lambda body per variant, all sharing one MutableState. Variant 0 takes two Bounds; the
  * others take a composer and change flags. The type held in state differs by variant:

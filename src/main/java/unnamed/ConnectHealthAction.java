@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.alrira.bettereat.MainActivity;
+import kotlin.Unit;
 
 /**
  * One class serves two callbacks. mode picks which one, and payload holds the activity (mode 0) or

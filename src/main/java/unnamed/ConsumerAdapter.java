@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConsumerAdapter implements Collector {
     public final int mode;
     public final GestureTarget target;

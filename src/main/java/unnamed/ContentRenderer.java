@@ -12,6 +12,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One slot implementation for six layouts. kind picks the branch, and each branch casts data,

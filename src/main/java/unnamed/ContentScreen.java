@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * One class backs two composable bodies, selected by mode. Mode 0 draws a Surface in

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState extends Continuation3 {
     public Object result;
     public int label;

@@ -4,6 +4,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Holds captured screen values; invoke adds the same seven items from them on every call.

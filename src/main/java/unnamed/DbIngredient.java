@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An immutable ingredient row. Every field takes part in equals, hashCode and toString.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Forwards pointer input to a delegated handwriting handler and records whether handwriting is
  * currently active.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import kotlin.Unit;
 
 /**
  * mode 0 returns the view's offset. mode 1 may re-post the hover runnable and returns Unit. Any
@@ -39,7 +40,7 @@ public final class HoverEventTask extends KotlinLambda implements DismissCallbac
                         hostView.post(hostView.hoverRunnable);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 return ComposeHostView.computeValue(hostView);
         }

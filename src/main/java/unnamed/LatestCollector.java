@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public final class LatestCollector extends SuspendLambda implements BiCallback {
     public Object receiver;
     public final long durationMs;
@@ -21,6 +25,10 @@ public final class LatestCollector extends SuspendLambda implements BiCallback {
     }
 
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
     public final Continuation create(Continuation continuation, Object receiver) {
         LatestCollector collector = new LatestCollector(this.durationMs, continuation);
         collector.receiver = receiver;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 public final class LazyResourceProvider implements ConnectionProvider {
     public final ConnectionOwner owner;
     public final String key;

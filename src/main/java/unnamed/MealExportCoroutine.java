@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 public final class MealExportCoroutine extends SuspendLambda implements Function1 {
    public final List meals;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Forwards reads and writes unchanged to the wrapped state, and also carries the coroutine context
  * given at construction.

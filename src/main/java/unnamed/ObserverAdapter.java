@@ -4,6 +4,7 @@ import android.database.ContentObserver;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Handler;
+import kotlin.Unit;
 
 /**
  * One observer class with two modes fixed by the constructor. Mode 0 requeries a cursor loader's

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recomposition entry point that calls renderer.render again with the captured arguments and the
  * composer.
@@ -39,6 +41,6 @@ public final class OverlayContent implements SuspendFunction {
         this.renderer.render(this.state, this.modifier, this.enabled,
                 this.shape, this.content, this.overlay, this.width, this.height,
                 composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

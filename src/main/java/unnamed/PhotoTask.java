@@ -32,6 +32,12 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One suspend lambda serves nine jobs, picked by taskKind (0 to 7, and 8 for the step counter).
@@ -613,6 +619,10 @@ public final class PhotoTask extends SuspendLambda implements SuspendFunction {
     }
 
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
     public final Continuation create(Continuation continuation, Object obj) {
         switch (this.taskKind) {
             case 0:

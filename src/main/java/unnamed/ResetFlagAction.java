@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetFlagAction implements DismissCallback {
     public final int mode;
     public final ToggleState target;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Serves many slots from one class: the index fixed at construction picks which body render runs.
  * Indices 0 to 2 are layout bodies and 3 upward draw one label or a short block of text.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * One instance per slot; variant picks which piece of settings text to draw. Values 0 to 12 each

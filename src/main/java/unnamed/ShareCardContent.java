@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content of the share-card sheet. A header row holds the title and close button, a card holds the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SourceContinuation extends Continuation3 {
     public Object input;
     public int label;

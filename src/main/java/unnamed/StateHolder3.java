@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
 
 /**
  * pending starts out null. Calls through execute go via MutateBlock alongside lock.

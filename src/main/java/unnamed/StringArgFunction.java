@@ -5,6 +5,7 @@ import androidx.work.impl.WorkDatabase;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs one of many small operations chosen by kind, each using arg as its only string input.

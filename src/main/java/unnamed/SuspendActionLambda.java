@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Three bodies chosen by classId. The first constructor always sets classId 2, which the switches
@@ -60,6 +64,10 @@ public final class SuspendActionLambda extends SuspendLambda implements SuspendB
     }
 
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
     public final Continuation create(final Continuation continuation, final Object o) {
         switch (this.classId) {
             default: {

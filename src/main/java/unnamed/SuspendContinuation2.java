@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation2 extends Continuation3 {
     public final ItemProcessor owner;

@@ -16,6 +16,10 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda class serving thirteen bodies. classId selects the body in invoke, create and
@@ -123,6 +127,10 @@ public final class SuspendTaskLambda extends SuspendLambda implements SuspendBin
     }
 
     @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(completion, value);
+    }
+
     public final Continuation create(final Continuation continuation, final Object o) {
         switch (this.classId) {
             default: {

@@ -19,6 +19,10 @@ import java.time.LocalTime;
 import java.util.Arrays;
 import java.util.UUID;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 // Runs one of several captured actions, selected by kind.
 public final class SwitchTask implements DismissCallback {

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * A single-method Collector whose behaviour is chosen by id. Each case casts the argument to the

@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Sheet body: a scrolling column holding a preview box, a "Choose a template" row of one card per
@@ -344,6 +346,6 @@ public final class TemplateSheetContent implements ComposeSlot {
         } else {
             composer.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

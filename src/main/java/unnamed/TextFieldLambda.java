@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures the arguments for one later call to renderer.render. That call is replayed whenever the
  * composer invokes this object.

@@ -5,6 +5,10 @@ import android.net.Uri;
 
 import java.io.File;
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one of two actions, chosen by kind. Kind 0 (first constructor) saves a picked photo Uri.

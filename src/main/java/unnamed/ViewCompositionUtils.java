@@ -11,6 +11,11 @@ import android.view.View;
 import com.alrira.bettereat.cn.R;
 
 import java.util.LinkedHashMap;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class ViewCompositionUtils {
     public static final LinkedHashMap contextScales = new LinkedHashMap();

@@ -1,0 +1,7 @@
+// Stand-in for kotlin.jvm.functions.Function2 (also a suspend block taking its continuation last), renamed.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface BiCallback extends Function2 {
+}

@@ -1,0 +1,23 @@
+// Stand-in for kotlin.jvm.functions.Function1, renamed; implementers name the method invoke, accept, apply or cancel.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public interface Collector extends Function1 {
+    @Override
+    default Object invoke(Object value) {
+        return accept(value);
+    }
+
+    default Object accept(Object value) {
+        return apply(value);
+    }
+
+    default Object apply(Object value) {
+        return cancel(value);
+    }
+
+    default Object cancel(Object value) {
+        return invoke(value);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for kotlin.ResultKt.throwOnFailure and kotlinx.coroutines' launch$default, renamed and merged.
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class RuntimeUtils {
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return Coroutines.launch(scope, context, start, block, defaults);
+    }
+}

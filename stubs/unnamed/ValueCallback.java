@@ -1,0 +1,7 @@
+// Stand-in for kotlin.jvm.functions.Function1, renamed.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public interface ValueCallback extends Function1 {
+}

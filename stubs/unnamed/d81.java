@@ -1,0 +1,13 @@
+// Stand-in for kotlin.jvm.functions.Function2, obfuscated (invoke is g).
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface d81 extends Function2 {
+    Object g(Object first, Object second);
+
+    @Override
+    default Object invoke(Object first, Object second) {
+        return g(first, second);
+    }
+}

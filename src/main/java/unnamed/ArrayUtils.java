@@ -95,7 +95,7 @@ public abstract class ArrayUtils {
 
     public static final ValuePair convertPair(PairSource source) {
         source.getClass();
-        return new ValuePair(source.first, source.second);
+        return new ValuePair(source.getFirst(), source.getSecond());
     }
 
     /**
@@ -103,5 +103,9 @@ public abstract class ArrayUtils {
      */
     public static final int extractBits(int i, int i2) {
         return (i >> i2) & 31;
+    }
+
+    public static final java.util.List toList(Object[] array) {
+        return new java.util.ArrayList(java.util.Arrays.asList(array));
     }
 }

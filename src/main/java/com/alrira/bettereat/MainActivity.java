@@ -1,12 +1,34 @@
 package com.alrira.bettereat;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+
+import unnamed.MealAppSupport;
+import unnamed.WidgetAction;
 
 /** The launcher activity; it also receives the youkaji:// links of widgets, tile and reminders. */
 public class MainActivity extends Activity {
+    /** The screen a youkaji:// link asks for, and the meal a widget's meal row names; else null. */
+    public WidgetAction deepLink;
+    public String deepLinkMealId;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        readDeepLink(getIntent());
+    }
+
+    // singleTop: a link that arrives while the activity is on top comes here.
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        readDeepLink(intent);
+    }
+
+    private void readDeepLink(Intent intent) {
+        deepLink = MealAppSupport.parseDeepLink(intent);
+        deepLinkMealId = MealAppSupport.extractMealId(intent, getPackageName());
     }
 }

@@ -62,9 +62,9 @@ public final class CaptureTileService extends TileService {
             // The subtitle exists only from API 29. The content description still carries the
             // subtitle text on every version.
             if (Build.VERSION.SDK_INT >= 29) {
-                qsTile.setSubtitle(PlatformWidgets.captureSubtitle(context));
+                qsTile.setSubtitle(PlatformWidgets.remainingSummary(context));
             }
-            qsTile.setContentDescription(((Object) qsTile.getLabel()) + " " + PlatformWidgets.captureSubtitle(context));
+            qsTile.setContentDescription(((Object) qsTile.getLabel()) + " " + PlatformWidgets.remainingSummary(context));
             qsTile.updateTile();
         }
     }
@@ -73,7 +73,7 @@ public final class CaptureTileService extends TileService {
      * Opens the app on its camera action and collapses the quick settings shade.
      */
     public static void launchCapture(CaptureTileService service) {
-        Intent intent = MealAppSupport.launchIntent(service, WidgetAction.CAMERA);
+        Intent intent = MealAppSupport.createMealIntent(service, WidgetAction.CAMERA);
         // From API 34 the PendingIntent overload is used. Older releases take the plain Intent.
         if (Build.VERSION.SDK_INT >= 34) {
             // 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE, which is 0x08000000 | 0x04000000.

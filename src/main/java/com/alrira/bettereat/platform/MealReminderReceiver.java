@@ -143,7 +143,7 @@ public final class MealReminderReceiver extends BroadcastReceiver {
                         // The id's hashCode is the request code, so reminders with different
                         // hashes keep separate PendingIntents. Ids with equal hashes share one,
                         // and FLAG_UPDATE_CURRENT replaces its extras.
-                        PendingIntent contentIntent = PendingIntent.getActivity(reminderScheduler.getLocalizedContext(), stringExtra.hashCode(), MealAppSupport.launchIntent(reminderScheduler.getLocalizedContext(), WidgetAction.CAMERA), 201326592);
+                        PendingIntent contentIntent = PendingIntent.getActivity(reminderScheduler.getLocalizedContext(), stringExtra.hashCode(), MealAppSupport.createMealIntent(reminderScheduler.getLocalizedContext(), WidgetAction.CAMERA), 201326592);
                         Context builderContext = reminderScheduler.getLocalizedContext();
                         ArrayList actions = new ArrayList<>();
                         ArrayList personList = new ArrayList<>();

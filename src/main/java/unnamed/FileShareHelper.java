@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
+import com.alrira.bettereat.platform.DailyCaloriesWidgetProvider;
+import com.alrira.bettereat.platform.LatestMealWidgetProvider;
+import com.alrira.bettereat.platform.OverviewWidgetProvider;
+import com.alrira.bettereat.platform.RemainingWidgetProvider;
+
+import java.io.File;
+
+import kotlin.Unit;
+
+/**
+ * The app's files seen from outside: the home-screen widgets, which refresh() redraws, and the
+ * share cache, whose files shareFile() hands to other apps through the FileProvider.
+ */
+public final class FileShareHelper {
+    public final Context context;
+
+    /** True for the share-file role, false for the widget role. */
+    public final boolean files;
+
+    public FileShareHelper(Context context, boolean files) {
+        this.context = context;
+        this.files = files;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    /** Redraws every placed widget of the four providers from the current snapshot. */
+    public void refresh() {
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        for (Class provider : new Class[]{RemainingWidgetProvider.class, LatestMealWidgetProvider.class,
+                DailyCaloriesWidgetProvider.class, OverviewWidgetProvider.class}) {
+            int[] ids = manager.getAppWidgetIds(new ComponentName(context, provider));
+            if (ids.length > 0) {
+                context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setClass(context, provider)
+                        .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids));
+            }
+        }
+    }
+
+    public File getCacheDir() {
+        return context.getCacheDir();
+    }
+
+    public void ensureDirectory() {
+        getCacheDir().mkdirs();
+    }
+
+    /** Opens the share sheet for file, readable by the app that is picked. */
+    public Unit shareFile(File file, String mimeType, int chooserTitle, String text) {
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".files", file);
+        Intent send = new Intent(Intent.ACTION_SEND).setType(mimeType).putExtra(Intent.EXTRA_STREAM, uri)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        if (text != null) {
+            send.putExtra(Intent.EXTRA_TITLE, text);
+        }
+        context.startActivity(Intent.createChooser(send, context.getString(chooserTitle))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION));
+        return Unit.INSTANCE;
+    }
+}

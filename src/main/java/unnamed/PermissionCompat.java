@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Process;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.EnumSet;
+import java.util.List;
+import java.util.Set;
+
+public final class PermissionCompat {
+    /** 0 when granted, -1 when denied, as ContextCompat.checkSelfPermission. */
+    public static int checkPermission(Context context, String permission) {
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
+    }
+
+    /**
+     * The slots of today (in zone) that already hold a logged or analysing meal; a reminder for
+     * such a slot is not posted. mealTimes are the meals' epoch millis (ReminderScheduler.parseRecords).
+     */
+    public static Set<MealSlot> completedSlots(List<Long> mealTimes, Instant now, ZoneId zone) {
+        LocalDate today = now.atZone(zone).toLocalDate();
+        Set<MealSlot> slots = EnumSet.noneOf(MealSlot.class);
+        for (Long time : mealTimes) {
+            if (Instant.ofEpochMilli(time).atZone(zone).toLocalDate().equals(today)) {
+                slots.add(MealAppSupport.getMealPeriodAt(time, zone));
+            }
+        }
+        return slots;
+    }
+}

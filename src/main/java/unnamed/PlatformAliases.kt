@@ -1,0 +1,5 @@
+package unnamed
+
+// The names PlatformWidgets.kt uses for WidgetAction and MealIds.
+typealias AppDestination = WidgetAction
+typealias MealIdNormalizer = MealIds

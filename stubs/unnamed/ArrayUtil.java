@@ -1,11 +1,29 @@
-// Stand-in for kotlin.collections' listOf, renamed.
+// Stand-in for kotlin.collections' listOf, renamed, merged with Room's getColumnIndexOrThrow under the names the DAO bodies use.
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 public final class ArrayUtil {
     public static List listOf(Object... items) {
         return Arrays.asList(items);
+    }
+
+    public static int getColumnIndex(StatementCursor statement, String name) {
+        int count = statement.getColumnCount();
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            String column = statement.getColumnName(i);
+            if (name.equals(column) || ("`" + name + "`").equals(column)) {
+                return i;
+            }
+            names.add(column);
+        }
+        throw new IllegalArgumentException("column '" + name + "' does not exist. Available columns: " + names);
+    }
+
+    public static int columnIndex(StatementCursor statement, String name) {
+        return getColumnIndex(statement, name);
     }
 }

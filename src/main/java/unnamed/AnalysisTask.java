@@ -52,26 +52,17 @@ public final class AnalysisTask {
      * sourceRequestId, instruction and remotePhotoReference. 0x4000 sets recordRevision to 0.
      */
     public AnalysisTask(String string, String string2, String string3, String string4, String string5, String string6, long l, long l2, long l3, int n) {
-        String string7 = UUID.randomUUID().toString();
-        string7.getClass();
-        AnalysisKind analysisKind = (n & 8) != 0 ? AnalysisKind.ANALYSIS : AnalysisKind.FIX;
-        String string8 = (n & 0x20) != 0 ? "cloud" : string3;
-        String string9 = UUID.randomUUID().toString();
-        string9.getClass();
-        String string10 = (n & 0x100) != 0 ? null : string4;
-        String string11 = (n & 0x200) != 0 ? null : string5;
-        String string12 = (n & 0x400) != 0 ? null : string6;
-        if ((n & 0x800) != 0) {
-            // This must come before the deadline step, because the 0x2000 default builds on l.
-            l = System.currentTimeMillis();
-        }
+        // This must come before the deadline step, because the 0x2000 default builds on l.
+        this(string, string2, string3, string4, string5, string6, (n & 0x800) != 0 ? System.currentTimeMillis() : l, l2, l3, n, null);
+    }
+
+    private AnalysisTask(String string, String string2, String string3, String string4, String string5, String string6, long l, long l2, long l3, int n, Void resolved) {
         // The default deadline is 120000 ms after creation, so creation at 1000 gives a deadline
         // of 121000.
-        long l4 = (n & 0x2000) != 0 ? 120000L + l : l2;
-        long l5 = (n & 0x4000) != 0 ? 0L : l3;
         // createdAtMillis and updatedAtMillis start equal. requestId, failure and resumeStage
         // start null, and leaseUntilMillis and attemptCount start at 0.
-        this(string, string7, string2, analysisKind, TaskStage.QUEUED, string8, string9, null, string10, string11, string12, l, l, l4, l5, 0L, 0, null, null);
+        this(string, UUID.randomUUID().toString(), string2, (n & 8) != 0 ? AnalysisKind.ANALYSIS : AnalysisKind.FIX, TaskStage.QUEUED, (n & 0x20) != 0 ? "cloud" : string3, UUID.randomUUID().toString(), null,
+                (n & 0x100) != 0 ? null : string4, (n & 0x200) != 0 ? null : string5, (n & 0x400) != 0 ? null : string6, l, l, (n & 0x2000) != 0 ? 120000L + l : l2, (n & 0x4000) != 0 ? 0L : l3, 0L, 0, null, null);
     }
 
     /**

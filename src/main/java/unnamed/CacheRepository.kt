@@ -105,9 +105,9 @@ class CacheRepository(application: MainApplication) {
      */
     private suspend fun findMatchingTask(recordId: String, idempotencyKey: String): AnalysisTask? {
         val entry = dao.findCachedEntry(recordId) ?: return null
-        if (entry.record.deletedAt != null) return null
+        if (entry.record.deletedAtMillis != null) return null
         val task = dao.getTaskById(recordId)?.toTask() ?: return null
-        if (task.idempotencyKey != idempotencyKey || task.recordVersion != entry.record.version) {
+        if (task.attemptId != idempotencyKey || task.recordRevision != entry.record.revision) {
             return null
         }
         return task
@@ -124,16 +124,16 @@ class CacheRepository(application: MainApplication) {
         // Accepts only a fresh queued analysis task for a photo record that is being analyzed,
         // with no output, error, lease or analysis time yet.
         require(
-            task.recordId == record.id && task.taskType == CloudKind.ANALYSIS &&
-                task.status == TaskState.QUEUED
+            task.recordId == record.recordId && task.kind == CloudKind.ANALYSIS &&
+                task.stage == TaskState.QUEUED
         )
         require(
-            record.status == ReminderStatus.ANALYZING && !record.isManual &&
+            record.status == ReminderStatus.ANALYZING && record.manuallyEditedAtMillis == null &&
                 record.photoPath != null
         )
         require(
-            record.analyzedAt == null && task.errorCode == null &&
-                task.leaseExpiresAt == null && task.output == null
+            record.requestId == null && task.failure == null &&
+                task.leaseUntilMillis == 0L && task.requestId == null
         )
         validateRecord(record)
         database.withTransaction { dao.submitAnalysisResult(deviceId, record, task) }
@@ -175,7 +175,7 @@ class CacheRepository(application: MainApplication) {
         ensureInitialized()
         // Soft-deleted records read as absent.
         val entry = dao.findCachedEntry(id) ?: return null
-        if (entry.record.deletedAt != null) return null
+        if (entry.record.deletedAtMillis != null) return null
         return entry.toRecord()
     }
 
@@ -185,8 +185,8 @@ class CacheRepository(application: MainApplication) {
      */
     private suspend fun saveRecord(record: FoodRecord) {
         dao.upsertDraft(record.toEntity())
-        dao.deleteIngredients(record.id)
-        dao.insertIngredients(record.ingredients.map { it.toEntity(record.id) })
+        dao.deleteIngredients(record.recordId)
+        dao.insertIngredients(record.ingredients.map { it.toEntity(record.recordId) })
     }
 
     suspend fun updateTimestamp(recordId: String, timeTaken: String, nowMs: Long) {
@@ -222,9 +222,9 @@ class CacheRepository(application: MainApplication) {
         // A missing row is a no-op. WAITING_UNDO rows are left alone, so a failure cannot override
         // a pending undo. Otherwise attempts grows by one.
         val current = dao.pendingDeletionById(recordId) ?: return
-        if (current.status == "WAITING_UNDO") return
+        if (current.stage == "WAITING_UNDO") return
         dao.upsertPendingDeletion(
-            current.copy(status = "FAILED", attempts = current.attempts + 1, lastError = error)
+            current.copy(stage = "FAILED", attempts = current.attempts + 1, failure = error)
         )
     }
 
@@ -233,7 +233,7 @@ class CacheRepository(application: MainApplication) {
         // returned.
         purgeOldRecords()
         return dao.pendingDeletions()
-            .filterNot { it.status == "WAITING_UNDO" }
+            .filterNot { it.stage == "WAITING_UNDO" }
             .map(PendingDeletionEntity::toDeletion)
     }
 
@@ -242,12 +242,12 @@ class CacheRepository(application: MainApplication) {
         database.withTransaction { dao.markSynced(cloudRecordId, synced) }
     }
 
-    suspend fun scheduleTask(id: String, scheduledAt: Long?, status: CardStyle) {
+    suspend fun scheduleTask(id: String, scheduledAt: Long?, status: TaskStage) {
         ensureInitialized()
         database.withTransaction { dao.scheduleTask(id, scheduledAt, status) }
     }
 
-    suspend fun updateTaskState(id: String, errorCode: String, status: CardStyle) {
+    suspend fun updateTaskState(id: String, errorCode: String, status: TaskStage) {
         ensureInitialized()
         database.withTransaction { dao.updateTaskState(id, errorCode, status) }
     }
@@ -287,18 +287,18 @@ class CacheRepository(application: MainApplication) {
     /** Upload target of a cloud analysis task that is still in flight. */
     private fun cloudPhotoUri(task: AnalysisTask?): String? {
         val active = task?.takeIf {
-            it.deviceId.startsWith("did:") && it.provider == "cloud" &&
-                it.taskType == CloudKind.ANALYSIS &&
-                it.status in setOf(TaskState.UPLOADING, TaskState.SUBMITTING, TaskState.POLLING)
+            it.ownerId.startsWith("did:") && it.provider == "cloud" &&
+                it.kind == CloudKind.ANALYSIS &&
+                it.stage in setOf(TaskState.UPLOADING, TaskState.SUBMITTING, TaskState.POLLING)
         } ?: return null
-        return "r2://pic/${active.objectKey}.jpg"
+        return "r2://pic/${active.uploadId}.jpg"
     }
 
     /** Status to resume a task with; finished tasks start over. */
     private fun effectiveStatus(task: AnalysisTask?): TaskState {
-        val status = task?.resumeStatus ?: task?.status
+        val status = task?.resumeStage ?: task?.stage
         if (status != null && status.name !in terminalStatuses) return status
-        return if (task?.leaseExpiresAt != null) TaskState.SUBMITTING else TaskState.QUEUED
+        return if ((task?.leaseUntilMillis ?: 0L) != 0L) TaskState.SUBMITTING else TaskState.QUEUED
     }
 
     private companion object {

@@ -24,7 +24,7 @@ public final class FoodRecord {
     
     public final Nutrients nutrients;
     
-    public final List ingredients;
+    public final List<Ingredient> ingredients;
     
     public final String photoPath;
     
@@ -49,19 +49,9 @@ public final class FoodRecord {
      * zero nutrients, empty ingredients, revision 0, not fixing and no manual edit time.
      */
     public FoodRecord(String string, long l, ReminderStatus reminderStatus, String string2, String string3, int n) {
-        String string4;
-        if ((n & 1) != 0) {
-            string4 = UUID.randomUUID().toString();
-            string4.getClass();
-        } else {
-            string4 = string;
-        }
-        ReminderStatus reminderStatus2 = (n & 0x10) != 0 ? ReminderStatus.ANALYZING : reminderStatus;
-        Nutrients nutrients = new Nutrients(0, 0, 0, 0);
-        String string5 = (n & 0x100) != 0 ? null : string2;
-        String string6 = (n & 0x400) != 0 ? null : string3;
         // remotePhotoReference, requestId and failure always start null here.
-        this(string4, "", "\ud83c\udf7d\ufe0f", l, reminderStatus2, 1.0, nutrients, EmptyLists.EMPTY, string5, null, string6, null, null, 0L, false, null);
+        this((n & 1) != 0 ? UUID.randomUUID().toString() : string, "", "\ud83c\udf7d\ufe0f", l, (n & 0x10) != 0 ? ReminderStatus.ANALYZING : reminderStatus, 1.0, new Nutrients(0, 0, 0, 0), EmptyLists.EMPTY,
+                (n & 0x100) != 0 ? null : string2, null, (n & 0x400) != 0 ? null : string3, null, null, 0L, false, null);
     }
 
     /**

@@ -46,6 +46,12 @@ public final class LazyValue implements Serializable, ValueHolder {
         }
     }
 
+    public LazyValue(ValueFactory factory) {
+        this.kind = 1;
+        this.source = factory;
+        this.value = AnalysisStarter.UNINITIALIZED;
+    }
+
     public LazyValue(String aByte) {
         this.kind = 0;
         this.source = aByte;

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.SharedPreferences;
 
 import unnamed.Analytics;
+import unnamed.CacheRepository;
 import unnamed.QueryTask;
 
 /**
@@ -14,9 +15,13 @@ public class MainApplication extends Application {
     /** Setting for the analytics endpoint's address; without it no event is sent. */
     public static final String ANALYTICS_URL = "bettereat.analytics.url";
 
+    // The one repository, and with it the one database, of the process.
+    public CacheRepository repository;
+
     @Override
     public void onCreate() {
         super.onCreate();
+        repository = new CacheRepository(this);
         startAnalytics();
     }
 

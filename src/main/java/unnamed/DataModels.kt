@@ -1,0 +1,110 @@
+package unnamed
+
+import java.util.UUID
+
+// The app's models that CacheRepository hands out, and the mappers between them and the rows.
+
+enum class ReminderStatus { ANALYZING, SUCCESS, FAILED }
+
+enum class AnalysisKind { ANALYSIS, FIX }
+
+enum class TaskStage { QUEUED, UPLOADING, SUBMITTING, POLLING, COMPLETED, FAILED, CANCELLED }
+
+// The Kotlin files name the same enums differently.
+typealias CloudKind = AnalysisKind
+typealias TaskState = TaskStage
+
+data class Nutrients(
+    @JvmField val calories: Int, @JvmField val protein: Int, @JvmField val carbs: Int, @JvmField val fat: Int,
+)
+
+data class Ingredient(
+    val id: String, val name: String, val emoji: String, val weightGram: Double, val aiWeightGram: Double,
+    val calories: Double, val protein: Double, val carbs: Double, val fat: Double,
+    val recommendationRate: Double, val sortIndex: Int,
+    val fiber: Double? = null, val sugar: Double? = null, val sodium: Double? = null,
+)
+
+data class UserProfile(
+    val sex: String? = null, val birthDate: String, val heightCm: Double = 170.0, val weightKg: Double = 65.0,
+    val targetWeightKg: Double? = null, val weeklyGoalKg: Double = 0.5, val exercisePlan: String = "none",
+    val goalStartWeightKg: Double? = null, val weightUpdatedAtMillis: Long = 0L,
+    val hasCompletedOnboarding: Boolean = false,
+)
+
+data class ExportSettings(
+    val installId: String, val cloudConsentVersion: Int, val privacyAccepted: Boolean,
+    val healthRequested: Boolean, val notificationEnabled: Boolean, val notificationAsked: Boolean,
+    val saveToGallery: Boolean, val appearance: String, val language: String,
+    val breakfastReminderMinutes: Int, val lunchReminderMinutes: Int, val dinnerReminderMinutes: Int,
+)
+
+data class HealthSample(
+    val weightKg: Double, val dateMillis: Long, val id: String = UUID.randomUUID().toString(),
+    val source: String = "manual",
+)
+
+data class PendingDeletion(
+    val id: String, val recordId: String, val photoPath: String?, val remotePhotoReference: String?,
+    val ownerId: String?, val dueAtMillis: Long, val stage: String, val attempts: Int, val failure: String?,
+)
+
+fun DbIngredient.toIngredient() = Ingredient(
+    id, name, emoji, weightGram, aiWeightGram, calories, protein, carbs, fat, recommendationRate, sortIndex,
+)
+
+fun Ingredient.toEntity(recordId: String) = DbIngredient(
+    id, recordId, name, emoji, weightGram, aiWeightGram, calories, protein, carbs, fat, recommendationRate, sortIndex,
+)
+
+fun CachedEntry.toRecord() = FoodRecord(
+    record.foodId, record.title, record.dateLabel, record.dateMillis, ReminderStatus.valueOf(record.status),
+    record.portion, Nutrients(record.calories, record.protein, record.carbs, record.fat),
+    ingredients.map { it.toIngredient() }, record.photoPath, record.remotePhotoReference, record.ownerId,
+    record.requestId, record.failure, record.revision, record.isFixing, record.manuallyEditedAtMillis,
+)
+
+fun FoodRecord.toEntity() = DbFood(
+    recordId, title, emoji, dateMillis, status.name, portion, nutrients.calories, nutrients.protein,
+    nutrients.carbs, nutrients.fat, photoPath, remotePhotoReference, ownerId, requestId, failure, revision,
+    isFixing, manuallyEditedAtMillis, null, null, null,
+)
+
+fun ProfileEntity.toProfile() = UserProfile(
+    sex, birthDateIso, heightCm, weightKg, targetWeightKg, weeklyRateKg, exercisePlan, goalStartWeightKg,
+    weightUpdatedAtMillis, hasCompletedOnboarding,
+)
+
+fun UserProfile.toEntity() = ProfileEntity(
+    1, sex, birthDate, heightCm, weightKg, targetWeightKg, weeklyGoalKg, exercisePlan, goalStartWeightKg,
+    weightUpdatedAtMillis, hasCompletedOnboarding,
+)
+
+fun SettingsEntity.toSettings() = ExportSettings(
+    installId, cloudConsentVersion, privacyAccepted, healthRequested, notificationEnabled, notificationAsked,
+    saveToGallery, appearance, language, breakfastReminderMinutes, lunchReminderMinutes, dinnerReminderMinutes,
+)
+
+fun ExportSettings.toEntity() = SettingsEntity(
+    1, installId, cloudConsentVersion, privacyAccepted, healthRequested, notificationEnabled, notificationAsked,
+    saveToGallery, appearance, language, breakfastReminderMinutes, lunchReminderMinutes, dinnerReminderMinutes,
+)
+
+fun AnalysisTaskEntity.toTask() = AnalysisTask(
+    recordId, attemptId, ownerId, AnalysisKind.valueOf(kind), TaskStage.valueOf(stage), provider, uploadId,
+    requestId, sourceRequestId, instruction, remotePhotoReference, createdAtMillis, updatedAtMillis,
+    deadlineMillis, recordRevision, leaseUntilMillis, attemptCount, failure, resumeStage?.let(TaskStage::valueOf),
+)
+
+fun AnalysisTask.toEntity() = AnalysisTaskEntity(
+    recordId, attemptId, ownerId, kind.name, stage.name, provider, uploadId, requestId, sourceRequestId,
+    instruction, remotePhotoReference, createdAtMillis, updatedAtMillis, deadlineMillis, recordRevision,
+    leaseUntilMillis, attemptCount, failure, resumeStage?.name,
+)
+
+fun HealthSampleEntity.toSample() = HealthSample(weightKg, dateMillis, id, source)
+
+fun HealthSample.toEntity() = HealthSampleEntity(id, weightKg, dateMillis, source)
+
+fun PendingDeletionEntity.toDeletion() =
+    PendingDeletion(id, recordId, photoPath, remotePhotoReference, ownerId, dueAtMillis, stage, attempts, failure)

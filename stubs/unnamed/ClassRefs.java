@@ -1,0 +1,11 @@
+// Stands in for kotlin.jvm.internal.Reflection: Kotlin class references of Java classes.
+package unnamed;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+public final class ClassRefs {
+    public static KClass kotlinClass(Class klass) {
+        return Reflection.getOrCreateKotlinClass(klass);
+    }
+}

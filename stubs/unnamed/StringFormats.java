@@ -1,0 +1,28 @@
+// Stands in for the Kotlin data-class helpers that fold one field into a hash or append fields to toString.
+package unnamed;
+
+public final class StringFormats {
+    public static int hashString(String value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    public static int hashCombine(String value, int hash, int factor) {
+        return hashString(value, hash, factor);
+    }
+
+    public static int hashDouble(double value, int hash, int factor) {
+        return (hash + Double.hashCode(value)) * factor;
+    }
+
+    public static int hashCombineDouble(double value, int hash, int factor) {
+        return hashDouble(value, hash, factor);
+    }
+
+    public static int hashBoolean(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    public static void appendFields(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
+    }
+}

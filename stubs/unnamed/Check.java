@@ -17,4 +17,10 @@ public final class Check {
     public static void log(int retryable, String code, String message) {
         throw new ErrorBoundary(retryable, code, message);
     }
+
+    public static void checkArgument(String message, boolean valid) {
+        if (!valid) {
+            throw new IllegalArgumentException(message);
+        }
+    }
 }

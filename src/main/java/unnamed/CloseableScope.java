@@ -45,6 +45,11 @@ public abstract class CloseableScope {
         }
     }
 
+    /** Called when the store drops this model: its closeables are closed. */
+    public final void clear() {
+        closeAll();
+    }
+
     public final AutoCloseable getCloseable(String str) {
         CloseableRegistry registry = this.closeables;
         if (registry == null) {

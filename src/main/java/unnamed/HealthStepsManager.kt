@@ -10,6 +10,7 @@ import android.hardware.SensorManager
 import android.os.Build
 import android.os.Handler
 import android.os.LocaleList
+import android.provider.Settings
 import androidx.core.content.ContextCompat
 
 import java.io.InterruptedIOException
@@ -24,8 +25,10 @@ import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
+import kotlin.reflect.KClass
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -35,7 +38,7 @@ import kotlinx.coroutines.withContext
  * back to what its own constructor stored. Calling a method on an instance built by another
  * constructor fails with a ClassCastException.
  */
-class HealthStepsManager : SensorRegistration, Dispatcher, SwitchLambda {
+class HealthStepsManager : FallbackAggregator, VectorizedSpec {
     constructor(typeface: Typeface, metadata: MetadataBuffer) {
         sensorManager = typeface
         cacheDispatch = metadata
@@ -172,8 +175,8 @@ class HealthStepsManager : SensorRegistration, Dispatcher, SwitchLambda {
     }
 
     /**
-     * Variant 12 sets up step-counter reading. Any other value builds permission sets: seven read
-     * permissions, then write permissions for weight and for hydration.
+     * Variant 12 sets up step-counter reading. Any other value builds permission sets: eight read
+     * permissions, then write permissions for weight and height, and for hydration.
      */
     constructor(context: Context, variant: Int) {
         when (variant) {
@@ -193,9 +196,14 @@ class HealthStepsManager : SensorRegistration, Dispatcher, SwitchLambda {
                     HealthPermissions.readPermission(DistanceEntry::class),
                     HealthPermissions.readPermission(HeartRateEntry::class),
                     HealthPermissions.readPermission(WeightEntry::class),
+                    HealthPermissions.readPermission(ExerciseSessionRecord::class),
                 )
-                this.store = setOf(HealthPermissions.writePermission(WeightEntry::class))
+                this.store = setOf(
+                    HealthPermissions.writePermission(WeightEntry::class),
+                    HealthPermissions.writePermission(HeightRecord::class),
+                )
                 this.sensorManager = setOf(HealthPermissions.writePermission(HydrationEntry::class))
+                this.requiredPermissions = (state as Set<*>) + (store as Set<*>) + (sensorManager as Set<*>)
             }
         }
     }
@@ -741,4 +749,91 @@ class HealthStepsManager : SensorRegistration, Dispatcher, SwitchLambda {
 
     @JvmField
     var cacheDispatch: Any? = null
+
+    /** What connecting asks for and the health page counts against: the reads and both write sets. */
+    @JvmField
+    var requiredPermissions: Any? = null
+
+    val availability: AvailabilityStatus
+        get() = sdkAvailability()
+
+    suspend fun loadDay(date: LocalDate): HealthSummary? = readDay(this, date) as HealthSummary?
+
+    suspend fun loadForDate(date: LocalDate): HealthSummary? = loadDay(date)
+
+    /**
+     * The day from its start in the zone up to now: each type is read only with its permission,
+     * and a type without permission or records gives no value rather than zero.
+     */
+    suspend fun readDaySummary(date: LocalDate, zone: ZoneId, now: Instant): HealthSummary? {
+        if (sdkAvailability() != AvailabilityStatus.AVAILABLE) {
+            return null
+        }
+        val client = HealthClient.getOrCreate(cacheDispatch as Context)
+        val granted = client.grantedPermissions()
+        val start = date.atStartOfDay(zone).toInstant()
+        val dayEnd = date.plusDays(1).atStartOfDay(zone).toInstant()
+        val window = TimeWindow(start, if (now.isBefore(dayEnd)) (if (now.isAfter(start)) now else start) else dayEnd)
+        suspend fun read(type: KClass<out Record>): List<Record>? =
+            if (HealthPermissions.readPermission(type) in granted)
+                readAllRecords(this, client, ClassRef(type.java), window)?.map { it as Record }
+            else null
+        fun total(records: List<Record>?, amount: (Record) -> Double) =
+            HealthMetric(if (records.isNullOrEmpty()) null else records.sumOf(amount))
+        val active = read(ActiveCaloriesEntry::class)
+        val heartRates = read(HeartRateEntry::class)
+        val workouts = (read(ExerciseSessionRecord::class) ?: emptyList()).map { record ->
+            val session = record as ExerciseSessionRecord
+            val during = { r: Record -> r.startTime.isBefore(session.endTime) && !r.endTime.isBefore(session.startTime) }
+            val beats = heartRates?.filter(during)?.map { (it as HeartRateRecord).beatsPerMinute.toDouble() }
+            ExerciseSession(
+                session.metadata.id, session.exerciseType, session.title ?: "Exercise",
+                session.metadata.dataOrigin.packageName, session.startTime, session.endTime,
+                total(active?.filter(during)) { (it as ActiveCaloriesEntry).kilocalories },
+                HealthMetric(if (beats.isNullOrEmpty()) null else beats.average()),
+            )
+        }
+        val credits = workouts.mapNotNull { it.energy.value }
+        return HealthSummary(
+            granted,
+            total(read(StepsEntry::class)) { (it as StepsRecord).count.toDouble() },
+            total(active) { (it as ActiveCaloriesEntry).kilocalories },
+            total(read(BasalCaloriesEntry::class)) { (it as BasalCaloriesEntry).kilocalories },
+            HealthMetric(if (credits.isEmpty()) null else credits.sum()),
+            workouts,
+        )
+    }
+
+    /** Writes one record: saved, refused for want of the write permission, or failed. */
+    suspend fun <T : Record> insertRecord(recordClass: KClass<T>, record: T): WriteResult {
+        if (sdkAvailability() != AvailabilityStatus.AVAILABLE) {
+            return WriteResult.FAILED
+        }
+        val client = HealthClient.getOrCreate(cacheDispatch as Context)
+        if (HealthPermissions.writePermission(recordClass) !in client.grantedPermissions()) {
+            return WriteResult.PERMISSION_DENIED
+        }
+        return try {
+            client.insertRecords(listOf(record))
+            WriteResult.SAVED
+        } catch (e: SecurityException) {
+            WriteResult.PERMISSION_DENIED
+        } catch (e: Exception) {
+            WriteResult.FAILED
+        }
+    }
+
+    /** The next step-counter event as a sample, or null when none arrives in time. */
+    suspend fun awaitStepSample(sensor: Sensor): StepSample? {
+        val event = coroutineScope { scheduleRegistration(sensor).invoke(this) } ?: return null
+        val context = cacheDispatch as Context
+        return StepSample(
+            event.values[0].toLong(), System.currentTimeMillis(),
+            Settings.Global.getInt(context.contentResolver, Settings.Global.BOOT_COUNT, 0), event.timestamp / 1000000L
+        )
+    }
+
+    /** Adds the sample to the day's stored state (PhotoTask's step case) and returns the new state. */
+    fun recordSample(sample: StepSample): StepReading =
+        PhotoTask(sample, this, null, 8).invokeSuspend(kotlin.Unit) as StepReading
 }

@@ -15,9 +15,9 @@ private fun registerSensor(context: HealthStepsManager, sensor: Sensor): suspend
         val listener = SensorCallback(context, continuation)
         // Cancellation, including the timeout below, unregisters the listener so it does not
         // outlive the read.
-        continuation.invokeOnCancellation { context.sensorManager.unregisterListener(listener) }
+        continuation.invokeOnCancellation { (context.sensorManager as SensorManager).unregisterListener(listener) }
         val registered = try {
-            context.sensorManager.registerListener(listener, sensor, SensorManager.SENSOR_DELAY_NORMAL, Handler(Looper.getMainLooper()))
+            (context.sensorManager as SensorManager).registerListener(listener, sensor, SensorManager.SENSOR_DELAY_NORMAL, Handler(Looper.getMainLooper()))
         } catch (e: SecurityException) {
             // A missing permission is treated as a failed registration.
             false

@@ -434,7 +434,7 @@ public abstract class SettingsScreenKt {
                 // The step read is enabled only while no permission request is pending and the
                 // step counter reports support.
                 qo1.f((n71) readStepsSlot, null,
-                        !(Boolean) permissionPending.getValue() && healthManager.getStepCounter().isSupported(), null,
+                        !(Boolean) permissionPending.getValue() && healthManager.getStepCounter().hasStepCounter(), null,
                         null, null, oc2.U, composer, 805306368, 506);
                 // stepsEstimate starts null, so the card appears only after a read has stored a
                 // result.

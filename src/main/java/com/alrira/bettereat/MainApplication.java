@@ -5,7 +5,9 @@ import android.content.SharedPreferences;
 
 import unnamed.Analytics;
 import unnamed.CacheRepository;
+import unnamed.HealthStepsManager;
 import unnamed.QueryTask;
+import unnamed.TaskHolder;
 
 /**
  * The application named in the manifest. It owns the app-wide objects that workers, receivers
@@ -17,12 +19,17 @@ public class MainApplication extends Application {
 
     // The one repository, and with it the one database, of the process.
     public CacheRepository repository;
+    /** The platform services that the screens and tasks are handed. */
+    public final TaskHolder platform = new TaskHolder();
 
     @Override
     public void onCreate() {
         super.onCreate();
         repository = new CacheRepository(this);
         startAnalytics();
+        // Variant 0 holds the Health Connect permission sets, variant 12 reads the step counter.
+        platform.healthConnect = new HealthStepsManager(this, 0);
+        platform.stepCounter = new HealthStepsManager(this, 12);
     }
 
     private void startAnalytics() {

@@ -1,0 +1,11 @@
+// Stand-in for compose-ui's toMotionEventScope: hands a pointer event, moved to root coordinates, to a callback.
+package unnamed;
+
+public final class PointerDispatch {
+    private PointerDispatch() {
+    }
+
+    public static void dispatch(LayoutState event, long offset, PointerCallback callback, boolean cancel) {
+        callback.onEvent(event, offset, cancel);
+    }
+}

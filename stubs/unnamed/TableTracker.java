@@ -21,7 +21,8 @@ public class TableTracker {
     public final BaseDatabase database;
     public final Set<String> tableNames = new HashSet<>();
     private final Map<Runnable, Set<String>> observers = new LinkedHashMap<>();
-    private final Set<String> pending = new HashSet<>();
+    // Each thread collects its own writes, so a transaction's tables are told only after it ends.
+    private final ThreadLocal<Set<String>> pending = ThreadLocal.withInitial(HashSet::new);
 
     public TableTracker(BaseDatabase database, Map shadowTables, Map viewTables, String... tableNames) {
         this.database = database;
@@ -42,12 +43,12 @@ public class TableTracker {
         observers.remove(observer);
     }
 
-    synchronized void onWrite(String sql) {
+    void onWrite(String sql) {
         Matcher matcher = WRITE.matcher(sql);
         if (matcher.find()) {
             String table = matcher.group(1).toLowerCase(Locale.ROOT);
             if (tableNames.contains(table)) {
-                pending.add(table);
+                pending.get().add(table);
             }
         }
     }
@@ -56,18 +57,19 @@ public class TableTracker {
         if (db.inTransaction()) {
             return;
         }
+        Set<String> written = pending.get();
+        if (written.isEmpty()) {
+            return;
+        }
         List<Runnable> due = new ArrayList<>();
         synchronized (this) {
-            if (pending.isEmpty()) {
-                return;
-            }
             for (Map.Entry<Runnable, Set<String>> entry : observers.entrySet()) {
-                if (!Collections.disjoint(entry.getValue(), pending)) {
+                if (!Collections.disjoint(entry.getValue(), written)) {
                     due.add(entry.getKey());
                 }
             }
-            pending.clear();
         }
+        written.clear();
         for (Runnable observer : due) {
             observer.run();
         }

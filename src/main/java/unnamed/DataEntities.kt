@@ -28,7 +28,10 @@ data class AnalysisTaskEntity(
     val attemptCount: Int, val failure: String?, val resumeStage: String?,
 )
 
-data class HealthSampleEntity(val id: String, val weightKg: Double, val dateMillis: Long, val source: String)
+data class WeightSampleEntity(val id: String, val weightKg: Double, val dateMillis: Long, val source: String)
+
+// CacheRepository names the weight_samples row so.
+typealias HealthSampleEntity = WeightSampleEntity
 
 /** A records row with its ingredients in sortIndex order. */
 data class CachedEntry(@JvmField val record: DbFood, @JvmField val ingredients: List<DbIngredient>)

@@ -85,6 +85,21 @@ public class CacheRepositoryTest {
     }
 
     @Test
+    public void aFailedPhotoDeletionCountsOnlyAfterTheUndoWindowAndIsRetried() throws Exception {
+        FoodRecord record = meal("r3");
+        run(c -> repository.saveAnalysisResult(record, new AnalysisTask("r3", "did:x", null, null, null, null, 1000L, 0L, 1L, 0x2028), c));
+        run(c -> repository.deleteRecord("r3", "undo-3", "d3", c));
+        run(c -> repository.markDeletionFailed("d3", "network", c));
+        run(c -> repository.flushPending(c));
+        assertEquals("READY", ((List<PendingDeletion>) run(c -> repository.getPendingDeletions(c))).get(0).getStage());
+        run(c -> repository.markDeletionFailed("d3", "network", c));
+        PendingDeletion failed = ((List<PendingDeletion>) run(c -> repository.getPendingDeletions(c))).get(0);
+        assertEquals(Arrays.asList("FAILED", 1, "network"), Arrays.asList(failed.getStage(), failed.getAttempts(), failed.getFailure()));
+        run(c -> repository.retryFailedUploads(c));
+        assertEquals("READY", ((List<PendingDeletion>) run(c -> repository.getPendingDeletions(c))).get(0).getStage());
+    }
+
+    @Test
     public void observedRecordsEmitAgainAfterAWrite() throws Exception {
         List<List<FoodRecord>> seen = new CopyOnWriteArrayList<>();
         Job job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-public interface ComposeSlot extends Function3 {
+public interface ComposeSlot extends Function3<Object, Object, Object, Object> {
     @Override
     default Object invoke(Object a, Object b, Object c) {
         return render(a, b, c);

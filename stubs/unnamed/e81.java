@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-public interface e81 extends Function3 {
+public interface e81 extends Function3<Object, Object, Object, Object> {
     Object d(Object first, Object second, Object third);
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface Collector extends Function1<Object, Object> {
+public interface Collector extends Function1 {
     @Override
     default Object invoke(Object value) {
         return accept(value);

@@ -3,7 +3,6 @@ package unnamed;
 import java.time.LocalDate;
 import java.util.List;
 import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
 
 // Shared holder for several composable lambdas; variant selects the body, the other fields are captured values.
 public final class ComposableLambda implements BiCallback {

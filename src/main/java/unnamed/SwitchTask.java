@@ -21,7 +21,6 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 // Runs one of several captured actions, selected by kind.

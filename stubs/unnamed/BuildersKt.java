@@ -1,0 +1,14 @@
+// Stand-in for kotlinx.coroutines.BuildersKt's launch$default as R8 left it (null context and start mean the defaults).
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class BuildersKt {
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return Coroutines.launch(scope, context, start, block, defaults);
+    }
+}

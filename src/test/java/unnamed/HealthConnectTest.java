@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.alrira.bettereat.MainApplication;
+
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -32,7 +34,7 @@ public class HealthConnectTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        manager = new HealthStepsManager(app, 0);
+        manager = ((MainApplication) app).platform.healthConnect;
         provider = HealthClient.getOrCreate(app);
         provider.records.add(new StepsRecord(at(8, 0), at(9, 0), 1200));
         provider.records.add(new StepsRecord(at(18, 0), at(19, 0), 800));
@@ -49,6 +51,30 @@ public class HealthConnectTest {
         return day.atStartOfDay(zone).plusHours(hour).plusMinutes(minute).toInstant();
     }
 
+    /** The health page's load, as the root composable runs it; returns {result, error}. */
+    private Object[] showDay(AvailabilityStatus availability) throws InterruptedException {
+        Holder result = new Holder(), error = new Holder(), enabled = new Holder();
+        enabled.value = true;
+        ConsentDateCoroutine load = new ConsentDateCoroutine(availability, true,
+                ((MainApplication) app).platform, day, result, error, enabled);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> load.invoke(scope, continuation));
+        return new Object[] {result.value, error.value};
+    }
+
+    private static final class Holder implements MutableState {
+        Object value;
+
+        @Override
+        public Object getValue() {
+            return value;
+        }
+
+        @Override
+        public void setValue(Object value) {
+            this.value = value;
+        }
+    }
+
     private HealthSummary loadDay() throws InterruptedException {
         return (HealthSummary) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> manager.loadDay(day, continuation));
@@ -57,7 +83,7 @@ public class HealthConnectTest {
     @Test
     public void connectingReadsTheDaysActivity() throws Exception {
         provider.requestPermissions((Set<String>) manager.requiredPermissions);
-        HealthSummary summary = loadDay();
+        HealthSummary summary = (HealthSummary) showDay(manager.getAvailability())[0];
         assertEquals(((Set<?>) manager.requiredPermissions).size(), summary.grantedPermissions.size());
         assertEquals(2000.0, summary.getSteps().value, 0.0);
         assertEquals(170.0, summary.getActiveEnergy().value, 0.0);
@@ -87,7 +113,36 @@ public class HealthConnectTest {
         provider.status = 1;
         assertEquals(AvailabilityStatus.UNAVAILABLE, manager.getAvailability());
         assertNull(loadDay());
+        Object[] shown = showDay(manager.getAvailability());
+        assertNull(shown[0]);
+        assertEquals(StatusMessage.UNAVAILABLE, shown[1]);
         provider.status = 2;
         assertEquals(AvailabilityStatus.INSTALL_OR_UPDATE_REQUIRED, manager.getAvailability());
+    }
+
+    @Test
+    public void recordsBeyondOnePageAreAllRead() throws Exception {
+        for (int i = 0; i < 2500; i++) {
+            provider.records.add(new StepsRecord(at(10, 0).plusSeconds(i), at(10, 0).plusSeconds(i + 1), 1));
+        }
+        provider.requestPermissions((Set<String>) manager.requiredPermissions);
+        assertEquals(4500.0, loadDay().getSteps().value, 0.0);
+    }
+
+    @Test
+    public void writingNeedsTheWritePermission() throws Exception {
+        WeightRecord weight = new WeightRecord(Instant.now(), null, Mass.kilograms(70.0), new RecordMetadata());
+        assertEquals(WriteResult.PERMISSION_DENIED, insert(WeightRecord.class, weight));
+        provider.requestPermissions((Set<String>) manager.requiredPermissions);
+        HeightRecord height = new HeightRecord(Instant.now(), null, Length.meters(1.75), new RecordMetadata());
+        assertEquals(WriteResult.SAVED, insert(WeightRecord.class, weight));
+        assertEquals(WriteResult.SAVED, insert(HeightRecord.class, height));
+        assertEquals(app.getPackageName(), height.metadata.dataOrigin.packageName);
+        assertTrue(provider.records.contains(weight) && provider.records.contains(height));
+    }
+
+    private <T extends Record> WriteResult insert(Class<T> type, T record) throws InterruptedException {
+        return (WriteResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                manager.insertRecord(kotlin.jvm.JvmClassMappingKt.getKotlinClass(type), record, continuation));
     }
 }

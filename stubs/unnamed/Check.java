@@ -23,4 +23,24 @@ public final class Check {
             throw new IllegalArgumentException(message);
         }
     }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void argumentError(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void require(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void argumentErrorWith(String message, long value) {
+        throw new IllegalArgumentException(message + value);
+    }
+
+    public static void stateError(String message) {
+        throw new IllegalStateException(message);
+    }
 }

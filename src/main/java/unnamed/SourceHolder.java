@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
+
 /**
  * Holds the IntRange it was given, unchanged.
  */

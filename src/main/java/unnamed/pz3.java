@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 public abstract class pz3 {

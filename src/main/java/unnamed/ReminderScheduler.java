@@ -131,6 +131,31 @@ public final class ReminderScheduler {
         reminderPrefs.edit().putStringSet("delivered", delivered).putStringSet("scheduled", scheduled).commit();
     }
 
+    /**
+     * Writes the snapshot from the settings (reminders on, each slot's minutes after midnight) and
+     * the meal times of the records, then sets the alarms from it (PhotoTask kind 4).
+     */
+    public static void commitSnapshot(ReminderScheduler scheduler, List records, ExportSettings settings) {
+        try {
+            JSONObject snapshot = new JSONObject();
+            snapshot.put("enabled", settings.getNotificationEnabled());
+            snapshot.put("breakfast", settings.getBreakfastReminderMinutes());
+            snapshot.put("lunch", settings.getLunchReminderMinutes());
+            snapshot.put("dinner", settings.getDinnerReminderMinutes());
+            JSONArray meals = new JSONArray();
+            for (Object record : records) {
+                meals.put(((FoodRecord) record).dateMillis);
+            }
+            snapshot.put("meals", meals);
+            synchronized (LOCK) {
+                ((SharedPreferences) scheduler.secondary).edit().putString("snapshot", snapshot.toString()).commit();
+                scheduler.rescheduleAlarms(snapshot, Instant.now());
+            }
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Turns reminders off: no alarm stays set and the snapshot is removed. */
     public void cancelAllReminders() {
         synchronized (LOCK) {

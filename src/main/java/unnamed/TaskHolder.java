@@ -6,6 +6,10 @@ public final class TaskHolder {
     public HealthStepsManager healthConnect;
     /** The phone's step counter. */
     public HealthStepsManager stepCounter;
+    /** The file store (FileShareHelper). */
+    public Object target;
+    /** The meal reminders (ReminderScheduler). */
+    public Object source;
 
     public HealthStepsManager getHealthConnect() {
         return healthConnect;

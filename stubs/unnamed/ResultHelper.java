@@ -1,0 +1,8 @@
+// Stand-in for kotlin.Result.exceptionOrNull, renamed.
+package unnamed;
+
+public final class ResultHelper {
+    public static Throwable exceptionOf(Object result) {
+        return result instanceof Failure ? ((Failure) result).exception : null;
+    }
+}

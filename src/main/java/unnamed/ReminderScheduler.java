@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -72,6 +73,38 @@ public final class ReminderScheduler {
             times.add(meals.optLong(i));
         }
         return times;
+    }
+
+    /**
+     * Saves the reminder times of settings and today's meals as the snapshot, then sets the
+     * alarms from it (PhotoTask kind 4, SuspendActionLambda). A logged or analysing meal fills
+     * its slot; a failed one does not.
+     */
+    public static void commitSnapshot(ReminderScheduler reminders, List records, ExportSettings settings) {
+        Instant now = Instant.now();
+        LocalDate today = now.atZone(ZoneId.systemDefault()).toLocalDate();
+        JSONArray meals = new JSONArray();
+        for (Object item : records) {
+            FoodRecord record = (FoodRecord) item;
+            if (record.status != ReminderStatus.FAILED
+                    && Instant.ofEpochMilli(record.dateMillis).atZone(ZoneId.systemDefault()).toLocalDate().equals(today)) {
+                meals.put(record.dateMillis);
+            }
+        }
+        JSONObject snapshot = new JSONObject();
+        try {
+            snapshot.put("enabled", settings.getNotificationEnabled())
+                    .put("breakfast", settings.getBreakfastReminderMinutes())
+                    .put("lunch", settings.getLunchReminderMinutes())
+                    .put("dinner", settings.getDinnerReminderMinutes())
+                    .put("meals", meals);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        synchronized (LOCK) {
+            ((SharedPreferences) reminders.secondary).edit().putString("snapshot", snapshot.toString()).commit();
+            reminders.rescheduleAlarms(snapshot, now);
+        }
     }
 
     public boolean canPostNotifications() {
@@ -129,31 +162,6 @@ public final class ReminderScheduler {
             }
         }
         reminderPrefs.edit().putStringSet("delivered", delivered).putStringSet("scheduled", scheduled).commit();
-    }
-
-    /**
-     * Writes the snapshot from the settings (reminders on, each slot's minutes after midnight) and
-     * the meal times of the records, then sets the alarms from it (PhotoTask kind 4).
-     */
-    public static void commitSnapshot(ReminderScheduler scheduler, List records, ExportSettings settings) {
-        try {
-            JSONObject snapshot = new JSONObject();
-            snapshot.put("enabled", settings.getNotificationEnabled());
-            snapshot.put("breakfast", settings.getBreakfastReminderMinutes());
-            snapshot.put("lunch", settings.getLunchReminderMinutes());
-            snapshot.put("dinner", settings.getDinnerReminderMinutes());
-            JSONArray meals = new JSONArray();
-            for (Object record : records) {
-                meals.put(((FoodRecord) record).dateMillis);
-            }
-            snapshot.put("meals", meals);
-            synchronized (LOCK) {
-                ((SharedPreferences) scheduler.secondary).edit().putString("snapshot", snapshot.toString()).commit();
-                scheduler.rescheduleAlarms(snapshot, Instant.now());
-            }
-        } catch (org.json.JSONException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** Turns reminders off: no alarm stays set and the snapshot is removed. */

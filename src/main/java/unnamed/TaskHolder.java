@@ -10,6 +10,8 @@ public final class TaskHolder {
     public Object target;
     /** The meal reminders (ReminderScheduler). */
     public Object source;
+    /** The meal reminders as SuspendActionLambda and SuspendTaskLambda name them; the same object as source. */
+    public ReminderScheduler reminders;
 
     public HealthStepsManager getHealthConnect() {
         return healthConnect;

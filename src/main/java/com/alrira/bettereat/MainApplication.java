@@ -5,8 +5,10 @@ import android.content.SharedPreferences;
 
 import unnamed.Analytics;
 import unnamed.CacheRepository;
+import unnamed.FileShareHelper;
 import unnamed.HealthStepsManager;
 import unnamed.QueryTask;
+import unnamed.ReminderScheduler;
 import unnamed.TaskHolder;
 
 /**
@@ -30,6 +32,9 @@ public class MainApplication extends Application {
         // Variant 0 holds the Health Connect permission sets, variant 12 reads the step counter.
         platform.healthConnect = new HealthStepsManager(this, 0);
         platform.stepCounter = new HealthStepsManager(this, 12);
+        platform.reminders = new ReminderScheduler(this);
+        platform.source = platform.reminders;
+        platform.target = new FileShareHelper(this, true);
     }
 
     private void startAnalytics() {

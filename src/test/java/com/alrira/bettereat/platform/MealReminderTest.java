@@ -1,6 +1,7 @@
 package com.alrira.bettereat.platform;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,9 +12,12 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
+import com.alrira.bettereat.MainApplication;
+
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
+import java.util.Arrays;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -25,8 +29,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.ExportSettings;
+import unnamed.FoodRecord;
 import unnamed.MealAppSupport;
 import unnamed.MealSlot;
+import unnamed.ReminderScheduler;
+import unnamed.ReminderStatus;
 
 /** J20 and J21: alarms from the reminder snapshot, the reminder they post, and the reschedule at boot. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,5 +99,27 @@ public class MealReminderTest {
         app.getSharedPreferences("platform_reminders", 0).edit().putString("snapshot", "{\"enabled\":false}").commit();
         new PlatformRescheduleReceiver().onReceive(app, new Intent(Intent.ACTION_TIMEZONE_CHANGED));
         assertEquals(0, alarms.getScheduledAlarms().size());
+    }
+
+    @Test
+    public void savedReminderTimesSetAlarmsAndAnAnalysingMealFillsItsSlot() throws Exception {
+        ZonedDateTime inOneMinute = ZonedDateTime.now().plusMinutes(1).withSecond(0).withNano(0);
+        int minutes = inOneMinute.getHour() * 60 + inOneMinute.getMinute();
+        ExportSettings settings = new ExportSettings("install", 1, true, false, true, true, false, "system", "",
+                minutes, minutes, minutes);
+        long now = System.currentTimeMillis();
+        // 0x511: a new id, ANALYZING, no photo, no owner.
+        FoodRecord meal = new FoodRecord(null, now, ReminderStatus.SUCCESS, null, null, 0x511);
+        ReminderScheduler.commitSnapshot(((MainApplication) app).platform.reminders, Arrays.asList(meal), settings);
+
+        MealSlot filled = MealAppSupport.getMealPeriodAt(now, ZoneId.systemDefault());
+        int today = 0;
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+            if (alarm.getTriggerAtMs() == inOneMinute.toInstant().toEpochMilli()) {
+                today++;
+                assertNotEquals(filled.name(), shadowOf(alarm.operation).getSavedIntent().getStringExtra("slot"));
+            }
+        }
+        assertEquals(2, today);
     }
 }

@@ -296,7 +296,7 @@ public abstract class SettingsScreenKt {
                         "Activity is read only with permission. Missing permission or data does not mean zero.",
                         composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                         262142);
-                // The labels depend on HealthAvailability's declaration order. Ordinal 0 reads as
+                // The labels depend on AvailabilityStatus's declaration order. Ordinal 0 reads as
                 // available, 1 as install or update, 2 as unavailable, and any further entry
                 // throws h90. Reordering the enum changes the wording without a compile error.
                 int ordinal = healthManager.getHealthConnect().getAvailability().ordinal();
@@ -341,7 +341,7 @@ public abstract class SettingsScreenKt {
                 // flag is set, and availability is AVAILABLE. Availability is read again here
                 // rather than reusing the ordinal above.
                 if (currentProfile != null && currentProfile.healthWriteEnabled
-                        && healthManager.getHealthConnect().getAvailability() == HealthAvailability.AVAILABLE) {
+                        && healthManager.getHealthConnect().getAvailability() == AvailabilityStatus.AVAILABLE) {
                     composer.a0(393155977);
                     Object[] pendingKeys = new Object[0];
                     Object pendingSlot = composer.P();
@@ -438,7 +438,7 @@ public abstract class SettingsScreenKt {
                         null, null, oc2.U, composer, 805306368, 506);
                 // stepsEstimate starts null, so the card appears only after a read has stored a
                 // result.
-                StepsResult steps = SettingsSectionContent$lambda$10(stepsEstimate);
+                StepsSnapshot steps = SettingsSectionContent$lambda$10(stepsEstimate);
                 if (steps == null) {
                     composer.a0(395770485);
                     composer.t();
@@ -1092,8 +1092,8 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final StepsResult SettingsSectionContent$lambda$10(e72 state) {
-        return (StepsResult) state.getValue();
+    public static final StepsSnapshot SettingsSectionContent$lambda$10(e72 state) {
+        return (StepsSnapshot) state.getValue();
     }
 
     public static final UserProfile SettingsSectionContent$lambda$0(e72 state) {

@@ -37,7 +37,37 @@ data class ExportSettings(
     val healthRequested: Boolean, val notificationEnabled: Boolean, val notificationAsked: Boolean,
     val saveToGallery: Boolean, val appearance: String, val language: String,
     val breakfastReminderMinutes: Int, val lunchReminderMinutes: Int, val dinnerReminderMinutes: Int,
-)
+) {
+    companion object {
+        /**
+         * copy as the Java callers make it: a set bit of mask keeps the field of settings, a clear
+         * one takes the argument (bit 0 installId ... bit 11 dinnerReminderMinutes); the callers
+         * pass no saveToGallery (bit 6), so it is always kept.
+         */
+        @JvmStatic
+        fun copy(
+            settings: ExportSettings, installId: String?, cloudConsentVersion: Int, privacyAccepted: Boolean,
+            healthRequested: Boolean, notificationEnabled: Boolean, notificationAsked: Boolean, appearance: String?,
+            language: String?, breakfast: Int, lunch: Int, dinner: Int, mask: Int,
+        ): ExportSettings {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return ExportSettings(
+                if (keep(0)) settings.installId else installId!!,
+                if (keep(1)) settings.cloudConsentVersion else cloudConsentVersion,
+                if (keep(2)) settings.privacyAccepted else privacyAccepted,
+                if (keep(3)) settings.healthRequested else healthRequested,
+                if (keep(4)) settings.notificationEnabled else notificationEnabled,
+                if (keep(5)) settings.notificationAsked else notificationAsked,
+                settings.saveToGallery,
+                if (keep(7)) settings.appearance else appearance!!,
+                if (keep(8)) settings.language else language!!,
+                if (keep(9)) settings.breakfastReminderMinutes else breakfast,
+                if (keep(10)) settings.lunchReminderMinutes else lunch,
+                if (keep(11)) settings.dinnerReminderMinutes else dinner,
+            )
+        }
+    }
+}
 
 data class HealthSample(
     val weightKg: Double, val dateMillis: Long, val id: String = UUID.randomUUID().toString(),

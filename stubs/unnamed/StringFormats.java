@@ -25,4 +25,14 @@ public final class StringFormats {
     public static void appendFields(StringBuilder builder, String first, String second, String third, String fourth) {
         builder.append(first).append(second).append(third).append(fourth);
     }
+
+    public static int combine(double value, int hash, int factor) {
+        return hashDouble(value, hash, factor);
+    }
+
+    public static String finish(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

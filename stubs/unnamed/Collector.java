@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function1, renamed; implementers name the method invoke, accept, apply or cancel.
+// Stand-in for kotlin.jvm.functions.Function1, renamed; implementers name the method invoke, accept, apply, cancel or collect.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -18,6 +18,10 @@ public interface Collector extends Function1 {
     }
 
     default Object cancel(Object value) {
+        return collect(value);
+    }
+
+    default Object collect(Object value) {
         return invoke(value);
     }
 }

@@ -38,6 +38,10 @@ data class ExportSettings(
     val saveToGallery: Boolean, val appearance: String, val language: String,
     val breakfastReminderMinutes: Int, val lunchReminderMinutes: Int, val dinnerReminderMinutes: Int,
 ) {
+    // BatchAction's export page reads these options; no setting stores them, so both stay off.
+    @JvmField val exportAll = false
+    @JvmField val exportPhotos = false
+
     companion object {
         /**
          * copy as the Java callers make it: a set bit of mask keeps the field of settings, a clear

@@ -12,6 +12,8 @@ public final class TaskHolder {
     public Object source;
     /** The meal reminders as SuspendActionLambda and SuspendTaskLambda name them; the same object as source. */
     public ReminderScheduler reminders;
+    /** The language store (Cache) that BatchAction's language option applies a tag through. */
+    public Object store;
 
     public HealthStepsManager getHealthConnect() {
         return healthConnect;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The app's language store (TaskHolder.store): evict applies a locale tag and says whether it changed. */
+public interface Cache {
+    boolean evict(String languageTag);
+}

@@ -3,19 +3,24 @@ package com.alrira.bettereat;
 import android.app.Application;
 import android.content.SharedPreferences;
 
+import kotlinx.coroutines.Job;
+
 import unnamed.Analytics;
 import unnamed.CacheRepository;
 import unnamed.FileShareHelper;
 import unnamed.HealthStepsManager;
 import unnamed.QueryTask;
 import unnamed.ReminderScheduler;
+import unnamed.StartupOwner;
+import unnamed.StartupOwnerKt;
+import unnamed.StartupServices;
 import unnamed.TaskHolder;
 
 /**
  * The application named in the manifest. It owns the app-wide objects that workers, receivers
  * and screens reach through getApplicationContext().
  */
-public class MainApplication extends Application {
+public class MainApplication extends Application implements StartupOwner {
     /** Setting for the analytics endpoint's address; without it no event is sent. */
     public static final String ANALYTICS_URL = "bettereat.analytics.url";
 
@@ -23,6 +28,10 @@ public class MainApplication extends Application {
     public CacheRepository repository;
     /** The platform services that the screens and tasks are handed. */
     public final TaskHolder platform = new TaskHolder();
+    /** The housekeeping that runs once on every start. */
+    public StartupServices services;
+    /** That housekeeping's run for this start. */
+    public Job housekeeping;
 
     @Override
     public void onCreate() {
@@ -35,6 +44,13 @@ public class MainApplication extends Application {
         platform.reminders = new ReminderScheduler(this);
         platform.source = platform.reminders;
         platform.target = new FileShareHelper(this, true);
+        services = new StartupServices(this, repository);
+        housekeeping = StartupOwnerKt.startHousekeeping(this);
+    }
+
+    @Override
+    public StartupServices getServices() {
+        return services;
     }
 
     private void startAnalytics() {

@@ -22,6 +22,7 @@ import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +39,11 @@ public class CacheRepositoryTest {
 
     private static <T> T run(Call call) throws InterruptedException {
         return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke((Continuation<Object>) c));
+    }
+
+    @Before
+    public void waitForTheStartsHousekeeping() throws Exception {
+        run(c -> app.housekeeping.join(c));
     }
 
     private static FoodRecord meal(String id) {
@@ -125,6 +131,9 @@ public class CacheRepositoryTest {
 
     @Test
     public void upgradesAVersionOneDatabase() throws Exception {
+        // The start's housekeeping has opened a version-2 database; a fresh repository opens the old file.
+        app.deleteDatabase("bettereat.db");
+        CacheRepository repository = new CacheRepository(app);
         // Version 1 is version 2 without the undo columns and pending_deletions.
         SQLiteDatabase v1 = SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("bettereat.db"), null);
         for (String sql : AppOpenDelegate.CREATE_STATEMENTS) {

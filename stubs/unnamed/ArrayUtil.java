@@ -6,6 +6,10 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class ArrayUtil {
+    public static List asList(Object[] items) {
+        return Arrays.asList(items);
+    }
+
     public static List listOf(Object... items) {
         return Arrays.asList(items);
     }

@@ -2,7 +2,6 @@
 package unnamed;
 
 public class BoxScopeImpl {
-    public static final BoxScopeImpl INSTANCE = new BoxScopeImpl();
 
     /** BoxScope.align. */
     public ModifierImpl a(Object modifier, Object alignment) {

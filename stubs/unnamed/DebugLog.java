@@ -41,4 +41,9 @@ public final class DebugLog {
     public static void warn(String tag, String message, Throwable error) {
         Log.w(tag, message, error);
     }
+
+    /** The share icon (material Icons.Default.Share). */
+    public static ImageVector imageVector() {
+        return new ImageVector("Share");
+    }
 }

@@ -1,5 +1,5 @@
 // Stands in for a renamed alias of the Compose runtime's MutableState.
 package unnamed;
 
-public interface MutableValue extends androidx.compose.runtime.MutableState {
+public interface MutableValue extends androidx.compose.runtime.MutableState, ValueState {
 }

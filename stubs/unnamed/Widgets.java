@@ -133,7 +133,7 @@ public final class Widgets {
         UiComposer c = (UiComposer) composer;
         Object m = ModifierImpl.specified(color) ? ModifierImpl.background(modifier, color, shape) : modifier;
         UiComposer.ProviderScope p = ModifierImpl.specified(contentColor) ? c.pushLocal(ContentColor.LOCAL, contentColor) : null;
-        layout(c, LayoutPolicy.box(null), m, content, BoxScopeImpl.INSTANCE);
+        layout(c, LayoutPolicy.box(null), m, content, androidx.compose.foundation.layout.b.a);
         c.popLocal(p);
     }
 

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import kotlin.Unit;
+
 import com.alrira.bettereat.MainActivity;
 import com.alrira.bettereat.MainApplication;
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether the camera permission was asked for yet. */
+public enum PermissionStatus {
+    NOT_ASKED, ASKED
+}

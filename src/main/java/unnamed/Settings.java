@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings callbacks handed to the settings pages. */
+public final class Settings {
+}

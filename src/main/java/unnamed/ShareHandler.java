@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The page index of the profile flow, kept in a state so that a page change recomposes. */
+public final class ShareHandler {
+    public final MutableValue index;
+
+    public ShareHandler(MutableValue index) {
+        this.index = index;
+    }
+
+    public int currentIndex() {
+        return (Integer) index.getValue();
+    }
+
+    public void moveTo(int page) {
+        index.setValue(page);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Event handlers that store the value they are given in one state. */
+public final class StateUpdate implements ValueCallback {
+    public final MutableValue state;
+    public final int kind;
+
+    public StateUpdate(MutableValue state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        state.setValue(value);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * The app's inline Chinese/English texts: each call site passes both, and LocalIsChinese, which the
+ * root provides from the device language, picks one. Also holds the app's other locals.
+ */
+public final class StringResources {
+    public static final CompositionLocalImpl LocalIsChinese = new CompositionLocalImpl(Boolean.FALSE);
+    public static final CompositionLocalImpl LocalTextStyle = new CompositionLocalImpl(new TextStyle(0L, FontWeight.NORMAL));
+
+    private StringResources() {
+    }
+
+    public static String localized(String zh, String en, Object composer) {
+        return Boolean.TRUE.equals(((UiComposer) composer).consume(LocalIsChinese)) ? zh : en;
+    }
+
+    public static String stringResource(String zh, String en, Object composer) {
+        return localized(zh, en, composer);
+    }
+
+    public static String pick(String zh, String en, Object composer) {
+        return localized(zh, en, composer);
+    }
+}

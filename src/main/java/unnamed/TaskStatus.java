@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where a task stands. */
+public enum TaskStatus {
+    QUEUED, UPLOADING, SUBMITTING, POLLING, COMPLETED, FAILED, CANCELLED
+}

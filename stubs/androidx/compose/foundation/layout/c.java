@@ -1,0 +1,49 @@
+// Stands in for Compose foundation's size modifiers (SizeKt), renamed.
+package androidx.compose.foundation.layout;
+
+import unnamed.ModifierImpl;
+
+public final class c {
+    /** fillMaxWidth(). */
+    public static final FillElement b = new FillElement(true, false);
+    /** fillMaxSize(). */
+    public static final FillElement c = new FillElement(true, true);
+
+    private c() {
+    }
+
+    /** fillMaxWidth(fraction). */
+    public static ModifierImpl c(Object mod, float fraction) {
+        return ModifierImpl.fillWidth(mod, fraction);
+    }
+
+    /** fillMaxSize(). */
+    public static ModifierImpl d(Object mod) {
+        return ModifierImpl.of(mod).then(c);
+    }
+
+    /** height(dp). */
+    public static ModifierImpl e(Object mod, float dp) {
+        return ModifierImpl.height(mod, dp);
+    }
+
+    /** width(dp). */
+    public static ModifierImpl n(Object mod, float dp) {
+        return ModifierImpl.width(mod, dp);
+    }
+
+    /** size(dp). */
+    public static ModifierImpl j(Object mod, float dp) {
+        return ModifierImpl.height(ModifierImpl.width(mod, dp), dp);
+    }
+
+    /** size(width, height). */
+    public static ModifierImpl k(Object mod, float w, float h) {
+        return ModifierImpl.height(ModifierImpl.width(mod, w), h);
+    }
+
+    /** heightIn(min, max); NaN is unspecified. */
+    public static ModifierImpl f(Object mod, float min, float max) {
+        return Float.isNaN(min) ? ModifierImpl.of(mod) : ModifierImpl.add(mod, "minHeight", min, 0, 0, 0, null);
+    }
+}

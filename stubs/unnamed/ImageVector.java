@@ -1,0 +1,10 @@
+// Stands in for Compose UI's ImageVector (material icons): a named placeholder shape.
+package unnamed;
+
+public final class ImageVector {
+    public final String name;
+
+    public ImageVector(String name) {
+        this.name = name;
+    }
+}

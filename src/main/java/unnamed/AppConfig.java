@@ -5,7 +5,7 @@ package unnamed;
  * accepted (setup is complete), whether to ask for the camera permission, and which energy mode the
  * plan uses.
  */
-public final class AppConfig {
+public final class AppConfig implements CacheSettings {
     public final boolean setupComplete;
     public final boolean askPermission;
     public final boolean alternateMode;

@@ -30,7 +30,7 @@ public final class ContentScreen implements SuspendFunction {
     public final AppConfig config;
     public final MealPhotoDeps stateHolder;
     public final boolean enabled;
-    public final Repository repository;
+    public final CacheRepository repository;
     public final Context context;
     public final MutableValue activity0;
     public final MainActivity activity;
@@ -45,7 +45,7 @@ public final class ContentScreen implements SuspendFunction {
     public final MutableValue stateI;
     public final ServiceHub counter;
     public final LocalDate today;
-    public final Entry selectedItem;
+    public final FoodRecord selectedItem;
     public final List items;
     public final List shareTargets;
     public final Settings callbacks;
@@ -75,8 +75,8 @@ public final class ContentScreen implements SuspendFunction {
      * stateZ in the other. Argument order alone therefore decides which body invoke runs. A new
      * field must be added to both constructors and to the call that builds the mode-1 instance.
      */
-    public ContentScreen(ShareTarget uiState, boolean showContent, AppConfig config, MealPhotoDeps stateHolder, boolean enabled, Repository repository, Context context, MutableValue activity0, MainActivity activity,
-            UserProfile user, ShareHandler navigator, DataSource dataSource, MutableValue stateD, MutableValue stateE, MutableValue stateF, MutableValue stateG, MutableValue stateH, MutableValue stateI, ServiceHub counter, LocalDate today, Entry selectedItem,
+    public ContentScreen(ShareTarget uiState, boolean showContent, AppConfig config, MealPhotoDeps stateHolder, boolean enabled, CacheRepository repository, Context context, MutableValue activity0, MainActivity activity,
+            UserProfile user, ShareHandler navigator, DataSource dataSource, MutableValue stateD, MutableValue stateE, MutableValue stateF, MutableValue stateG, MutableValue stateH, MutableValue stateI, ServiceHub counter, LocalDate today, FoodRecord selectedItem,
             List items, List shareTargets, Settings callbacks, MutableValue stateP, ResultLauncher stateQ, String shareText, ResultLauncher stateS, MutableValue stateT, ShareHandler counterU, MainApplication application, MutableValue stateW,
             MutableValue stateX, MutableValue stateY, MutableValue stateZ, Catalog extraItems, List mainStateList, Map mapD, Map mapE, MutableValue stateF0, MutableValue stateG0, MutableValue stateH0, MutableValue stateI0, MutableValue stateJ0) {
         // Mode 0 selects the Surface body in invoke.
@@ -131,8 +131,8 @@ public final class ContentScreen implements SuspendFunction {
      * Sets mode 1. This instance is built only inside the mode-0 body, from the mode-0 instance's
      * own fields.
      */
-    public ContentScreen(boolean showContent, AppConfig config, MealPhotoDeps stateHolder, boolean enabled, Repository repository, Context context, MutableValue activity0, MainActivity activity, UserProfile user,
-            ShareHandler navigator, DataSource dataSource, MutableValue stateD, MutableValue stateE, MutableValue stateF, MutableValue stateG, MutableValue stateH, MutableValue stateI, ServiceHub counter, LocalDate today, Entry selectedItem, List items,
+    public ContentScreen(boolean showContent, AppConfig config, MealPhotoDeps stateHolder, boolean enabled, CacheRepository repository, Context context, MutableValue activity0, MainActivity activity, UserProfile user,
+            ShareHandler navigator, DataSource dataSource, MutableValue stateD, MutableValue stateE, MutableValue stateF, MutableValue stateG, MutableValue stateH, MutableValue stateI, ServiceHub counter, LocalDate today, FoodRecord selectedItem, List items,
             List shareTargets, Settings callbacks, MutableValue stateP, ResultLauncher stateQ, String shareText, ResultLauncher stateS, MutableValue stateT, ShareHandler counterU, MainApplication application, MutableValue stateW, MutableValue stateX,
             MutableValue stateY, MutableValue stateZ, ShareTarget uiState, Catalog extraItems, List mainStateList, Map mapD, Map mapE, MutableValue stateF0, MutableValue stateG0, MutableValue stateH0, MutableValue stateI0, MutableValue stateJ0) {
         // Mode 1 selects the root-box body in invoke.
@@ -254,7 +254,7 @@ public final class ContentScreen implements SuspendFunction {
                     final AppConfig config = this.config;
                     final MealPhotoDeps stateHolder = this.stateHolder;
                     final boolean enabled = this.enabled;
-                    final Repository repository = this.repository;
+                    final CacheRepository repository = this.repository;
                     final Context context = this.context;
                     final MutableValue activity0 = this.activity0;
                     final MainActivity activity = this.activity;
@@ -315,7 +315,7 @@ public final class ContentScreen implements SuspendFunction {
                         vb2.endGroup(false);
                     }
                     else if (config.setupComplete) {
-                        if (user != null && user.complete) {
+                        if (user != null && user.getHasCompletedOnboarding()) {
                             String route = (String)stateI.getValue();
                             final LocalDate today = this.today;
                             if (route != null) {
@@ -371,7 +371,7 @@ public final class ContentScreen implements SuspendFunction {
                                 vb2.endGroup(false);
                             }
                             else {
-                                final Entry selectedItem = this.selectedItem;
+                                final FoodRecord selectedItem = this.selectedItem;
                                 if (selectedItem != null) {
                                     vb2.startReplaceGroup(1122101678);
                                     // The goal is the value from dailyGoal for this user, using
@@ -434,7 +434,7 @@ public final class ContentScreen implements SuspendFunction {
                                         if (iterator.hasNext()) {
                                             final Object candidate = iterator.next();
                                             final SyncTask task = (SyncTask)candidate;
-                                            if (Checks.areEqual(task.entryId, selectedItem.id) && task.kind == TaskKind.FIX && task.status == TaskStatus.FAILED) {
+                                            if (Checks.areEqual(task.entryId, selectedItem.recordId) && task.kind == TaskKind.FIX && task.status == TaskStatus.FAILED) {
                                                 match = candidate;
                                             }
                                             continue;
@@ -582,7 +582,7 @@ public final class ContentScreen implements SuspendFunction {
                         final Iterator<Object> targets = shareTargets.iterator();
                         while (targets.hasNext()) {
                             final Object target = targets.next();
-                            final String targetId = ((Entry)target).id;
+                            final String targetId = ((FoodRecord)target).recordId;
                             final String shareRoute = (String)activity0.getValue();
                             // getClass() throws NullPointerException if the route became null
                             // since the prefix check. A null route therefore never reaches
@@ -595,7 +595,7 @@ public final class ContentScreen implements SuspendFunction {
                         }
                         // No target with a matching id leaves sharedEntry null, and null is what
                         // the share screen receives.
-                        final Entry sharedEntry = (Entry)found;
+                        final FoodRecord sharedEntry = (FoodRecord)found;
                         final ShareStore shareStore = (ShareStore)counter.shareStore;
                         final boolean shareCloseChanged = vb2.changed(activity0);
                         Object shareClose = vb2.rememberedValue();

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
  * draft, then resets state through RecordMapper.
  */
 class OnboardingCompleter(
-    private val repository: SyncRepository,
+    private val repository: CacheRepository,
     private val context: Context,
     private val draftState: MutableState<UserProfile>,
     private val isEnabled: Boolean,
@@ -17,7 +17,7 @@ class OnboardingCompleter(
     private val loading: MutableState<Boolean>,
     private val error: MutableState<String?>,
     private val progress: MutableState<Int>,
-    private val selection: MutableState<MealRecord?>,
+    private val selection: MutableState<FoodRecord?>,
     private val status: MutableState<String?>,
     private val query: MutableState<String>,
     private val filter: MutableState<List<String>>,
@@ -27,16 +27,16 @@ class OnboardingCompleter(
     override suspend fun invoke() {
         // The value reached during onboarding becomes the starting value.
         val updatedProfile = draftState.value.copy(
-            startValue = draftState.value.currentValue,
-            completedAt = System.currentTimeMillis(),
-            onboardingCompleted = true,
+            goalStartWeightKg = draftState.value.weightKg,
+            weightUpdatedAtMillis = System.currentTimeMillis(),
+            hasCompletedOnboarding = true,
         )
         // The profile is saved before anything else, so a failure here skips logging, recording
         // and draft clearing.
         repository.saveProfile(updatedProfile)
 
-        AnalyticsClient.logEvent("onboarding_completed", EventParams.NONE)
-        repository.recordValue(updatedProfile.currentValue)
+        Analytics.INSTANCE.capture("onboarding_completed", EmptyValues.EMPTY_LIST)
+        repository.saveWeight(updatedProfile.weightKg)
 
         // Runs only after both repository calls return, so a failure in either keeps the draft;
         // apply() writes asynchronously.

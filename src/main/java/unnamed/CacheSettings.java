@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings that the profile screens read. */
+public interface CacheSettings {
+}

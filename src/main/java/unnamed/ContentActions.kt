@@ -1,0 +1,206 @@
+package unnamed
+
+import android.content.Context
+import com.alrira.bettereat.MainActivity
+import com.alrira.bettereat.MainApplication
+import java.time.LocalDate
+
+// The event handlers and small composable blocks that ContentScreen remembers and hands to its screens.
+
+/** The profile draft kept in the "onboarding_draft" preferences while the profile flow runs. */
+object OnboardingDraft {
+    @JvmStatic
+    fun save(context: Context, p: UserProfile) {
+        context.getSharedPreferences("onboarding_draft", 0).edit()
+            .putString("sex", p.sex).putString("birthDate", p.birthDate)
+            .putFloat("heightCm", p.heightCm.toFloat()).putFloat("weightKg", p.weightKg.toFloat())
+            .putFloat("targetWeightKg", (p.targetWeightKg ?: Double.NaN).toFloat())
+            .putFloat("weeklyGoalKg", p.weeklyGoalKg.toFloat()).putString("exercisePlan", p.exercisePlan)
+            .apply()
+    }
+
+    /** The stored draft, or a new profile born 25 years ago. */
+    @JvmStatic
+    fun load(context: Context): UserProfile {
+        val prefs = context.getSharedPreferences("onboarding_draft", 0)
+        val birth = prefs.getString("birthDate", null) ?: LocalDate.now().minusYears(25).toString()
+        if (!prefs.contains("heightCm")) return UserProfile(birthDate = birth)
+        val target = prefs.getFloat("targetWeightKg", Float.NaN)
+        return UserProfile(
+            sex = prefs.getString("sex", null), birthDate = birth,
+            heightCm = prefs.getFloat("heightCm", 170f).toDouble(), weightKg = prefs.getFloat("weightKg", 65f).toDouble(),
+            targetWeightKg = if (target.isNaN()) null else target.toDouble(),
+            weeklyGoalKg = prefs.getFloat("weeklyGoalKg", 0.5f).toDouble(),
+            exercisePlan = prefs.getString("exercisePlan", "none")!!,
+        )
+    }
+}
+
+/** Accepting the terms on the welcome screen stores privacyAccepted in the settings. */
+class SetupAction(
+    private val config: AppConfig, private val repository: CacheRepository, private val context: Context,
+    private val stateHolder: MealPhotoDeps, private val enabled: Boolean,
+) : NavigationFn {
+    override fun invoke(): Any {
+        stateHolder.runAction({
+            repository.ensureInitialized()
+            repository.saveSettings(repository.getSettings().copy(privacyAccepted = true))
+        }, enabled)
+        return Unit
+    }
+}
+
+/** kind 0: a profile page is done, keep its value and go to the next page; kind 1: a value changed on the page. */
+class ProfileAction(
+    private val context: Context, private val draft: MutableValue, private val navigator: ShareHandler, private val kind: Int,
+) : ValueCallback {
+    override fun invoke(p1: Any?): Any {
+        val profile = p1 as UserProfile
+        draft.setValue(profile)
+        OnboardingDraft.save(context, profile)
+        if (kind == 0) navigator.moveTo(navigator.currentIndex() + 1)
+        return Unit
+    }
+}
+
+/** The last profile page: saves the profile through OnboardingCompleter and leaves the flow. */
+class ProfileSaveAction(
+    private val repository: CacheRepository, private val context: Context, private val draft: MutableValue,
+    private val enabled: Boolean, private val config: AppConfig, private val dataSource: DataSource,
+    private val selectedIndex: MutableValue, private val message: MutableValue, private val route: MutableValue,
+    private val dialog: MutableValue, private val pending: MutableValue, private val selected: MutableValue,
+    private val consent: MutableValue, private val capture: MutableValue, private val stateHolder: MealPhotoDeps,
+) : NavigationFn {
+    override fun invoke(): Any {
+        @Suppress("UNCHECKED_CAST")
+        stateHolder.runAction(
+            OnboardingCompleter(
+                repository, context, draft as androidx.compose.runtime.MutableState<UserProfile>, enabled, config, config,
+                stateHolder.loading as androidx.compose.runtime.MutableState<Boolean>,
+                dialog as androidx.compose.runtime.MutableState<String?>, selectedIndex as androidx.compose.runtime.MutableState<Int>,
+                selected as androidx.compose.runtime.MutableState<FoodRecord?>, route as androidx.compose.runtime.MutableState<String?>,
+                message as androidx.compose.runtime.MutableState<String>, consent as androidx.compose.runtime.MutableState<List<String>>,
+                pending as androidx.compose.runtime.MutableState<AnalysisResult?>,
+            ), enabled,
+        )
+        return Unit
+    }
+}
+
+// The handlers of the capture, meal detail, share, editor and consent screens. These screens are not
+// joined yet (README "Left out"): each handler does the state part of its job only.
+
+/** The capture screen reports a message for the dialog. */
+class FlagAction(private val enabled: Boolean, private val dialog: MutableValue, private val kind: Int) : ValueCallback {
+    override fun invoke(p1: Any?): Any { dialog.setValue(p1); return Unit }
+}
+
+/** A photo was taken or picked: the capture screen's pending source is done. */
+class PhotoDateAction(
+    private val stateHolder: MealPhotoDeps, private val today: LocalDate, private val enabled: Boolean, private val pending: MutableValue,
+) : SuspendFunction {
+    override fun invoke(p1: Any?, p2: Any?): Any { pending.setValue(null); return Unit }
+}
+
+/** Loads the records again for the detail screen. */
+class RepoTask(private val repository: CacheRepository, private val completion: Any?, private val kind: Int) : SuspendFunction {
+    override fun invoke(p1: Any?, p2: Any?): Any = Unit
+}
+
+/** Opens the editor route for the selected meal. */
+class ItemAction(private val kind: Int, private val item: FoodRecord, private val route: MutableValue) : NavigationFn {
+    override fun invoke(): Any { route.setValue("time:" + item.recordId); return Unit }
+}
+
+/** Saves an edited meal from the detail screen and closes it. */
+class ItemSaveAction(
+    private val context: Context, private val repository: CacheRepository, private val selected: MutableValue,
+    private val stateHolder: MealPhotoDeps, private val enabled: Boolean,
+) : SuspendFunction {
+    override fun invoke(p1: Any?, p2: Any?): Any { selected.setValue(null); return Unit }
+}
+
+/** Detail: deletes the selected meal and leaves a notice; consent: accepting leaves the consent route. */
+class ItemUpdateAction private constructor(
+    private val item: FoodRecord?, private val repository: CacheRepository, private val route: MutableValue,
+    private val second: MutableValue, private val stateHolder: MealPhotoDeps, private val enabled: Boolean,
+) : NavigationFn {
+    constructor(item: FoodRecord, repository: CacheRepository, context: Context, notice: MutableValue, selected: MutableValue, stateHolder: MealPhotoDeps, enabled: Boolean) :
+        this(item, repository, selected, notice, stateHolder, enabled)
+
+    constructor(repository: CacheRepository, config: AppConfig, route: MutableValue, consent: MutableValue, capture: MutableValue, stateHolder: MealPhotoDeps, enabled: Boolean) :
+        this(null, repository, route, consent, stateHolder, enabled)
+
+    override fun invoke(): Any {
+        val record = item
+        if (record != null) {
+            stateHolder.runAction({ repository.deleteRecord(record.recordId, record.remotePhotoReference ?: "", record.recordId) }, enabled)
+            route.setValue(null)
+        } else {
+            second.setValue(true)
+            route.setValue(null)
+        }
+        return Unit
+    }
+}
+
+/** Opens a route from the detail screen or the editor. */
+class RouteAction(
+    private val repository: CacheRepository, private val route: MutableValue, private val stateHolder: MealPhotoDeps,
+    private val enabled: Boolean, private val kind: Int,
+) : ValueCallback {
+    override fun invoke(p1: Any?): Any { route.setValue(p1); return Unit }
+}
+
+/** Retries the failed uploads. */
+class RetryAction(private val repository: CacheRepository, private val stateHolder: MealPhotoDeps, private val enabled: Boolean, private val kind: Int) : ValueCallback {
+    override fun invoke(p1: Any?): Any { stateHolder.runAction({ repository.retryFailedUploads() }, enabled); return Unit }
+}
+
+/** The editor picked a photo. */
+class ContextAction(
+    private val repository: CacheRepository, private val context: Context, private val stateHolder: MealPhotoDeps,
+    private val enabled: Boolean, private val kind: Int,
+) : ValueCallback, FunctionMarker {
+    override fun invoke(p1: Any?): Any = Unit
+}
+
+/** Share (first form) and export (second form) from the settings pages. */
+class MealShareAction private constructor(private val launcher: ResultLauncher?, private val input: Any?) : NavigationFn, FunctionMarker {
+    constructor(repository: CacheRepository, counter: ServiceHub, launcher: ResultLauncher?, enabled: Boolean, activity: MainActivity,
+        progress: MutableValue, dialog: MutableValue, stateHolder: MealPhotoDeps) : this(launcher, null)
+
+    constructor(repository: CacheRepository, counter: ServiceHub, toast: MutableValue, shareText: String?, launcher: ResultLauncher?,
+        progress: MutableValue, stateHolder: MealPhotoDeps, enabled: Boolean) : this(launcher, shareText)
+
+    override fun invoke(): Any { launcher?.launch(input); return Unit }
+}
+
+/** Runs a settings page's task. */
+class LaunchTask(
+    private val repository: CacheRepository, private val task: MutableValue, private val handler: ShareHandler?,
+    private val route: MutableValue, private val completion: Any?, private val kind: Int,
+) : SuspendFunction {
+    override fun invoke(p1: Any?, p2: Any?): Any = Unit
+}
+
+/** Saves from the settings pages, then closes them. */
+class MealEditorSaveAction(
+    private val application: MainApplication, private val context: Context, private val enabled: Boolean, private val dataSource: DataSource,
+    private val stateHolder: MealPhotoDeps, private val repository: CacheRepository, private val counter: ServiceHub,
+    private val a: MutableValue, private val b: MutableValue, private val c: MutableValue, private val d: MutableValue,
+    private val draft: MutableValue, private val navigator: ShareHandler, private val selected: MutableValue,
+    private val route: MutableValue, private val capture: MutableValue, private val dialog: MutableValue,
+) : ValueCallback {
+    override fun invoke(p1: Any?): Any { route.setValue(null); return Unit }
+}
+
+/** Declining the photo consent leaves the consent route and drops the pending capture. */
+class ConsentAction(private val kind: Int, private val route: MutableValue, private val consent: MutableValue, private val pending: MutableValue, private val accepted: Boolean) : NavigationFn {
+    override fun invoke(): Any {
+        route.setValue(null)
+        consent.setValue(accepted)
+        pending.setValue(null)
+        return Unit
+    }
+}

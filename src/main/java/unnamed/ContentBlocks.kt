@@ -1,0 +1,118 @@
+package unnamed
+
+import android.content.Context
+import com.alrira.bettereat.MainActivity
+import java.time.LocalDate
+
+// The banners, dialog pieces and screens that ContentScreen calls.
+
+object Banners {
+    /** The profile flow's header: the step's title and how far along the flow is. */
+    @JvmStatic
+    fun header(step: Step, standalone: Boolean, modifier: Any?, composer: Any, changed: Int, mask: Int) {
+        val c = composer as UiComposer
+        val title = StringResources.localized(step.zh, step.en, c)
+        val mod = ModifierImpl.padding(androidx.compose.foundation.layout.c.b, 24f, 24f, 24f, 0f)
+        Widgets.layout(c, LayoutPolicy.column(null, null), mod, object : SuspendFunction {
+            override fun invoke(p1: Any?, p2: Any?): Any {
+                TextKt.Text("${step.ordinal + 1} / ${Step.ALL.size}", null, 0L, TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, p1, 0, 0, 0)
+                TextKt.Text(title, null, 0L, TextUnits.sp(24), FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, p1, 0, 0, 0)
+                return Unit
+            }
+        }, null)
+    }
+
+    /** A short message at the top of the screen while there is one. */
+    @JvmStatic
+    fun message(text: String?, modifier: Any?, composer: Any, changed: Int) {
+        val c = composer as UiComposer
+        c.startReplaceGroup(if (text == null) 0 else 1)
+        if (text != null) {
+            Widgets.surface(c, ModifierImpl.padding(modifier, 16f, 16f, 16f, 16f), Shape.rounded(12f), 0xFF313033L shl 32, 0xFFF4EFF4L shl 32, object : SuspendFunction {
+                override fun invoke(p1: Any?, p2: Any?): Any {
+                    TextKt.Text(text, ModifierImpl.padding(null, 16f, 12f, 16f, 12f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, p1, 0, 0, 0)
+                    return Unit
+                }
+            })
+        }
+        c.endReplaceGroup()
+    }
+}
+
+/** The snackbar's content: the notice's text. */
+class SnackbarContent(
+    private val repository: CacheRepository, private val stateHolder: MealPhotoDeps, private val state: MutableValue,
+    private val notice: Notice, private val context: Context, private val enabled: Boolean,
+) : SuspendFunction {
+    override fun invoke(p1: Any?, p2: Any?): Any {
+        TextKt.Text(notice.text, ModifierImpl.padding(null, 16f, 14f, 16f, 14f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, p1, 0, 0, 0)
+        return Unit
+    }
+}
+
+/** The dialog's OK button: clears the message. */
+class DialogButton(private val kind: Int, private val dialog: MutableValue, private val messages: DataSource) : ComposeSlot {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
+        Widgets.button(p2, PairAction(dialog, messages, 1), null, true, 0L, Widgets.PRIMARY, SettingsScreenRenderer(4), 20f)
+        return Unit
+    }
+}
+
+/** The dialog's second button: opens the app's system settings, where a refused permission is given. */
+class DialogConfirm(private val dialog: MutableValue, private val messages: DataSource, private val activity: MainActivity, private val context: Context) : ComposeSlot {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
+        Widgets.button(p2, NavigationFn0 {
+            PairAction(dialog, messages, 1).invoke()
+            activity.startActivity(android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                android.net.Uri.fromParts("package", context.packageName, null)))
+        }, null, true, 0L, Widgets.PRIMARY, SettingsScreenRenderer(26), 20f)
+        return Unit
+    }
+}
+
+/** The dialog's text. */
+class DialogText(private val text: String, private val kind: Int) : SuspendFunction {
+    override fun invoke(p1: Any?, p2: Any?): Any {
+        TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, p1, 0, 0, 0)
+        return Unit
+    }
+}
+
+// The capture, consent, meal detail, share and settings screens are not joined yet (README "Left out"):
+// their routes open an empty page that the back handler closes.
+
+object PhotoScreens {
+    @JvmStatic
+    fun capture(fromGallery: Boolean, selectedIndex: Int?, busy: Boolean, showPrompt: Boolean, onMarkAsked: NavigationFn, onClose: NavigationFn,
+                onPhoto: SuspendFunction, onMessage: ValueCallback, composer: Any, changed: Int) = Unjoined.page(composer, onClose)
+
+    @JvmStatic
+    fun consent(onAccept: NavigationFn, onDecline: NavigationFn, composer: Any, changed: Int) = Unjoined.page(composer, onDecline)
+}
+
+object EntryScreens {
+    @JvmStatic
+    fun detail(item: FoodRecord, goal: Int, onBack: NavigationFn, load: SuspendFunction, onEdit: NavigationFn, onSave: SuspendFunction,
+               onUpdate: NavigationFn, onRoute: ValueCallback, error: String, onRetry: ValueCallback, idle: Boolean, composer: Any, changed: Int) =
+        Unjoined.page(composer, onBack)
+
+    @JvmStatic
+    fun share(item: FoodRecord?, store: ShareStore?, onClose: NavigationFn, onMessage: ValueCallback, composer: Any, changed: Int) =
+        Unjoined.page(composer, onClose)
+}
+
+object EditorScreen {
+    @JvmStatic
+    fun editor(route: String, message: String?, user: UserProfile?, config: AppConfig, callbacks: Settings?, selectedIndex: Int?, records: List<*>,
+               counter: ServiceHub?, onClose: NavigationFn, onPick: ValueCallback, onRoute: ValueCallback, onShare: NavigationFn, onExport: NavigationFn,
+               onRouteSet: ValueCallback, onLaunch: SuspendFunction, onSave: ValueCallback, composer: Any, changed: Int) = Unjoined.page(composer, onClose)
+}
+
+object Unjoined {
+    /** A full-screen page in the surface colour; a tap closes it. */
+    @JvmStatic
+    fun page(composer: Any, onClose: Any) {
+        val mod = ModifierImpl.clickable(ModifierImpl.background(androidx.compose.foundation.layout.c.c, Widgets.SURFACE, null), onClose)
+        Widgets.layout(composer, LayoutPolicy.box(null), mod, null, null)
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+import android.content.Context
+import com.alrira.bettereat.MainActivity
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+
+/** The home screen inside the root box: the Today tab with the day's budget and meals. */
+class HomeContent(
+    private val uiState: ShareTarget, private val counterU: ShareHandler?, private val route: MutableValue, private val dataSource: DataSource,
+    private val message: MutableValue, private val dialog: MutableValue, private val enabled: Boolean, private val pending: MutableValue,
+    private val selected: MutableValue, private val config: AppConfig, private val consent: MutableValue, private val capture: MutableValue,
+    private val selectedIndex: MutableValue, private val records: List<*>, private val user: UserProfile?, private val today: LocalDate,
+    private val callbacks: Settings?, private val task: MutableValue, private val stateHolder: MealPhotoDeps, private val context: Context,
+    private val repository: CacheRepository, private val extraItems: Catalog?, private val mainStateList: List<*>, private val mapD: Map<*, *>,
+    private val mapE: Map<*, *>, private val activity: MainActivity, private val navigator: ShareHandler, private val notice: MutableValue,
+    private val a: MutableValue, private val b: MutableValue, private val c: MutableValue, private val counter: ServiceHub?,
+) : ComposeSlot {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
+        val composer = p2 as UiComposer
+        val goal = if (user != null) Marker.dailyGoal(user, config.alternateMode).kcal else 0
+        val meals = records.filterIsInstance<FoodRecord>().filter {
+            Instant.ofEpochMilli(it.dateMillis).atZone(ZoneId.systemDefault()).toLocalDate() == today
+        }
+        val eaten = meals.sumOf { it.nutrients.calories }
+        val mod = ModifierImpl.padding(ModifierImpl.add(androidx.compose.foundation.layout.c.c, "scroll", 0f, 0f, 0f, 0f, null), 24f, 24f, 24f, 24f)
+        Widgets.layout(composer, LayoutPolicy.column(Arrangement.spacedBy(8f), null), mod, object : SuspendFunction {
+            override fun invoke(p1: Any?, p2: Any?): Any {
+                text(p1!!, StringResources.localized("今天", "Today", p1), 28, FontWeight.BOLD)
+                text(p1, "${goal - eaten} kcal " + StringResources.localized("剩余", "left", p1), 22, FontWeight.BOLD)
+                text(p1, StringResources.localized("已摄入", "Eaten", p1) + " $eaten / $goal kcal", 15, null)
+                for (meal in meals) {
+                    text(p1, "${meal.emoji} ${meal.title} · ${meal.nutrients.calories} kcal", 15, null)
+                }
+                return Unit
+            }
+        }, null)
+        return Unit
+    }
+
+    private fun text(c: Any, s: String, size: Int, weight: FontWeight?) =
+        TextKt.Text(s, null, 0L, TextUnits.sp(size), weight, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0)
+}

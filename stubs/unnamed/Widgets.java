@@ -51,10 +51,10 @@ public final class Widgets {
 
             @Override
             public void afterTextChanged(Editable s) {
-                Object onChange = e.getTag();
-                if (onChange != null && !s.toString().equals(e.getTag(android.R.id.text1))) {
-                    e.setTag(android.R.id.text1, s.toString());
-                    ComposableLambdaImpl.call1(onChange, s.toString());
+                Object[] field = (Object[]) e.getTag();
+                if (field != null && !s.toString().equals(field[1])) {
+                    field[1] = s.toString();
+                    ComposableLambdaImpl.call1(field[0], s.toString());
                 }
             }
         });
@@ -151,9 +151,12 @@ public final class Widgets {
     /** TextField / OutlinedTextField: an EditText whose edits go to onValueChange. */
     public static void textField(Object composer, String value, Object onValueChange, Object modifier, boolean enabled, String hint, boolean singleLine, int inputType) {
         EditText e = (EditText) open(composer, EDIT, modifier);
-        e.setTag(onValueChange);
+        // The tag holds the handler and the text last composed, so that setting it is not an edit.
+        Object[] field = e.getTag() instanceof Object[] ? (Object[]) e.getTag() : new Object[2];
+        field[0] = onValueChange;
+        e.setTag(field);
         if (!Objects.equals(e.getText().toString(), value)) {
-            e.setTag(android.R.id.text1, value);
+            field[1] = value;
             e.setText(value);
             e.setSelection(value == null ? 0 : value.length());
         }

@@ -1,14 +1,19 @@
 package com.alrira.bettereat;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+
+import kotlin.Unit;
+
+import unnamed.BetterEatAppKt;
 import unnamed.MealAppSupport;
 import unnamed.WidgetAction;
 
 /** The launcher activity; it also receives the youkaji:// links of widgets, tile and reminders. */
-public class MainActivity extends Activity {
+public class MainActivity extends ComponentActivity {
     /** The screen a youkaji:// link asks for, and the meal a widget's meal row names; else null. */
     public WidgetAction deepLink;
     public String deepLinkMealId;
@@ -17,6 +22,10 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         readDeepLink(getIntent());
+        ComponentActivityKt.setContent(this, null, (composer, changed) -> {
+            BetterEatAppKt.BetterEatApp(this, composer, (Integer) changed);
+            return Unit.INSTANCE;
+        });
     }
 
     // singleTop: a link that arrives while the activity is on top comes here.

@@ -28,7 +28,11 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        ShadowLooper.idleMainLooper();
+        // The repository reads the settings off the main thread; the screen follows on the main looper.
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
         View root = controller.get().getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

@@ -1,0 +1,45 @@
+package unnamed
+
+import com.alrira.bettereat.MainActivity
+import com.alrira.bettereat.MainApplication
+import java.time.LocalDate
+import java.util.Locale
+
+/**
+ * The root composable: reads the settings, profile and meals from the repository, keeps the
+ * screens' states, provides the language and colours, and draws ContentScreen (mode 0) with them.
+ */
+fun BetterEatApp(activity: MainActivity, composer: Any, changed: Int) {
+    val c = composer as UiComposer
+    c.startRestartGroup(-1471339632)
+    val application = activity.application as MainApplication
+    val repository = application.repository
+    val settings = Effects.collectAsState(repository.settingsObserver, null, c).getValue() as ExportSettings?
+    val profile = Effects.collectAsState(repository.profileObserver, null, c).getValue() as UserProfile?
+    val records = Effects.collectAsState(repository.recordsObserver, emptyList<FoodRecord>(), c).getValue() as List<*>
+    val stateHolder = Effects.remember(c, emptyArray()) { MealPhotoDeps() } as MealPhotoDeps
+    val states = Effects.remember(c, emptyArray()) { Array(19) { StateImpl(null) } } as Array<*>
+    fun s(i: Int) = states[i] as MutableValue
+    val route = s(0)
+    val draft = Effects.remember(c, emptyArray()) { StateImpl(OnboardingDraft.load(activity)) } as MutableValue
+    val navigator = Effects.remember(c, emptyArray()) { ShareHandler(StateImpl(0)) } as ShareHandler
+    val counter = Effects.remember(c, emptyArray()) { ServiceHub(PermissionTracker(activity), ShareStore()) } as ServiceHub
+    // The settings row decides the welcome screen; until it is read the spinner shows.
+    val config = AppConfig(settings?.privacyAccepted == true, false, false)
+    val selectedId = s(3).getValue()
+    val selected = records.firstOrNull { (it as FoodRecord).recordId == selectedId } as FoodRecord?
+    val chinese = Locale.getDefault().language == "zh"
+    c.provide(arrayOf(StringResources.LocalIsChinese.provides(chinese)), object : SuspendFunction {
+        override fun invoke(p1: Any?, p2: Any?): Any {
+            ContentScreen(
+                ShareTarget.LIGHT, settings != null, config, stateHolder, true, repository, activity, route, activity,
+                profile, navigator, stateHolder.messages, s(1), stateHolder.messages.current, s(2), s(3), s(4), s(5), counter,
+                LocalDate.now(), selected, emptyList<Any>(), records, Settings(), s(6), null, "", null, s(7), null,
+                application, s(8), draft, s(9), s(10), Catalog(), emptyList<Any>(), emptyMap<Any, Any>(), emptyMap<Any, Any>(),
+                s(11), s(12), s(13), s(14), s(15),
+            ).invoke(p1, 0)
+            return Unit
+        }
+    })
+    c.endRestartGroup()
+}

@@ -1,0 +1,105 @@
+package com.alrira.bettereat;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J1, J2, J14: the first run from the welcome screen through the profile steps to the Today tab. */
+@RunWith(RobolectricTestRunner.class)
+public class FirstRunTest {
+    private MainActivity activity;
+
+    @Test
+    public void welcomeThenProfileThenToday() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        assertNotNull(find("Read privacy policy and terms"));
+        click("Agree and start");
+        click("Male");
+        type("2000-01-01");
+        click("Continue");
+        type("180");
+        click("Continue");
+        type("80");
+        click("Continue");
+        click("Low activity");
+        type("70");
+        click("Continue");
+        click("0.5 kg / week");
+        // Mifflin-St Jeor for a man of 80 kg, 180 cm, born 2000-01-01, sedentary, losing 0.5 kg a week.
+        int age = java.time.Period.between(java.time.LocalDate.of(2000, 1, 1), java.time.LocalDate.now()).getYears();
+        long plan = Math.round((10 * 80 + 6.25 * 180 - 5 * age + 5) * 1.2 - 0.5 * 7700 / 7);
+        assertNotNull(find(plan + " kcal"));
+        click("Get started");
+        assertNotNull(find("Today"));
+        assertNotNull(find(plan + " kcal left"));
+    }
+
+    private void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+    }
+
+    private View find(String text) {
+        return find(activity.getWindow().getDecorView(), text);
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void click(String text) throws InterruptedException {
+        View v = find(text);
+        assertNotNull(text, v);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        assertTrue(v.performClick());
+        settle();
+    }
+
+    private void type(String text) throws InterruptedException {
+        EditText field = find(activity.getWindow().getDecorView());
+        assertNotNull(field);
+        field.setText(text);
+        settle();
+    }
+
+    private static EditText find(View v) {
+        if (v instanceof EditText) {
+            return (EditText) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText found = find(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -176,14 +176,6 @@ class MealShareAction private constructor(private val launcher: ResultLauncher?,
     override fun invoke(): Any { launcher?.launch(input); return Unit }
 }
 
-/** Runs a settings page's task. */
-class LaunchTask(
-    private val repository: CacheRepository, private val task: MutableValue, private val handler: ShareHandler?,
-    private val route: MutableValue, private val completion: Any?, private val kind: Int,
-) : SuspendFunction {
-    override fun invoke(p1: Any?, p2: Any?): Any = Unit
-}
-
 /** Saves from the settings pages, then closes them. */
 class MealEditorSaveAction(
     private val application: MainApplication, private val context: Context, private val enabled: Boolean, private val dataSource: DataSource,

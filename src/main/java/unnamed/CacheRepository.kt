@@ -189,6 +189,13 @@ class CacheRepository(application: MainApplication) {
         dao.insertIngredients(record.ingredients.map { it.toEntity(record.recordId) })
     }
 
+    /** Stores a meal made on the phone, such as a copy of another, with no analysis task. */
+    suspend fun insertRecord(record: FoodRecord) {
+        ensureInitialized()
+        validateRecord(record)
+        database.withTransaction { saveRecord(record) }
+    }
+
     suspend fun updateTimestamp(recordId: String, timeTaken: String, nowMs: Long) {
         ensureInitialized()
         database.withTransaction { dao.updateTimestamp(recordId, timeTaken, nowMs) }

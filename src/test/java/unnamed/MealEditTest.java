@@ -2,13 +2,18 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import com.alrira.bettereat.MainApplication;
 
+import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.Arrays;
+import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -59,5 +64,41 @@ public class MealEditTest {
         assertEquals(2L, moved.revision);
         assertFalse((Boolean) saveFailed.getValue());
         assertNull(route.getValue());
+    }
+
+    @Test
+    public void copyingAPastMealLogsItTodayWithoutItsPhoto() throws Exception {
+        FoodRecord record = saved("c1");
+        new CopyToTodayAction(repository, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO())).i(record);
+        List<FoodRecord> all = null;
+        for (int i = 0; i < 500 && (all == null || all.size() < 2); i++) {
+            Thread.sleep(10);
+            all = run(c -> repository.getAllRecords(c));
+        }
+        FoodRecord copy = all.get(0).recordId.equals("c1") ? all.get(1) : all.get(0);
+        assertEquals(LocalDate.now(), java.time.Instant.ofEpochMilli(copy.dateMillis).atZone(ZoneId.systemDefault()).toLocalDate());
+        assertTrue(copy.dateMillis <= System.currentTimeMillis());
+        assertEquals(Arrays.asList("Lunch", 265, "Rice", null), Arrays.asList(copy.title, copy.nutrients.calories, copy.ingredients.get(0).getName(), copy.photoPath));
+        assertNotEquals("i1", copy.ingredients.get(0).getId());
+        assertEquals(1, ((FoodRecord) run(c -> repository.getRecordForId("c1", c))).ingredients.size());
+    }
+
+    @Test
+    public void anAddedIngredientIsAnEditAndBadEntriesAreRefused() throws Exception {
+        saved("e1");
+        Ingredient added = run(c -> repository.addIngredient("e1", "🥚", " Egg ", "50", c));
+        FoodRecord edited = run(c -> repository.getRecordForId("e1", c));
+        assertEquals(Arrays.asList("Rice", "Egg"), Arrays.asList(edited.ingredients.get(0).getName(), edited.ingredients.get(1).getName()));
+        assertEquals(50.0, added.getWeightGram(), 0.0);
+        assertEquals(2L, edited.revision);
+        assertTrue(edited.manuallyEditedAtMillis != null);
+
+        assertThrows(IllegalArgumentException.class, () -> run(c -> repository.addIngredient("e1", "", "  ", null, c)));
+        FoodRecord tooBig = new FoodRecord("e2", "Lunch", "🍱", 1L, ReminderStatus.SUCCESS, 6.0, new Nutrients(1, 1, 1, 1),
+                Arrays.asList(), null, null, null, null, null, 1L, false, null);
+        assertThrows(IllegalArgumentException.class, () -> run(c -> repository.insertRecord(tooBig, c)));
+        assertThrows(IllegalArgumentException.class, () -> run(c -> repository.saveWeight(250.5, c)));
+        run(c -> repository.saveWeight(72.4, c));
+        assertEquals(1, ((List<?>) run(c -> kotlinx.coroutines.flow.FlowKt.first(repository.getWeightSamplesObserver(), c))).size());
     }
 }

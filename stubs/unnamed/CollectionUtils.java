@@ -1,8 +1,9 @@
-// Stand-in for kotlin.collections' List.first(), Iterable.contains(), toSet and plus, renamed.
+// Stand-in for kotlin.collections' List.first(), Iterable.contains(), toSet, plus, sortedWith and take, renamed.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -39,6 +40,26 @@ public final class CollectionUtils {
     public static List combine(Collection first, Iterable second) {
         List list = new ArrayList(first);
         for (Object item : second) {
+            list.add(item);
+        }
+        return list;
+    }
+
+    public static List sorted(Iterable items, Comparator comparator) {
+        ArrayList list = new ArrayList();
+        for (Object item : items) {
+            list.add(item);
+        }
+        list.sort(comparator);
+        return list;
+    }
+
+    public static List takeFirst(int count, Iterable items) {
+        ArrayList list = new ArrayList();
+        for (Object item : items) {
+            if (list.size() == count) {
+                break;
+            }
             list.add(item);
         }
         return list;

@@ -21,7 +21,7 @@ import kotlin.Unit;
  * The app's files seen from outside: the home-screen widgets, which refresh() redraws, and the
  * share cache, whose files shareFile() hands to other apps through the FileProvider.
  */
-public final class FileShareHelper {
+public class FileShareHelper {
     public final Context context;
 
     /** True for the share-file role, false for the widget role. */
@@ -39,13 +39,9 @@ public final class FileShareHelper {
     /** Redraws every placed widget of the four providers from the current snapshot. */
     public void refresh() {
         AppWidgetManager manager = AppWidgetManager.getInstance(context);
-        for (Class provider : new Class[]{RemainingWidgetProvider.class, LatestMealWidgetProvider.class,
-                DailyCaloriesWidgetProvider.class, OverviewWidgetProvider.class}) {
-            int[] ids = manager.getAppWidgetIds(new ComponentName(context, provider));
-            if (ids.length > 0) {
-                context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setClass(context, provider)
-                        .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids));
-            }
+        for (BaseWidgetProvider provider : new BaseWidgetProvider[]{new RemainingWidgetProvider(), new LatestMealWidgetProvider(),
+                new DailyCaloriesWidgetProvider(), new OverviewWidgetProvider()}) {
+            provider.onUpdate(context, manager, manager.getAppWidgetIds(new ComponentName(context, provider.getClass())));
         }
     }
 

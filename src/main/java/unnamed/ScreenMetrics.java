@@ -126,60 +126,9 @@ public final class ScreenMetrics implements Resettable, WindowBoundsProvider, Ca
         return 0.0;
     }
 
-    /**
-     * Counts consecutive days, ending today or yesterday, that have at least one SUCCESS record.
-     * Every element must be a FoodRecord.
-     */
+    // The streak rule moved to Alignments, the name WidgetSnapshotWriter calls it by.
     public static int countStreakDays(List records, long nowTime) {
-        ZoneId zone = ZoneId.systemDefault();
-        // Days are calendar dates in the system default zone, so the same records can give a
-        // different count after a zone change.
-        LocalDate today = Instant.ofEpochMilli(nowTime)
-                .atZone(zone)
-                .toLocalDate();
-        ArrayList success = new ArrayList<>();
-        for (Object element : records) {
-            if (((FoodRecord) element).status == ReminderStatus.SUCCESS) {
-                success.add(element);
-            }
-        }
-        ArrayList<LocalDate> dates = new ArrayList<>(Lists.sizeOrDefault(success));
-        Iterator iterator = success.iterator();
-        while (iterator.hasNext()) {
-            dates.add(Instant.ofEpochMilli(((FoodRecord) iterator.next()).timestamp)
-                    .atZone(zone)
-                    .toLocalDate());
-        }
-        // only the last 120 days, today included
-        ArrayList recent = new ArrayList<>();
-        Iterator dateIterator = dates.iterator();
-        while (dateIterator.hasNext()) {
-            LocalDate d = (LocalDate) dateIterator.next();
-            // Future dates and dates older than today minus 119 are dropped, which also caps the
-            // streak at 120.
-            if (d.compareTo(today) <= 0 && d.compareTo(today.minusDays(119)) >= 0) {
-                recent.add(d);
-            }
-        }
-        // A set collapses several successes on one day into a single day.
-        Set<LocalDate> daySet = CollectionUtils.toSet(recent);
-        // A day without a success yet today doesn't break the streak. Example: successes yesterday
-        // and the two days before, none today, give 3.
-        LocalDate startDate = daySet.contains(today) ? today : today.minusDays(1);
-        int streak = 0;
-        LocalDate date = startDate;
-        while (true) {
-            if (streak < 120) {
-                if (!daySet.contains(date)) {
-                    break;
-                }
-                streak++;
-                date = date.minusDays(1);
-            } else {
-                break;
-            }
-        }
-        return streak;
+        return Alignments.countStreakDays(records, nowTime);
     }
 
     /**

@@ -15,4 +15,9 @@ public final class ShareHandler {
     public void moveTo(int page) {
         index.setValue(page);
     }
+
+    /** The share flow's reset to the first page. */
+    public void setInt(int value) {
+        moveTo(value);
+    }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
 /** The app's platform services (PlatformServices): file store, reminders and the rest. */
 public final class TaskHolder {
     /** Health Connect: availability, permission sets, reads and writes. */
@@ -14,6 +20,8 @@ public final class TaskHolder {
     public ReminderScheduler reminders;
     /** The language store (Cache) that BatchAction's language option applies a tag through. */
     public Object store;
+    /** The home-screen widgets' store (J22). */
+    public ShareConfig payload;
 
     public HealthStepsManager getHealthConnect() {
         return healthConnect;
@@ -35,5 +43,14 @@ public final class TaskHolder {
 
     public Object getValue() {
         return healthConnect;
+    }
+
+    /**
+     * Stores today's progress as the widget snapshot and redraws the widgets (HealthRecordWriter,
+     * on the IO dispatcher). todayRecords are today's meals, records all of them for the streak.
+     */
+    public void saveDailyProgress(LocalDate date, CalorieBudget progress, List todayRecords, MacroTargets target, List records) {
+        new WidgetSnapshotWriter(this, date, progress, new ArrayList(todayRecords), target, records, null, 0)
+                .invokeSuspend(Unit.INSTANCE);
     }
 }

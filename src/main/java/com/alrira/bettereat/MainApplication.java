@@ -11,6 +11,7 @@ import unnamed.FileShareHelper;
 import unnamed.HealthStepsManager;
 import unnamed.QueryTask;
 import unnamed.ReminderScheduler;
+import unnamed.ShareConfig;
 import unnamed.StartupOwner;
 import unnamed.StartupOwnerKt;
 import unnamed.StartupServices;
@@ -44,6 +45,7 @@ public class MainApplication extends Application implements StartupOwner {
         platform.reminders = new ReminderScheduler(this);
         platform.source = platform.reminders;
         platform.target = new FileShareHelper(this, true);
+        platform.payload = new ShareConfig(this);
         services = new StartupServices(this, repository);
         housekeeping = StartupOwnerKt.startHousekeeping(this);
     }

@@ -11,12 +11,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alrira.bettereat.MainActivity;
+import com.alrira.bettereat.MainApplication;
 import com.alrira.bettereat.cn.R;
 
 import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,22 +27,31 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.CalorieBudget;
+import unnamed.FoodRecord;
+import unnamed.MacroTargets;
 import unnamed.MealAppSupport;
+import unnamed.Nutrients;
+import unnamed.ReminderStatus;
 import unnamed.WidgetAction;
 
-/** J22 and J24: widgets drawn from the snapshot, and the links their clicks open. */
+/** J22 and J24: widgets drawn from the day's saved progress, and the links their clicks open. */
 @RunWith(RobolectricTestRunner.class)
 public class PlatformWidgetsTest {
     private static final String MEAL = "0b5c5f0e-6a43-4b3e-9f7e-2d7c1a9e8f10";
 
-    private ShadowAppWidgetManager widgets(Application app, String date) throws Exception {
-        JSONObject meal = new JSONObject().put("title", "Noodles").put("date", System.currentTimeMillis())
-                .put("calories", 640).put("photo", "").put("id", MEAL);
-        JSONObject snapshot = new JSONObject().put("date", date).put("updated", System.currentTimeMillis())
-                .put("remaining", 1360).put("intake", 640).put("budget", 2000).put("lunch", 640)
-                .put("meals", new JSONArray().put(meal));
-        app.getSharedPreferences("platform_widget_snapshot", 0).edit().putString("snapshot", snapshot.toString()).commit();
+    // Today's lunch logged with 640 kcal and a failed analysis that counts for nothing, saved as
+    // the day's progress the way the home screen does.
+    private ShadowAppWidgetManager widgets(Application app, LocalDate date) {
+        long lunch = date.atTime(12, 30).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        FoodRecord meal = new FoodRecord(MEAL, "Noodles", "", lunch, ReminderStatus.SUCCESS, 1.0,
+                new Nutrients(640, 30, 80, 20), Collections.emptyList(), null, null, null, null, null, 0L, false, null);
+        FoodRecord failed = new FoodRecord(null, lunch, ReminderStatus.FAILED, null, null, 0x501);
+        List<FoodRecord> records = Arrays.asList(meal, failed);
+        ((MainApplication) app).platform.saveDailyProgress(date, new CalorieBudget(1800, 200, 640), records,
+                new MacroTargets(120, 250, 60), records);
         return shadowOf(AppWidgetManager.getInstance(app));
     }
 
@@ -48,9 +60,9 @@ public class PlatformWidgetsTest {
     }
 
     @Test
-    public void eachKindShowsTodaysNumbers() throws Exception {
+    public void eachKindShowsTodaysNumbers() {
         Application app = RuntimeEnvironment.getApplication();
-        ShadowAppWidgetManager manager = widgets(app, LocalDate.now().toString());
+        ShadowAppWidgetManager manager = widgets(app, LocalDate.now());
         View remaining = manager.getViewFor(manager.createWidget(RemainingWidgetProvider.class, R.layout.platform_widget_remaining));
         assertEquals("Remaining", text(remaining, R.id.platform_widget_title));
         assertEquals("1,360", text(remaining, R.id.platform_widget_value));
@@ -65,18 +77,26 @@ public class PlatformWidgetsTest {
     }
 
     @Test
-    public void aSnapshotOfAnotherDayShowsNoNumbers() throws Exception {
+    public void aPlacedWidgetIsRedrawnWhenProgressIsSavedAndShowsNoOldDay() {
         Application app = RuntimeEnvironment.getApplication();
-        ShadowAppWidgetManager manager = widgets(app, LocalDate.now().minusDays(1).toString());
-        View view = manager.getViewFor(manager.createWidget(RemainingWidgetProvider.class, R.layout.platform_widget_remaining));
-        assertEquals("No meals yet", text(view, R.id.platform_widget_value));
-        assertEquals("From a previous day", text(view, R.id.platform_widget_detail));
+        ShadowAppWidgetManager manager = shadowOf(AppWidgetManager.getInstance(app));
+        int id = manager.createWidget(RemainingWidgetProvider.class, R.layout.platform_widget_remaining);
+        assertEquals("", text(manager.getViewFor(id), R.id.platform_widget_detail));
+        widgets(app, LocalDate.now());
+        ShadowLooper.idleMainLooper();
+        assertEquals("1,360", text(manager.getViewFor(id), R.id.platform_widget_value));
+        assertEquals("Logged 640 \u00b7 Target 2,000", text(manager.getViewFor(id), R.id.platform_widget_detail));
+
+        widgets(app, LocalDate.now().minusDays(1));
+        ShadowLooper.idleMainLooper();
+        assertEquals("No meals yet", text(manager.getViewFor(id), R.id.platform_widget_value));
+        assertEquals("From a previous day", text(manager.getViewFor(id), R.id.platform_widget_detail));
     }
 
     @Test
-    public void aMealClickOpensTheMealAndALinkItsScreen() throws Exception {
+    public void aMealClickOpensTheMealAndALinkItsScreen() {
         Application app = RuntimeEnvironment.getApplication();
-        ShadowAppWidgetManager manager = widgets(app, LocalDate.now().toString());
+        ShadowAppWidgetManager manager = widgets(app, LocalDate.now());
         View latest = manager.getViewFor(manager.createWidget(LatestMealWidgetProvider.class, R.layout.platform_widget_latest_meal));
         latest.findViewById(R.id.platform_widget_value).performClick();
         Intent click = shadowOf(app).getNextStartedActivity();

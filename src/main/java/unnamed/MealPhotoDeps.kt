@@ -12,6 +12,8 @@ import kotlinx.coroutines.launch
 class MealPhotoDeps {
     @JvmField val loading = StateImpl(false)
     @JvmField val messages = DataSource()
+    /** The meal photo picked for the share card; a new share date clears it. */
+    @JvmField val photoSelection = java.util.concurrent.atomic.AtomicReference<Any?>()
     private val scope = MainScope()
 
     fun runAction(block: suspend () -> Unit, enabled: Boolean): Job = scope.launch {

@@ -43,4 +43,8 @@ public final class Check {
     public static void stateError(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void throwNull(String type) {
+        throw new NullPointerException("null cannot be cast to non-null type " + type);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.functions.Function1, renamed; implementers name the method invoke, accept, apply, cancel or collect.
+// Stand-in for kotlin.jvm.functions.Function1, renamed; implementers name the method invoke, accept, apply, cancel, collect or emit.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -22,6 +22,10 @@ public interface Collector extends Function1 {
     }
 
     default Object collect(Object value) {
+        return emit(value);
+    }
+
+    default Object emit(Object value) {
         return invoke(value);
     }
 }

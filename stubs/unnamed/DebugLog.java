@@ -46,4 +46,8 @@ public final class DebugLog {
     public static ImageVector imageVector() {
         return new ImageVector("Share");
     }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.Job;
 
 /**
  * One class serves six callbacks. caseId picks the body, and the four fields are cast to that

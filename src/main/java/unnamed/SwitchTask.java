@@ -20,7 +20,6 @@ import java.util.Arrays;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 // Runs one of several captured actions, selected by kind.
@@ -174,7 +173,7 @@ public final class SwitchTask implements DismissCallback {
             CameraConfig config = (CameraConfig) cameraHolder.config;
             CameraCache cache = (CameraCache) cameraHolder.cache;
             SourceAdapter factoryAdapter = new SourceAdapter(new CameraFactory(context, env, session, scheduler, config, cache));
-            if (Intrinsics.isLoggable("CXCP", 3)) {
+            if (Log.isLoggable("CXCP", 3)) {
                 // Nanoseconds divided by 1E06 give milliseconds, so 2,500,000 ns prints as "2.500
                 // ms".
                 Log.d("CXCP", "Created CameraFactoryAdapter in ".concat(String.format(null, "%.3f ms", Arrays.copyOf(new Object[]{Double.valueOf((SystemClock.elapsedRealtimeNanos() - elapsedRealtimeNanos) / 1E06)}, 1))));
@@ -199,7 +198,7 @@ public final class SwitchTask implements DismissCallback {
                 ReminderScheduler primary = (ReminderScheduler) parts.primary;
                 CameraCallbacks cameraCallbacks = new CameraCallbacks(component, primary, observer);
                 cameraSession = CameraPipeFactory.create(new PipeBuilder(unwrapped, workQueue, cameraCallbacks));
-                if (Intrinsics.isLoggable("CXCP", 3)) {
+                if (Log.isLoggable("CXCP", 3)) {
                     Log.d("CXCP", "Created CameraPipe in ".concat(String.format(null, "%.3f ms", Arrays.copyOf(new Object[]{Double.valueOf((SystemClock.elapsedRealtimeNanos() - elapsedRealtimeNanos2) / 1E06)}, 1))));
                 }
             } finally {

@@ -6,7 +6,6 @@ import android.net.Uri;
 import java.io.File;
 import java.time.LocalDate;
 import kotlin.Unit;
-import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -8,11 +8,24 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.util.Collections;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.AnalysisTask;
+import unnamed.CacheRepository;
+import unnamed.FoodRecord;
+import unnamed.Nutrients;
+import unnamed.ReminderStatus;
 
 /** J1, J2, J14: the first run from the welcome screen through the profile steps to the Today tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +56,16 @@ public class FirstRunTest {
         click("Get started");
         assertNotNull(find("Today"));
         assertNotNull(find(plan + " kcal left"));
+
+        // A meal stored in the database shows on Today with its calories, and the budget follows.
+        FoodRecord meal = new FoodRecord("m1", "Noodles", "🍜", System.currentTimeMillis(), ReminderStatus.SUCCESS, 1.0,
+                new Nutrients(650, 20, 90, 18), Collections.emptyList(), null, null, "did:x", "req", null, 1L, false, null);
+        CacheRepository repository = ((MainApplication) activity.getApplication()).repository;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.saveAnalysisResult(meal,
+                new AnalysisTask("m1", "did:x", null, null, null, null, 1000L, 0L, 1L, 0x2028), (Continuation<? super Unit>) c));
+        settle();
+        assertNotNull(find("🍜 Noodles · 650 kcal"));
+        assertNotNull(find((plan - 650) + " kcal left"));
     }
 
     private void settle() throws InterruptedException {

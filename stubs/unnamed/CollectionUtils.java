@@ -1,9 +1,11 @@
-// Stand-in for kotlin.collections' List.first(), Iterable.contains(), toSet, plus, sortedWith and take, renamed.
+// Stand-in for kotlin.collections' first, firstOrNull, contains, toSet, setOf, plus, drop(1), zip, sortedWith and take, renamed.
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Comparator;
+import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -63,5 +65,37 @@ public final class CollectionUtils {
             list.add(item);
         }
         return list;
+    }
+
+    public static Object firstOrNull(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    public static List dropFirst(List list) {
+        return new ArrayList(list.subList(Math.min(1, list.size()), list.size()));
+    }
+
+    public static ArrayList plus(Collection first, Iterable second) {
+        ArrayList list = new ArrayList(first);
+        for (Object item : second) {
+            list.add(item);
+        }
+        return list;
+    }
+
+    public static ArrayList zip(Iterable first, Iterable second) {
+        ArrayList list = new ArrayList();
+        Iterator other = second.iterator();
+        for (Object item : first) {
+            if (!other.hasNext()) {
+                break;
+            }
+            list.add(new kotlin.Pair(item, other.next()));
+        }
+        return list;
+    }
+
+    public static Set setOf(Object[] items) {
+        return toSet(Arrays.asList(items));
     }
 }

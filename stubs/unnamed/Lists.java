@@ -1,7 +1,10 @@
-// Stands in for kotlin.collections.CollectionsKt.collectionSizeOrDefault (renamed): a list capacity for an iterable.
+// Stands in for kotlin.collections.CollectionsKt.collectionSizeOrDefault (a list capacity for an iterable), listOf and listOf(element), renamed.
 package unnamed;
 
+import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
 
 public final class Lists {
     public static int sizeOf(Iterable iterable) {
@@ -10,5 +13,17 @@ public final class Lists {
 
     public static int sizeOrDefault(Iterable iterable) {
         return sizeOf(iterable);
+    }
+
+    public static int capacityOf(Iterable iterable) {
+        return sizeOf(iterable);
+    }
+
+    public static List listOf(Object[] items) {
+        return Arrays.asList(items);
+    }
+
+    public static List listOfSingle(Object item) {
+        return Collections.singletonList(item);
     }
 }

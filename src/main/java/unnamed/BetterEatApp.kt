@@ -24,6 +24,18 @@ fun BetterEatApp(activity: MainActivity, composer: Any, changed: Int) {
     val draft = Effects.remember(c, emptyArray()) { StateImpl(OnboardingDraft.load(activity)) } as MutableValue
     val navigator = Effects.remember(c, emptyArray()) { ShareHandler(StateImpl(0)) } as ShareHandler
     val counter = Effects.remember(c, emptyArray()) { ServiceHub(PermissionTracker(activity), ShareStore()) } as ServiceHub
+    // A youkaji:// link of a widget, the tile or a reminder opens its screen once per intent:
+    // capture from the camera or the gallery (route s(5)), or today with the meal a widget names (s(3)).
+    Effects.remember(c, arrayOf(activity.intent)) {
+        when (activity.deepLink) {
+            WidgetAction.CAMERA, WidgetAction.GALLERY -> s(5).setValue(activity.deepLink!!.key)
+            WidgetAction.TODAY -> {
+                s(5).setValue(null)
+                s(3).setValue(activity.deepLinkMealId)
+            }
+            null -> Unit
+        }
+    }
     // The settings row decides the welcome screen; until it is read the spinner shows.
     val config = AppConfig(settings?.privacyAccepted == true, false, false)
     val selectedId = s(3).getValue()

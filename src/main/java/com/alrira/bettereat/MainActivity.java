@@ -34,6 +34,10 @@ public class MainActivity extends ComponentActivity {
         super.onNewIntent(intent);
         setIntent(intent);
         readDeepLink(intent);
+        // The root composable applies the new link when it composes again.
+        if (composeHost != null) {
+            composeHost.recompose();
+        }
     }
 
     private void readDeepLink(Intent intent) {

@@ -15,4 +15,9 @@ public final class AppConfig implements CacheSettings {
         this.askPermission = askPermission;
         this.alternateMode = alternateMode;
     }
+
+    @Override
+    public boolean getSummaryEnabled() {
+        return alternateMode;
+    }
 }

@@ -30,7 +30,12 @@ data class UserProfile(
     val targetWeightKg: Double? = null, val weeklyGoalKg: Double = 0.5, val exercisePlan: String = "none",
     val goalStartWeightKg: Double? = null, val weightUpdatedAtMillis: Long = 0L,
     val hasCompletedOnboarding: Boolean = false,
-)
+) {
+    // HealthRecordWriter's names for the body values it writes to Health Connect.
+    val weight: Double get() = weightKg
+    val weightTime: Long get() = weightUpdatedAtMillis
+    val height: Double get() = heightCm
+}
 
 data class ExportSettings(
     val installId: String, val cloudConsentVersion: Int, val privacyAccepted: Boolean,

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
@@ -107,7 +108,7 @@ suspend fun writeWeather(
     // Keeps only records whose timestamp falls on today's date in the system time zone.
     val todayRecords =
         records.filter {
-            val recordDate = Instant.ofEpochMilli(it.timestamp).atZone(ZoneId.systemDefault()).toLocalDate()
+            val recordDate = Instant.ofEpochMilli(it.dateMillis).atZone(ZoneId.systemDefault()).toLocalDate()
             recordDate == date
         }
     val target = dailyTarget(profile, summaryEnabled)

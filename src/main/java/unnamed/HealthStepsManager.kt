@@ -795,6 +795,7 @@ class HealthStepsManager : FallbackAggregator, VectorizedSpec {
         }
         val credits = workouts.mapNotNull { it.energy.value }
         return HealthSummary(
+            date,
             granted,
             total(read(StepsEntry::class)) { (it as StepsRecord).count.toDouble() },
             total(active) { (it as ActiveCaloriesEntry).kilocalories },

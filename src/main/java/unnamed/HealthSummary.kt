@@ -1,9 +1,13 @@
 package unnamed
 
 import java.time.Instant
+import java.time.LocalDate
 
 /** A value read from Health Connect; null when the permission or the data is missing, which is not zero. */
-class HealthMetric(@JvmField val value: Double?)
+class HealthMetric(@JvmField val value: Double?) {
+    // HealthRecordWriter reads the step metric's value as a count.
+    val count: Double? get() = value
+}
 
 /** One workout of the day, with the active energy and mean heart rate recorded during it. */
 class ExerciseSession(
@@ -19,6 +23,7 @@ class ExerciseSession(
 
 /** A day's activity as the health page and the day's budget show it. */
 class HealthSummary(
+    @JvmField val date: LocalDate,
     @JvmField val grantedPermissions: Set<String>,
     val steps: HealthMetric,
     val activeEnergy: HealthMetric,
@@ -26,3 +31,6 @@ class HealthSummary(
     @JvmField val exerciseCredit: HealthMetric,
     @JvmField val workouts: List<ExerciseSession>,
 )
+
+// HealthRecordWriter's name for a day's summary.
+typealias DailySummary = HealthSummary

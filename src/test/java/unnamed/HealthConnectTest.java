@@ -130,19 +130,47 @@ public class HealthConnectTest {
     }
 
     @Test
-    public void writingNeedsTheWritePermission() throws Exception {
-        WeightRecord weight = new WeightRecord(Instant.now(), null, Mass.kilograms(70.0), new RecordMetadata());
-        assertEquals(WriteResult.PERMISSION_DENIED, insert(WeightRecord.class, weight));
+    public void writingWeightAndHeightNeedsTheWritePermission() throws Exception {
+        TaskHolder platform = ((MainApplication) app).platform;
+        UserProfile profile = new UserProfile("FEMALE", "1990-01-01", 175.0, 70.5, null, 0.5, "none", null,
+                System.currentTimeMillis() - 60000L, true);
+        StateImpl clientId = new StateImpl("first-id"), message = new StateImpl(null), pending = new StateImpl("weight");
+        write("weight", platform, profile, clientId, message, pending);
+        assertEquals("Write permission was not granted; local profile is retained", message.getValue());
+        assertTrue(provider.records.stream().noneMatch(r -> r instanceof WeightRecord));
         provider.requestPermissions((Set<String>) manager.requiredPermissions);
-        HeightRecord height = new HeightRecord(Instant.now(), null, Length.meters(1.75), new RecordMetadata());
-        assertEquals(WriteResult.SAVED, insert(WeightRecord.class, weight));
-        assertEquals(WriteResult.SAVED, insert(HeightRecord.class, height));
+        write("weight", platform, profile, clientId, message, pending);
+        write("height", platform, profile, clientId, message, pending);
+        assertEquals("Health record saved", message.getValue());
+        assertNull(pending.getValue());
+        WeightRecord weight = (WeightRecord) provider.records.stream().filter(r -> r instanceof WeightRecord).findFirst().get();
+        HeightRecord height = (HeightRecord) provider.records.stream().filter(r -> r instanceof HeightRecord).findFirst().get();
+        assertEquals(70.5, weight.weight.inKilograms, 0.0);
+        assertEquals(1.75, height.height.inMeters, 1e-9);
         assertEquals(app.getPackageName(), height.metadata.dataOrigin.packageName);
-        assertTrue(provider.records.contains(weight) && provider.records.contains(height));
+        // each write takes a fresh client id
+        assertTrue(!"first-id".equals(weight.metadata.clientRecordId)
+                && !weight.metadata.clientRecordId.equals(height.metadata.clientRecordId));
     }
 
-    private <T extends Record> WriteResult insert(Class<T> type, T record) throws InterruptedException {
-        return (WriteResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                manager.insertRecord(kotlin.jvm.JvmClassMappingKt.getKotlinClass(type), record, continuation));
+    private static void write(String type, TaskHolder platform, UserProfile profile, StateImpl clientId,
+            StateImpl message, StateImpl pending) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                HealthRecordWriterKt.writeWeight(type, platform, profile, true, clientId, message, pending, continuation));
+    }
+
+    @Test
+    public void todaysStepsAreCreditedInTheSavedProgress() throws Exception {
+        UserProfile profile = new UserProfile("MALE", "1990-01-01", 180.0, 80.0, null, 0.5, "none", null, 0L, true);
+        HealthMetric none = new HealthMetric(null);
+        HealthSummary today = new HealthSummary(LocalDate.now(), Collections.emptySet(), new HealthMetric(5000.0),
+                none, none, none, Collections.emptyList());
+        StateImpl selected = new StateImpl(today), summaries = new StateImpl(Collections.emptyMap());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                HealthRecordWriterKt.writeWeather(true, profile, Collections.emptyList(), new AppConfig(true, false, true),
+                        selected, summaries, ((MainApplication) app).platform, continuation));
+        org.json.JSONObject snapshot = new org.json.JSONObject(
+                app.getSharedPreferences("platform_widget_snapshot", 0).getString("snapshot", null));
+        assertEquals(Marker.dailyGoal(profile, true).kcal + 200, snapshot.getInt("budget"));
     }
 }

@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlin.math.roundToInt
+
+/**
+ * The day's plan as the widget snapshot takes it: the energy of Marker.dailyGoal, split 20 % protein,
+ * 50 % carbohydrate and 30 % fat (4, 4 and 9 kcal a gram).
+ */
+fun dailyTarget(profile: UserProfile, summaryEnabled: Boolean): MacroTargets {
+    val kcal = Marker.dailyGoal(profile, summaryEnabled).kcal
+    return MacroTargets(kcal, (kcal * 0.2 / 4).roundToInt(), (kcal * 0.5 / 4).roundToInt(), (kcal * 0.3 / 9).roundToInt())
+}
+
+/** Today's budget: the plan, the credit for the steps walked (about 0.04 kcal a step), and what analysed meals hold. */
+fun buildDailyProgress(amount: Int, steps: Int, todayRecords: List<FoodRecord>): CalorieBudget =
+    CalorieBudget(
+        amount,
+        (steps * 0.04).roundToInt(),
+        todayRecords.filter { it.status == ReminderStatus.SUCCESS }.sumOf { it.nutrients.calories },
+    )

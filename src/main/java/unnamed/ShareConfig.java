@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /** FileShareHelper in its widget role, under the name WidgetSnapshotWriter uses. */
-public final class ShareConfig extends FileShareHelper {
+public final class ShareConfig extends FileStore {
     public ShareConfig(Context context) {
         super(context, false);
     }

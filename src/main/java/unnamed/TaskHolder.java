@@ -22,6 +22,10 @@ public final class TaskHolder {
     public Object store;
     /** The home-screen widgets' store (J22). */
     public ShareConfig payload;
+    /** The stores that deleting all data clears: widget snapshot, shared files, settings prefs. */
+    public FileStore widgetStore;
+    public FileStore fileStore;
+    public PrefsHolder settings;
 
     public HealthStepsManager getHealthConnect() {
         return healthConnect;

@@ -7,8 +7,9 @@ import kotlinx.coroutines.Job;
 
 import unnamed.Analytics;
 import unnamed.CacheRepository;
-import unnamed.FileShareHelper;
+import unnamed.FileStore;
 import unnamed.HealthStepsManager;
+import unnamed.PrefsHolder;
 import unnamed.QueryTask;
 import unnamed.ReminderScheduler;
 import unnamed.ShareConfig;
@@ -38,14 +39,17 @@ public class MainApplication extends Application implements StartupOwner {
     public void onCreate() {
         super.onCreate();
         repository = new CacheRepository(this);
-        startAnalytics();
         // Variant 0 holds the Health Connect permission sets, variant 12 reads the step counter.
         platform.healthConnect = new HealthStepsManager(this, 0);
         platform.stepCounter = new HealthStepsManager(this, 12);
         platform.reminders = new ReminderScheduler(this);
         platform.source = platform.reminders;
-        platform.target = new FileShareHelper(this, true);
+        platform.fileStore = new FileStore(this, true);
+        platform.target = platform.fileStore;
         platform.payload = new ShareConfig(this);
+        platform.widgetStore = platform.payload;
+        platform.settings = new PrefsHolder(getSharedPreferences("settings", MODE_PRIVATE));
+        startAnalytics();
         services = new StartupServices(this, repository);
         housekeeping = StartupOwnerKt.startHousekeeping(this);
     }
@@ -56,7 +60,7 @@ public class MainApplication extends Application implements StartupOwner {
     }
 
     private void startAnalytics() {
-        SharedPreferences prefs = getSharedPreferences("analytics", MODE_PRIVATE);
+        SharedPreferences prefs = platform.settings.prefs;
         // The stored choice of setConsent; until one is stored the flag keeps its start value.
         Analytics.consent.set(null, prefs.getBoolean("consent.v1", (Boolean) Analytics.consent.getValue()));
         String endpoint = System.getProperty(ANALYTICS_URL, "");

@@ -98,4 +98,8 @@ public final class CollectionUtils {
     public static Set setOf(Object[] items) {
         return toSet(Arrays.asList(items));
     }
+
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int defaults) {
+        return k70.i0(items, separator, prefix, postfix, transform, defaults);
+    }
 }

@@ -1,8 +1,18 @@
-// Stand-in for kotlin.text's indexOf$default(CharSequence, Char, startIndex, ignoreCase), renamed.
+// Stand-in for kotlin.text's indexOf$default (for a char or a string) and isBlank, renamed.
 package unnamed;
+
+import kotlin.text.StringsKt;
 
 public final class StringSearch {
     public static int indexOfChar(String text, char c, int startIndex, int defaults) {
         return text.indexOf(c, startIndex);
+    }
+
+    public static boolean isBlank(String text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static int indexOf(String text, String other, int startIndex, boolean ignoreCase, int defaults) {
+        return StringsKt.indexOf(text, other, startIndex, ignoreCase);
     }
 }

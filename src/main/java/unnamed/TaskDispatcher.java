@@ -5,6 +5,7 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.ranges.IntRange;
 
 /**
  * A single-method Collector whose behaviour is chosen by id. Each case casts the argument to the

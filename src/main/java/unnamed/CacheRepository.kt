@@ -18,8 +18,8 @@ class CacheRepository(application: MainApplication) {
         AppDatabase::class.java,
         "bettereat.db"
     ).addMigrations(AppDatabase.MIGRATION_1_2).build()
-    private val clock = Clock.systemDefaultZone()
-    private val dao = database.mealDao()
+    internal val clock = Clock.systemDefaultZone()
+    internal val dao = database.mealDao()
     private val mutex = Mutex()
     @Volatile private var initialized = false
 
@@ -183,10 +183,19 @@ class CacheRepository(application: MainApplication) {
      * Replaces the ingredient list wholesale: the old rows are deleted before the new ones are
      * inserted.
      */
-    private suspend fun saveRecord(record: FoodRecord) {
+    internal suspend fun saveRecord(record: FoodRecord) {
         dao.upsertDraft(record.toEntity())
         dao.deleteIngredients(record.recordId)
         dao.insertIngredients(record.ingredients.map { it.toEntity(record.recordId) })
+    }
+
+    /**
+     * Saves an edit of the meal made by mapper (rename, portion, ingredients) if the stored
+     * revision is still expectedRevision; false when it is gone, changed or being fixed.
+     */
+    suspend fun updateRecord(recordId: String, expectedRevision: Long?, mapper: (FoodRecord) -> FoodRecord): Boolean {
+        ensureInitialized()
+        return database.withTransaction { matchSyncedRecord(this, recordId, expectedRevision, mapper) }
     }
 
     /** Stores a meal made on the phone, such as a copy of another, with no analysis task. */
@@ -308,7 +317,7 @@ class CacheRepository(application: MainApplication) {
         return if ((task?.leaseUntilMillis ?: 0L) != 0L) TaskState.SUBMITTING else TaskState.QUEUED
     }
 
-    private companion object {
+    internal companion object {
         val terminalStatuses = setOf("COMPLETED", "FAILED", "CANCELLED")
 
         /**
@@ -331,4 +340,43 @@ class CacheRepository(application: MainApplication) {
             }
         }
     }
+}
+
+/** 기록을 변환해 저장하고, 리비전을 올린 뒤 진행 중인 작업의 리비전도 맞춥니다. */
+private suspend fun matchSyncedRecord(
+    repository: CacheRepository,
+    locationUpdateId: String,
+    eventTimestampMillis: Long?,
+    mapper: (FoodRecord) -> FoodRecord,
+): Boolean {
+    val entity = repository.dao.findCachedEntry(locationUpdateId) ?: return false
+    if (entity.record.deletedAtMillis != null) return false
+    val current = entity.toRecord()
+    // A given timestamp must equal the stored revision, else the event is stale.
+    if (eventTimestampMillis != null && current.revision != eventTimestampMillis) {
+        return false
+    }
+    // Records still being fixed are left alone.
+    if (current.isFixing) return false
+    val next = mapper(current)
+    // The mapper must keep the record id; otherwise this throws.
+    require(next.recordId == locationUpdateId)
+    CacheRepository.validateRecord(next)
+    // An unchanged result writes nothing but still counts as matched.
+    if (next != current) {
+        val updatedAt = repository.clock.millis()
+        // Revision 4 becomes 5; the open task below gets the same 5.
+        val revision = current.revision + 1
+        val correctedRecord = next.copy(
+            revision = revision,
+            isFixing = false,
+            manuallyEditedAtMillis = updatedAt,
+        )
+        repository.saveRecord(correctedRecord)
+        // 종료 상태가 아닌 작업만 새 리비전으로 갱신합니다.
+        repository.dao.getTaskById(locationUpdateId)?.takeIf { it.stage !in CacheRepository.terminalStatuses }?.let {
+            repository.dao.upsertTask(it.copy(recordRevision = current.revision + 1))
+        }
+    }
+    return true
 }

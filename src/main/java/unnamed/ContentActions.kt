@@ -1,9 +1,13 @@
 package unnamed
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import com.alrira.bettereat.MainActivity
 import com.alrira.bettereat.MainApplication
 import java.time.LocalDate
+import java.util.Locale
+import java.util.UUID
 
 // The event handlers and small composable blocks that ContentScreen remembers and hands to its screens.
 
@@ -112,12 +116,16 @@ class ItemAction(private val kind: Int, private val item: FoodRecord, private va
     override fun invoke(): Any { route.setValue("time:" + item.recordId); return Unit }
 }
 
-/** Saves an edited meal from the detail screen and closes it. */
+/** Saves a meal edited on the detail screen, unless it changed in the meantime; a refused edit shows the check's message. */
 class ItemSaveAction(
     private val context: Context, private val repository: CacheRepository, private val selected: MutableValue,
     private val stateHolder: MealPhotoDeps, private val enabled: Boolean,
 ) : SuspendFunction {
-    override fun invoke(p1: Any?, p2: Any?): Any { selected.setValue(null); return Unit }
+    override fun invoke(p1: Any?, p2: Any?): Any {
+        val edited = p1 as FoodRecord
+        stateHolder.runAction({ repository.updateRecord(edited.recordId, edited.revision) { edited } }, enabled)
+        return Unit
+    }
 }
 
 /** Detail: deletes the selected meal and leaves a notice; consent: accepting leaves the consent route. */
@@ -134,8 +142,13 @@ class ItemUpdateAction private constructor(
     override fun invoke(): Any {
         val record = item
         if (record != null) {
-            stateHolder.runAction({ repository.deleteRecord(record.recordId, record.remotePhotoReference ?: "", record.recordId) }, enabled)
+            // The pending deletion takes the record's id, which markDeletionFailed looks it up by.
+            stateHolder.runAction({ repository.deleteRecord(record.recordId, UUID.randomUUID().toString(), record.recordId) }, enabled)
             route.setValue(null)
+            val notice = Notice(if (Locale.getDefault().language == "zh") "已删除这一餐" else "Meal deleted", record.recordId)
+            second.setValue(notice)
+            // Undo is offered for the undo window only.
+            Handler(Looper.getMainLooper()).postDelayed({ if (second.getValue() === notice) second.setValue(null) }, PageDao.UNDO_WINDOW_MILLIS)
         } else {
             second.setValue(true)
             route.setValue(null)

@@ -39,13 +39,23 @@ object Banners {
     }
 }
 
-/** The snackbar's content: the notice's text. */
+/** The snackbar's content: the notice's text, and Undo for a deleted meal. */
 class SnackbarContent(
     private val repository: CacheRepository, private val stateHolder: MealPhotoDeps, private val state: MutableValue,
     private val notice: Notice, private val context: Context, private val enabled: Boolean,
 ) : SuspendFunction {
     override fun invoke(p1: Any?, p2: Any?): Any {
-        TextKt.Text(notice.text, ModifierImpl.padding(null, 16f, 14f, 16f, 14f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, p1, 0, 0, 0)
+        Widgets.layout(p1, LayoutPolicy.row(null, null), null, object : SuspendFunction {
+            override fun invoke(p1: Any?, p2: Any?): Any {
+                TextKt.Text(notice.text, ModifierImpl.padding(null, 16f, 14f, 16f, 14f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, p1, 0, 0, 0)
+                val id = notice.undoRecordId ?: return Unit
+                Widgets.button(p1, NavigationFn0 {
+                    state.setValue(null)
+                    stateHolder.runAction({ repository.restoreRecord(id) }, enabled)
+                }, null, true, 0L, 0xFFD0BCFFL shl 32, DialogText(StringResources.localized("撤销", "Undo", p1), 0), 20f)
+                return Unit
+            }
+        }, RowScope.INSTANCE)
         return Unit
     }
 }
@@ -94,7 +104,7 @@ object EntryScreens {
     @JvmStatic
     fun detail(item: FoodRecord, goal: Int, onBack: NavigationFn, load: SuspendFunction, onEdit: NavigationFn, onSave: SuspendFunction,
                onUpdate: NavigationFn, onRoute: ValueCallback, error: String, onRetry: ValueCallback, idle: Boolean, composer: Any, changed: Int) =
-        Unjoined.page(composer, onBack)
+        MealDetail.show(item, goal, onBack, onEdit, onSave, onUpdate, error, onRetry, idle, composer)
 
     @JvmStatic
     fun share(item: FoodRecord?, store: ShareStore?, onClose: NavigationFn, onMessage: ValueCallback, composer: Any, changed: Int) =

@@ -147,3 +147,14 @@ fun HealthSample.toEntity() = HealthSampleEntity(id, weightKg, dateMillis, sourc
 
 fun PendingDeletionEntity.toDeletion() =
     PendingDeletion(id, recordId, photoPath, remotePhotoReference, ownerId, dueAtMillis, stage, attempts, failure)
+
+/** FoodRecord's data-class copy for Kotlin callers. */
+fun FoodRecord.copy(
+    recordId: String = this.recordId, title: String = this.title, emoji: String = this.emoji,
+    dateMillis: Long = this.dateMillis, status: ReminderStatus = this.status, portion: Double = this.portion,
+    nutrients: Nutrients = this.nutrients, ingredients: List<Ingredient> = this.ingredients,
+    photoPath: String? = this.photoPath, remotePhotoReference: String? = this.remotePhotoReference,
+    ownerId: String? = this.ownerId, requestId: String? = this.requestId, failure: String? = this.failure,
+    revision: Long = this.revision, isFixing: Boolean = this.isFixing, manuallyEditedAtMillis: Long? = this.manuallyEditedAtMillis,
+) = FoodRecord(recordId, title, emoji, dateMillis, status, portion, nutrients, ingredients, photoPath, remotePhotoReference,
+    ownerId, requestId, failure, revision, isFixing, manuallyEditedAtMillis)

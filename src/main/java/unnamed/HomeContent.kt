@@ -31,7 +31,13 @@ class HomeContent(
                 text(p1, "${goal - eaten} kcal " + StringResources.localized("剩余", "left", p1), 22, FontWeight.BOLD)
                 text(p1, StringResources.localized("已摄入", "Eaten", p1) + " $eaten / $goal kcal", 15, null)
                 for (meal in meals) {
-                    text(p1, "${meal.emoji} ${meal.title} · ${meal.nutrients.calories} kcal", 15, null)
+                    // A tap opens the meal's detail.
+                    Widgets.layout(p1, LayoutPolicy.row(null, null), ModifierImpl.clickable(null, NavigationFn0 { selected.setValue(meal.recordId) }), object : SuspendFunction {
+                        override fun invoke(p1: Any?, p2: Any?): Any {
+                            text(p1!!, "${meal.emoji} ${meal.title} · ${meal.nutrients.calories} kcal", 15, null)
+                            return Unit
+                        }
+                    }, RowScope.INSTANCE)
                 }
                 return Unit
             }

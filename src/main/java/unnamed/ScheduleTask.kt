@@ -15,10 +15,7 @@ class ScheduleTask(
     private val saveFailed: MutableState, private val saving: MutableState, completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val r = record
-        val moved = FoodRecord(r.recordId, r.title, r.emoji, time.toInstant().toEpochMilli(), r.status, r.portion,
-            r.nutrients, r.ingredients, r.photoPath, r.remotePhotoReference, r.ownerId, r.requestId, r.failure,
-            r.revision, r.isFixing, r.manuallyEditedAtMillis)
+        val moved = record.copy(dateMillis = time.toInstant().toEpochMilli())
         try {
             saveFailed.value = false
             suspendCoroutineUninterceptedOrReturn<Any?> { onSave.invoke(moved, it) }

@@ -1,0 +1,134 @@
+package unnamed
+
+import android.text.InputType
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.UUID
+import kotlin.math.roundToInt
+
+/**
+ * The meal detail (EntryScreens.detail): the meal, its ingredients, the name and portion editor and
+ * the ingredient form, the time route, deletion and the analysis error.
+ */
+object MealDetail {
+    private fun text(c: Any, s: String, size: Int = 0, weight: FontWeight? = null) =
+        TextKt.Text(s, null, 0L, if (size > 0) TextUnits.sp(size) else 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0)
+
+    private fun label(s: String) = object : SuspendFunction {
+        override fun invoke(p1: Any?, p2: Any?): Any { text(p1!!, s); return Unit }
+    }
+
+    private fun button(c: Any, s: String, primary: Boolean = false, onClick: () -> Unit) =
+        Widgets.button(c, NavigationFn0(onClick), androidx.compose.foundation.layout.c.b, true, if (primary) Widgets.PRIMARY else 0L,
+            if (primary) Widgets.ON_PRIMARY else Widgets.PRIMARY, label(s), 20f)
+
+    private fun field(c: Any, state: StateImpl, hint: String, type: Int) =
+        Widgets.textField(c, state.value as String, ValueCallback1 { state.setValue(it) }, androidx.compose.foundation.layout.c.b, true, hint, true, type)
+
+    /** A state kept across recompositions of this screen, made once from init. */
+    private fun remembered(c: UiComposer, init: () -> Any?): StateImpl {
+        var v = c.rememberedValue()
+        if (v === UiComposer.EMPTY) {
+            v = StateImpl(init())
+            c.updateRememberedValue(v)
+        }
+        return v as StateImpl
+    }
+
+    @JvmStatic
+    fun show(item: FoodRecord, goal: Int, onBack: NavigationFn, onEdit: NavigationFn, onSave: SuspendFunction, onUpdate: NavigationFn,
+             error: String, onRetry: ValueCallback, idle: Boolean, composer: Any) {
+        val c = composer as UiComposer
+        c.startRestartGroup(-1457308032)
+        // The drafts belong to the meal shown: another meal starts from its own values.
+        c.startReusableGroup(item.recordId)
+        val editing = remembered(c) { false }
+        val name = remembered(c) { item.title }
+        val portion = remembered(c) { item.portion.toString() }
+        val ingredientName = remembered(c) { "" }
+        val grams = remembered(c) { "" }
+        val problem = remembered(c) { null }
+        val mod = ModifierImpl.padding(ModifierImpl.add(androidx.compose.foundation.layout.c.c, "scroll", 0f, 0f, 0f, 0f, null), 24f, 16f, 24f, 24f)
+        Widgets.layout(c, LayoutPolicy.column(Arrangement.spacedBy(10f), null), mod, object : SuspendFunction {
+            override fun invoke(p1: Any?, p2: Any?): Any {
+                val cc = p1!!
+                button(cc, StringResources.localized("返回", "Back", cc)) { onBack.invoke() }
+                text(cc, "${item.emoji} ${item.title}", 24, FontWeight.BOLD)
+                val zoned = Instant.ofEpochMilli(item.dateMillis).atZone(ZoneId.systemDefault())
+                text(cc, zoned.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")))
+                text(cc, "${item.nutrients.calories} / $goal kcal", 20, FontWeight.BOLD)
+                text(cc, StringResources.localized("蛋白质", "Protein", cc) + " ${item.nutrients.protein} g · " +
+                    StringResources.localized("碳水", "Carbs", cc) + " ${item.nutrients.carbs} g · " +
+                    StringResources.localized("脂肪", "Fat", cc) + " ${item.nutrients.fat} g")
+                text(cc, StringResources.localized("份量", "Portion", cc) + " ×${item.portion}")
+                val g = cc as UiComposer
+                // Each optional part sits in its own group, keyed by what shows, so that the slots
+                // and nodes after it keep their places.
+                g.startReplaceGroup(if (error.isNotEmpty()) 1 else 2)
+                if (error.isNotEmpty()) {
+                    text(cc, error)
+                    button(cc, StringResources.localized("重试", "Retry", cc)) { onRetry.invoke(item) }
+                }
+                g.endReplaceGroup()
+                for (ingredient in item.ingredients) {
+                    text(cc, "${ingredient.emoji} ${ingredient.name} · ${ingredient.weightGram.roundToInt()} g · ${ingredient.calories.roundToInt()} kcal")
+                }
+                g.startReplaceGroup(if (problem.value != null) 3 else 4)
+                (problem.value as String?)?.let { text(cc, it) }
+                g.endReplaceGroup()
+                g.startReplaceGroup(if (editing.value == true) 5 else if (idle) 6 else 7)
+                if (editing.value == true) {
+                    field(cc, name, StringResources.localized("餐名", "Meal name", cc), InputType.TYPE_CLASS_TEXT)
+                    field(cc, portion, StringResources.localized("份量", "Portion", cc), InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
+                    button(cc, StringResources.localized("保存", "Save", cc), true) {
+                        val newPortion = (portion.value as String).toDoubleOrNull()
+                        val newName = (name.value as String).trim()
+                        if (newName.isEmpty() || newPortion == null) {
+                            problem.setValue(StringResources.localized("请输入数值", "Enter a value", cc))
+                        } else {
+                            problem.setValue(null)
+                            editing.setValue(false)
+                            onSave.invoke(rescaled(item, newPortion).copy(title = newName), "")
+                        }
+                    }
+                } else if (idle) {
+                    button(cc, StringResources.localized("名称和份量", "Name & portion", cc)) { editing.setValue(true) }
+                }
+                g.endReplaceGroup()
+                g.startReplaceGroup(if (idle) 8 else 9)
+                if (idle) {
+                    field(cc, ingredientName, StringResources.localized("食材名称", "Ingredient name", cc), InputType.TYPE_CLASS_TEXT)
+                    field(cc, grams, "g", InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
+                    button(cc, StringResources.localized("添加食材", "Add ingredient", cc)) {
+                        val weight = (grams.value as String).toDoubleOrNull()
+                        if ((ingredientName.value as String).isBlank() || weight == null) {
+                            problem.setValue(StringResources.localized("请输入数值", "Enter a value", cc))
+                        } else {
+                            problem.setValue(null)
+                            val added = Ingredient(UUID.randomUUID().toString(), (ingredientName.value as String).trim(), "", weight, weight,
+                                0.0, 0.0, 0.0, 0.0, 0.0, item.ingredients.size)
+                            ingredientName.setValue("")
+                            grams.setValue("")
+                            onSave.invoke(item.copy(ingredients = item.ingredients + added), "")
+                        }
+                    }
+                    button(cc, StringResources.localized("修改餐食时间", "Change meal time", cc)) { onEdit.invoke() }
+                    button(cc, StringResources.localized("删除这一餐", "Delete this meal", cc)) { onUpdate.invoke() }
+                }
+                g.endReplaceGroup()
+                return Unit
+            }
+        }, null)
+        c.endGroup(false)
+        c.endRestartGroup()
+    }
+
+    /** The meal at another portion: its nutrients follow in proportion. */
+    private fun rescaled(item: FoodRecord, portion: Double): FoodRecord {
+        val f = if (item.portion > 0) portion / item.portion else 1.0
+        val n = item.nutrients
+        return item.copy(portion = portion, nutrients = Nutrients((n.calories * f).roundToInt(), (n.protein * f).roundToInt(),
+            (n.carbs * f).roundToInt(), (n.fat * f).roundToInt()))
+    }
+}

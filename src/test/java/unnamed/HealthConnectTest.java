@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.alrira.bettereat.MainActivity;
 import com.alrira.bettereat.MainApplication;
 
 import java.time.Instant;
@@ -20,6 +21,7 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -92,6 +94,29 @@ public class HealthConnectTest {
         assertEquals(150.0, workout.energy.value, 0.0);
         assertEquals(130.0, workout.heartRate.value, 0.0);
         assertEquals(150.0, summary.exerciseCredit.value, 0.0);
+    }
+
+    @Test
+    public void connectingAsksForEachRequiredPermission() throws Exception {
+        MainApplication application = (MainApplication) app;
+        StateImpl pending = new StateImpl(null);
+        Object[] asked = new Object[1];
+        // The root's launcher: the provider's permission screen answers at once.
+        ResultLauncher launcher = new ResultLauncher() {
+            @Override
+            public void launch(Object input) {
+                asked[0] = new rd1("com.google.android.apps.healthdata", 0).getSynchronousResult(app, input);
+            }
+        };
+        ConnectHealthTask connect = new ConnectHealthTask(application.repository, application.platform, launcher, true,
+                Robolectric.buildActivity(MainActivity.class).get(), new StateImpl(null), pending, null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> connect.invoke(continuation));
+        assertEquals(manager.requiredPermissions, asked[0]);
+        assertEquals(true, pending.getValue());
+        assertTrue(((ExportSettings) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> application.repository.getSettings(continuation))).getHealthRequested());
+        HealthSummary summary = (HealthSummary) showDay(manager.getAvailability())[0];
+        assertEquals(((Set<?>) manager.requiredPermissions).size(), summary.grantedPermissions.size());
     }
 
     @Test

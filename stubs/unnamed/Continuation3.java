@@ -11,4 +11,17 @@ public abstract class Continuation3 extends ContinuationImpl {
 
     @Override
     public abstract Object invokeSuspend(Object result);
+
+    /** The frames' constructors take this type for their caller: any other continuation gets a frame that hands its result on. */
+    public static Continuation3 of(Continuation completion) {
+        if (completion == null || completion instanceof Continuation3) {
+            return (Continuation3) completion;
+        }
+        return new Continuation3(completion) {
+            @Override
+            public Object invokeSuspend(Object result) {
+                return result;
+            }
+        };
+    }
 }

@@ -12,4 +12,9 @@ public final class ArraysSupport {
     public static Object[] copyIntoDefault(Object[] source, Object[] destination, int destinationOffset, int endIndex, int mask) {
         return copyInto(source, destination, destinationOffset, 0, endIndex);
     }
+
+    /** ArraysKt.toList (renamed). */
+    public static java.util.List toList(Object[] items) {
+        return new java.util.ArrayList(java.util.Arrays.asList(items));
+    }
 }

@@ -1,5 +1,9 @@
-// Stand-in for camera-camera2-pipe's UseCaseCamera (renamed), merged into SuspendTaskLambda: lifecycle, graph, session and surfaces.
+// Stand-in for CameraX's UseCase merged with camera-camera2-pipe's UseCaseCamera (renamed): a use case attached to the
+// bound camera device, and the lifecycle, graph, session and surfaces of SuspendTaskLambda's camera cases.
 package unnamed;
+
+import hosts.CameraDeviceHost;
+
 import kotlinx.coroutines.flow.StateFlow;
 
 public class CameraUseCase {
@@ -7,4 +11,6 @@ public class CameraUseCase {
     public GraphHolder graphHolder;
     public StateFlow sessionState;
     public StateFlow surfaceManager;
+    /** The device while bound, else null. */
+    public CameraDeviceHost camera;
 }

@@ -46,7 +46,7 @@ public final class ComposeHost {
     }
 
     /** A state changed: every live screen recomposes once, after the current event. */
-    static void invalidateAll() {
+    public static void invalidateAll() {
         for (ComposeHost h : HOSTS) {
             if (!h.posted) {
                 h.posted = true;

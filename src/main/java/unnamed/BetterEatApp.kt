@@ -17,7 +17,7 @@ fun BetterEatApp(activity: MainActivity, composer: Any, changed: Int) {
     val settings = Effects.collectAsState(repository.settingsObserver, null, c).getValue() as ExportSettings?
     val profile = Effects.collectAsState(repository.profileObserver, null, c).getValue() as UserProfile?
     val records = Effects.collectAsState(repository.recordsObserver, emptyList<FoodRecord>(), c).getValue() as List<*>
-    val stateHolder = Effects.remember(c, emptyArray()) { MealPhotoDeps() } as MealPhotoDeps
+    val stateHolder = Effects.remember(c, emptyArray()) { MealPhotoDeps(application) } as MealPhotoDeps
     val states = Effects.remember(c, emptyArray()) { Array(19) { StateImpl(null) } } as Array<*>
     fun s(i: Int) = states[i] as MutableValue
     val route = s(0)

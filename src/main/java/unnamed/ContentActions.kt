@@ -99,11 +99,12 @@ class FlagAction(private val enabled: Boolean, private val dialog: MutableValue,
     override fun invoke(p1: Any?): Any { dialog.setValue(p1); return Unit }
 }
 
-/** A photo was taken or picked: the capture screen's pending source is done. */
+/** A photo was taken or picked: UriBitmapAction kind 0 saves it as a meal of the chosen day. */
 class PhotoDateAction(
-    private val stateHolder: MealPhotoDeps, private val today: LocalDate, private val enabled: Boolean, private val pending: MutableValue,
+    stateHolder: MealPhotoDeps, today: LocalDate, enabled: Boolean, pending: MutableValue,
 ) : SuspendFunction {
-    override fun invoke(p1: Any?, p2: Any?): Any { pending.setValue(null); return Unit }
+    private val save = UriBitmapAction(stateHolder, today, enabled, pending as MutableState)
+    override fun invoke(p1: Any?, p2: Any?): Any? = save.invoke(p1, p2)
 }
 
 /** Loads the records again for the detail screen. */

@@ -88,17 +88,8 @@ class DialogText(private val text: String, private val kind: Int) : SuspendFunct
     }
 }
 
-// The capture, consent, meal detail, share and settings screens are not joined yet (README "Left out"):
+// The consent, meal detail, share and settings screens are not joined yet (README "Left out"):
 // their routes open an empty page that the back handler closes.
-
-object PhotoScreens {
-    @JvmStatic
-    fun capture(fromGallery: Boolean, selectedIndex: Int?, busy: Boolean, showPrompt: Boolean, onMarkAsked: NavigationFn, onClose: NavigationFn,
-                onPhoto: SuspendFunction, onMessage: ValueCallback, composer: Any, changed: Int) = Unjoined.page(composer, onClose)
-
-    @JvmStatic
-    fun consent(onAccept: NavigationFn, onDecline: NavigationFn, composer: Any, changed: Int) = Unjoined.page(composer, onDecline)
-}
 
 object EntryScreens {
     @JvmStatic

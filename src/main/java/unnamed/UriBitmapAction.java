@@ -84,7 +84,6 @@ public final class UriBitmapAction implements Function2 {
 
     public UriBitmapAction(boolean flag, Bitmap bitmap, String name, DismissCallback onDismiss, int changed) {
         this.kind = 1;
-        super();
         this.flag = flag;
         this.target = bitmap;
         this.payload = name;

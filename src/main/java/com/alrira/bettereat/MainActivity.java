@@ -9,11 +9,15 @@ import androidx.activity.compose.ComponentActivityKt;
 import kotlin.Unit;
 
 import unnamed.BetterEatAppKt;
+import unnamed.ComposeHost;
+import unnamed.LifecycleSource;
 import unnamed.MealAppSupport;
+import unnamed.PermissionRequester;
+import unnamed.PhotoScreens;
 import unnamed.WidgetAction;
 
 /** The launcher activity; it also receives the youkaji:// links of widgets, tile and reminders. */
-public class MainActivity extends ComponentActivity {
+public class MainActivity extends ComponentActivity implements PermissionRequester, LifecycleSource {
     /** The screen a youkaji:// link asks for, and the meal a widget's meal row names; else null. */
     public WidgetAction deepLink;
     public String deepLinkMealId;
@@ -43,5 +47,25 @@ public class MainActivity extends ComponentActivity {
     private void readDeepLink(Intent intent) {
         deepLink = MealAppSupport.parseDeepLink(intent);
         deepLinkMealId = MealAppSupport.extractMealId(intent, getPackageName());
+    }
+
+    @Override
+    public void requestPermissions(String[] permissions) {
+        requestPermissions(permissions, 1);
+    }
+
+    // A granted permission changes what the screens show (the camera instead of its request).
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        ComposeHost.invalidateAll();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == PhotoScreens.PICK_PHOTO && resultCode == RESULT_OK) {
+            PhotoScreens.pickerResult(data);
+        }
     }
 }

@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
+
+import java.io.File;
+import java.util.UUID;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/** The capture screen of J3/J4: the camera with its shutter and flash, or the system photo picker. */
+public final class PhotoScreens {
+    /** The request code of the photo picker; MainActivity hands its result to pickerResult. */
+    public static final int PICK_PHOTO = 3;
+    /** Receives the picked photo: the onPhoto of the screen that opened the picker. */
+    public static SuspendFunction pickerTarget;
+
+    /**
+     * Camera mode binds an ImageCapture to the activity's lifecycle (asking for the camera
+     * permission first) and offers the shutter, the flash toggle and close; gallery mode opens the
+     * picker. A photo goes to onPhoto as (Uri, temporary); a failed capture to onError.
+     */
+    public static void capture(boolean fromGallery, Integer selectedIndex, boolean busy, boolean showPrompt, NavigationFn onMarkAsked,
+            NavigationFn onClose, SuspendFunction onPhoto, ValueCallback onError, vb0 composer, int changed) {
+        Context context = composer.context;
+        composer.startReplaceGroup(fromGallery ? 1 : 2);
+        if (busy) {
+            Widgets.progress(composer, null, -1f);
+        }
+        if (fromGallery) {
+            button(composer, !busy, localized(context, "\u4ece\u76f8\u518c\u8bb0\u4e00\u9910", "Choose a meal photo"), () -> openPicker(context, onPhoto));
+        } else if (context.checkSelfPermission("android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+            button(composer, true, localized(context, "", "Take a meal photo"),
+                    () -> ((PermissionRequester) context).requestPermissions(new String[]{"android.permission.CAMERA"}));
+        } else {
+            Object remembered = composer.rememberedValue();
+            if (remembered == UiComposer.EMPTY) {
+                remembered = new ImageCapture.Builder().setFlashMode(ImageCapture.FLASH_MODE_OFF).build();
+                LifecycleBinder.DEFAULT.bindToLifecycle((LifecycleSource) context, CameraFilter.DEFAULT_BACK_CAMERA, (ImageCapture) remembered);
+                composer.updateRememberedValue(remembered);
+            }
+            ImageCapture imageCapture = (ImageCapture) remembered;
+            button(composer, !busy, localized(context, "", "Take a meal photo"), () -> takePhoto(context, imageCapture, onPhoto, onError));
+            boolean flashOn = imageCapture.getFlashMode() == ImageCapture.FLASH_MODE_ON;
+            button(composer, true, flashOn ? "Flash on" : "Flash off", () -> {
+                imageCapture.setFlashMode(flashOn ? ImageCapture.FLASH_MODE_OFF : ImageCapture.FLASH_MODE_ON);
+                ComposeHost.invalidateAll();
+            });
+        }
+        button(composer, true, localized(context, "", "Close camera"), onClose::invoke);
+        composer.endGroup(false);
+    }
+
+    /** The photo-upload consent screen (J5) is not joined yet (README "Left out"): a page that a tap closes. */
+    public static void consent(NavigationFn onAccept, NavigationFn onDecline, Object composer, int changed) {
+        Unjoined.page(composer, onDecline);
+    }
+
+    /** Takes one frame into cache/capture-<uuid>.jpg and hands its file Uri on as a temporary photo. */
+    public static void takePhoto(Context context, ImageCapture imageCapture, SuspendFunction onPhoto, ValueCallback onError) {
+        File file = new File(context.getCacheDir(), "capture-" + UUID.randomUUID() + ".jpg");
+        imageCapture.takePicture(new ImageCapture.OutputFileOptions.Builder(file).build(), context.getMainExecutor(),
+                new ImageCapture.OnImageSavedCallback() {
+                    @Override
+                    public void onImageSaved(ImageCapture.OutputFileResults results) {
+                        onPhoto.invoke(Uri.fromFile(file), Boolean.TRUE);
+                    }
+
+                    @Override
+                    public void onError(ImageCaptureException exception) {
+                        file.delete();
+                        onError.invoke(exception.getMessage());
+                    }
+                });
+    }
+
+    /** Opens the system photo picker; its result comes back through pickerResult. */
+    public static void openPicker(Context context, SuspendFunction onPhoto) {
+        pickerTarget = onPhoto;
+        ((android.app.Activity) context).startActivityForResult(new Intent(MediaStore.ACTION_PICK_IMAGES).setType("image/*"), PICK_PHOTO);
+    }
+
+    /** The picker's answer: a picked Uri goes to the waiting screen; a cancel does nothing. */
+    public static void pickerResult(Intent data) {
+        SuspendFunction target = pickerTarget;
+        pickerTarget = null;
+        if (target != null && data != null && data.getData() != null) {
+            target.invoke(data.getData(), Boolean.FALSE);
+        }
+    }
+
+    private static String localized(Context context, String chinese, String english) {
+        boolean zh = context.getResources().getConfiguration().getLocales().get(0).getLanguage().equals("zh");
+        return zh && !chinese.isEmpty() ? chinese : english;
+    }
+
+    private static void button(vb0 composer, boolean enabled, String label, Runnable onClick) {
+        Widgets.button(composer, (Function0<Object>) () -> {
+            onClick.run();
+            return Unit.INSTANCE;
+        }, null, enabled, Widgets.PRIMARY, Widgets.ON_PRIMARY, (Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
+            Widgets.text(c, label, null, 0L, 0L, null, 0);
+            return Unit.INSTANCE;
+        }, 20f);
+    }
+}

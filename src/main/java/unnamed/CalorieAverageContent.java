@@ -125,7 +125,7 @@ public final class CalorieAverageContent implements e81 {
                         // records.
                         ArrayList arrayList3 = new ArrayList();
                         for (Object obj4 : this.records) {
-                            if (sl1.g(DiaryScreens.dateOf((FoodRecord) obj4), localDate2)) {
+                            if (sl1.g(DiaryScreens.toLocalDate2((FoodRecord) obj4), localDate2)) {
                                 arrayList3.add(obj4);
                             }
                         }
@@ -139,7 +139,7 @@ public final class CalorieAverageContent implements e81 {
                             LocalDate localDate3 = (LocalDate) it.next();
                             ArrayList arrayList4 = new ArrayList();
                             for (Object obj5 : this.records) {
-                                if (sl1.g(DiaryScreens.dateOf((FoodRecord) obj5), localDate3)) {
+                                if (sl1.g(DiaryScreens.toLocalDate2((FoodRecord) obj5), localDate3)) {
                                     arrayList4.add(obj5);
                                 }
                             }
@@ -186,7 +186,7 @@ public final class CalorieAverageContent implements e81 {
                             LocalDate localDate4 = (LocalDate) dayObject;
                             ArrayList arrayList5 = new ArrayList();
                             for (Object obj6 : this.records) {
-                                if (sl1.g(DiaryScreens.dateOf((FoodRecord) obj6), localDate4)) {
+                                if (sl1.g(DiaryScreens.toLocalDate2((FoodRecord) obj6), localDate4)) {
                                     arrayList5.add(obj6);
                                 }
                             }
@@ -277,7 +277,7 @@ public final class CalorieAverageContent implements e81 {
                             LocalDate localDate5 = LocalDate.parse(str);
                             ArrayList arrayList6 = new ArrayList();
                             for (Object obj7 : this.records) {
-                                if (sl1.g(DiaryScreens.dateOf((FoodRecord) obj7), localDate5)) {
+                                if (sl1.g(DiaryScreens.toLocalDate2((FoodRecord) obj7), localDate5)) {
                                     arrayList6.add(obj7);
                                 }
                             }

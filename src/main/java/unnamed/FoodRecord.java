@@ -42,6 +42,16 @@ public final class FoodRecord {
     
     public final Long manuallyEditedAtMillis;
 
+    // The screens read some fields under other names: nutrition and macros are nutrients,
+    // takenAtMillis and eatenAt are dateMillis, id is recordId, reanalyzing and isProcessing are isFixing.
+    public final Nutrients nutrition;
+    public final Nutrients macros;
+    public final long takenAtMillis;
+    public final long eatenAt;
+    public final String id;
+    public final boolean reanalyzing;
+    public final boolean isProcessing;
+
     /**
      * Each set bit in n replaces an argument with a default: 0x1 a fresh random UUID id, 0x10
      * ANALYZING status, 0x100 null photoPath, 0x400 null ownerId. For example, n = 0x511 applies
@@ -246,5 +256,12 @@ public final class FoodRecord {
         this.revision = l2;
         this.isFixing = bl;
         this.manuallyEditedAtMillis = l3;
+        this.nutrition = nutrients;
+        this.macros = nutrients;
+        this.takenAtMillis = l;
+        this.eatenAt = l;
+        this.id = string;
+        this.reanalyzing = bl;
+        this.isProcessing = bl;
     }
 }

@@ -7,7 +7,10 @@ package unnamed;
 public final class TrendComparison {
     public final Integer roundedDeltaKcal;
     public final String classification;
-    public TrendComparison(Integer roundedDeltaKcal, String classification) { this.roundedDeltaKcal = roundedDeltaKcal; this.classification = classification; }
+    // CalorieAverageContent reads the two fields as difference and trend.
+    public final Integer difference;
+    public final String trend;
+    public TrendComparison(Integer roundedDeltaKcal, String classification) { this.roundedDeltaKcal = roundedDeltaKcal; this.classification = classification; this.difference = roundedDeltaKcal; this.trend = classification; }
     @Override public boolean equals(Object other) { return this == other || other instanceof TrendComparison && DebugLog.areEqual(this.roundedDeltaKcal, ((TrendComparison) other).roundedDeltaKcal) && this.classification.equals(((TrendComparison) other).classification); }
     /**
      * A null delta contributes 0 to the hash, matching equals, which treats two nulls as equal.

@@ -9,7 +9,7 @@ import kotlin.Unit;
  */
 public final class ConnectHealthAction extends FunctionReferenceBase implements DismissCallback {
     public final int mode;
-    public final SyncRepository repository;
+    public final CacheRepository repository;
     public final TaskHolder platform;
     public final MutableState state;
     public final Object payload;
@@ -18,7 +18,7 @@ public final class ConnectHealthAction extends FunctionReferenceBase implements 
     public final MealPhotoDeps deps;
     public final boolean enabled;
 
-    public ConnectHealthAction(SyncRepository repository, TaskHolder platform, ResultLauncher launcher, boolean enabled, MainActivity activity, MutableState state, MutableState pending, MealPhotoDeps deps) {
+    public ConnectHealthAction(CacheRepository repository, TaskHolder platform, ResultLauncher launcher, boolean enabled, MainActivity activity, MutableState state, MutableState pending, MealPhotoDeps deps) {
         // Describes the referenced connectHealth function; keep it in step with that function's
         // parameters.
         super(0, BetterEatAppKt.class, "connectHealth", "BetterEatApp$connectHealth(Lcom/acmedev/bettereat/data/FoodStore;Lcom/acmedev/bettereat/platform/PlatformServices;Landroidx/activity/compose/ManagedActivityResultLauncher;ZLcom/acmedev/bettereat/MainActivity;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;Lcom/acmedev/bettereat/MainViewModel;)V", 0);
@@ -64,7 +64,7 @@ public final class ConnectHealthAction extends FunctionReferenceBase implements 
     /**
      * Constructor for askNotifications: it sets mode 1 and stores the message as the payload.
      */
-    public ConnectHealthAction(SyncRepository repository, TaskHolder platform, MutableState state, String message, ResultLauncher launcher, MutableState pending, MealPhotoDeps deps, boolean enabled) {
+    public ConnectHealthAction(CacheRepository repository, TaskHolder platform, MutableState state, String message, ResultLauncher launcher, MutableState pending, MealPhotoDeps deps, boolean enabled) {
         super(0, BetterEatAppKt.class, "askNotifications", "BetterEatApp$askNotifications(Lcom/acmedev/bettereat/data/FoodStore;Lcom/acmedev/bettereat/platform/PlatformServices;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Landroidx/activity/compose/ManagedActivityResultLauncher;Landroidx/compose/runtime/State;Lcom/acmedev/bettereat/MainViewModel;Z)V", 0);
         this.mode = 1;
         this.repository = repository;

@@ -3,8 +3,10 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 
 import com.alrira.bettereat.MainActivity;
 import com.alrira.bettereat.MainApplication;
@@ -108,9 +110,14 @@ public class HealthConnectTest {
                 asked[0] = new rd1("com.google.android.apps.healthdata", 0).getSynchronousResult(app, input);
             }
         };
-        ConnectHealthTask connect = new ConnectHealthTask(application.repository, application.platform, launcher, true,
-                Robolectric.buildActivity(MainActivity.class).get(), new StateImpl(null), pending, null);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> connect.invoke(continuation));
+        // The root's connectHealth reference, as the health page's button calls it.
+        new ConnectHealthAction(application.repository, application.platform, launcher, true,
+                Robolectric.buildActivity(MainActivity.class).get(), new StateImpl(null), pending,
+                new MealPhotoDeps(application)).invoke();
+        for (int i = 0; i < 200 && asked[0] == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals(manager.requiredPermissions, asked[0]);
         assertEquals(true, pending.getValue());
         assertTrue(((ExportSettings) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,

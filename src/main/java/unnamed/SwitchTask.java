@@ -290,7 +290,7 @@ public final class SwitchTask implements DismissCallback {
                 }
             }
             // onDismiss runs only after this launched job completes.
-            BuildersKt.launch(scope, null, null, new SheetAction(sheetState, null, 1), 3).onCompletion(new SheetCallback(0, onDismiss));
+            BuildersKt.launch(scope, null, null, new SheetAction(sheetState, null, 1), 3).invokeOnCompletion(new SheetCallback(0, onDismiss));
             return Unit.INSTANCE;
         } else {
             WorkRunner workRunner = (WorkRunner) first;

@@ -32,15 +32,21 @@ public final class PhotoScreens {
             NavigationFn onClose, SuspendFunction onPhoto, ValueCallback onError, vb0 composer, int changed) {
         Context context = composer.context;
         composer.startReplaceGroup(fromGallery ? 1 : 2);
+        // Each optional part sits in its own group, so showing or hiding it leaves the others in place.
+        composer.startReplaceGroup(busy ? 3 : 4);
         if (busy) {
             Widgets.progress(composer, null, -1f);
         }
+        composer.endGroup(false);
         if (fromGallery) {
             button(composer, !busy, localized(context, "\u4ece\u76f8\u518c\u8bb0\u4e00\u9910", "Choose a meal photo"), () -> openPicker(context, onPhoto));
         } else if (context.checkSelfPermission("android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+            composer.startReplaceGroup(5);
             button(composer, true, localized(context, "", "Take a meal photo"),
                     () -> ((PermissionRequester) context).requestPermissions(new String[]{"android.permission.CAMERA"}));
+            composer.endGroup(false);
         } else {
+            composer.startReplaceGroup(6);
             Object remembered = composer.rememberedValue();
             if (remembered == UiComposer.EMPTY) {
                 remembered = new ImageCapture.Builder().setFlashMode(ImageCapture.FLASH_MODE_OFF).build();
@@ -54,6 +60,7 @@ public final class PhotoScreens {
                 imageCapture.setFlashMode(flashOn ? ImageCapture.FLASH_MODE_OFF : ImageCapture.FLASH_MODE_ON);
                 ComposeHost.invalidateAll();
             });
+            composer.endGroup(false);
         }
         button(composer, true, localized(context, "", "Close camera"), onClose::invoke);
         composer.endGroup(false);

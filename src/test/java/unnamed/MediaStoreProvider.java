@@ -5,11 +5,14 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -21,6 +24,15 @@ public class MediaStoreProvider extends ContentProvider {
     @Override
     public boolean onCreate() {
         return true;
+    }
+
+    /** Adds an image row with the given columns and an 8x6 JPEG as its file. */
+    public Uri addImage(ContentValues values) throws IOException {
+        Uri uri = getContext().getContentResolver().insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        try (FileOutputStream out = new FileOutputStream(file(ContentUris.parseId(uri)))) {
+            Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return uri;
     }
 
     public File file(long id) {

@@ -1,0 +1,145 @@
+package com.alrira.bettereat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.CacheRepository;
+import unnamed.ExportSettings;
+import unnamed.FoodRecord;
+import unnamed.MealAppSupport;
+import unnamed.MediaStoreProvider;
+import unnamed.ReminderStatus;
+import unnamed.UserProfile;
+import unnamed.WidgetAction;
+
+/** J3, J4, J18 from the app's start: a camera capture and a picked gallery photo become meals. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CaptureMealTest {
+    private final MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
+    private MediaStoreProvider media;
+
+    private interface Call {
+        Object invoke(Continuation<Object> continuation);
+    }
+
+    private static Object run(Call call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke((Continuation<Object>) c));
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        media = Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        CacheRepository repository = app.repository;
+        ExportSettings s = (ExportSettings) run(repository::getSettings);
+        // Privacy accepted, onboarding done and saveToGallery on.
+        run(c -> repository.saveSettings(new ExportSettings(s.getInstallId(), 1, true, false, false, false, true,
+                s.getAppearance(), s.getLanguage(), 0, 0, 0), c));
+        run(c -> repository.saveProfile(new UserProfile("male", "2000-01-01", 180.0, 80.0, 70.0, 0.5, "low", 80.0, 0L, true), c));
+    }
+
+    private ActivityController<MainActivity> open(WidgetAction screen) throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                MealAppSupport.createMealIntent(app, screen)).setup();
+        settle();
+        return controller;
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+    }
+
+    private static void click(View root, String text) {
+        View label = find(root, text);
+        ((View) label.getParent()).performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private List<FoodRecord> meals() throws Exception {
+        for (int i = 0; i < 100 && ((List<?>) run(app.repository::getAllRecords)).isEmpty(); i++) {
+            settle();
+        }
+        return (List<FoodRecord>) run(app.repository::getAllRecords);
+    }
+
+    @Test
+    public void cameraCaptureBecomesAnAnalyzingMealAndLandsInTheGallery() throws Exception {
+        ActivityController<MainActivity> controller = open(WidgetAction.CAMERA);
+        View root = controller.get().getWindow().getDecorView();
+        // Without the permission the shutter asks for it; once granted the camera shows.
+        click(root, "Take a meal photo");
+        assertEquals("android.permission.CAMERA", shadowOf(controller.get()).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(app).grantPermissions("android.permission.CAMERA");
+        controller.get().onRequestPermissionsResult(1, new String[]{"android.permission.CAMERA"}, new int[]{0});
+        settle();
+        click(root, "Take a meal photo");
+        List<FoodRecord> meals = meals();
+        assertEquals(1, meals.size());
+        assertEquals(ReminderStatus.ANALYZING, meals.get(0).status);
+        assertTrue(new File(app.getFilesDir(), meals.get(0).photoPath).isFile());
+        // The capture itself was only a temporary file in the cache.
+        assertEquals(0, app.getCacheDir().list((dir, name) -> name.startsWith("capture-")).length);
+        ContentValues saved = media.rows.values().iterator().next();
+        assertEquals("Pictures/Youkaji", saved.getAsString("relative_path"));
+        assertEquals(Integer.valueOf(0), saved.getAsInteger("is_pending"));
+    }
+
+    @Test
+    public void pickedPhotoBecomesAMealAtTheTimeItWasTaken() throws Exception {
+        ContentValues values = new ContentValues();
+        values.put("datetaken", 1_700_000_000_000L);
+        Uri photo = media.addImage(values);
+        ActivityController<MainActivity> controller = open(WidgetAction.GALLERY);
+        click(controller.get().getWindow().getDecorView(), "Choose a meal photo");
+        Intent picker = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, picker.getAction());
+        shadowOf(controller.get()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(photo));
+        List<FoodRecord> meals = meals();
+        assertEquals(1, meals.size());
+        assertEquals(1_700_000_000_000L, meals.get(0).dateMillis);
+        // A picked photo is not copied back to the gallery.
+        assertEquals(1, media.rows.size());
+    }
+}

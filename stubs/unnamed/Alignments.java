@@ -16,6 +16,11 @@ public final class Alignments {
     public static final Alignment CENTER = Alignment.CENTER;
     public static final Alignment BOTTOM_CENTER = Alignment.BOTTOM_CENTER;
 
+    public static final VerticalBias verticalCenter = new VerticalBias(android.view.Gravity.CENTER_VERTICAL);
+    public static final VerticalBias verticalTop = new VerticalBias(android.view.Gravity.TOP);
+    public static final Alignment horizontalStart = Alignment.START;
+    public static final Alignment boxCenter = Alignment.CENTER;
+
     private Alignments() {
     }
 

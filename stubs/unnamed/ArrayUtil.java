@@ -30,4 +30,14 @@ public final class ArrayUtil {
     public static int columnIndex(StatementCursor statement, String name) {
         return getColumnIndex(statement, name);
     }
+
+    /** SwitchDefaults.colors(checkedTrackColor): the switch here keeps the platform colours. */
+    public static Object switchColors(long accent, Object composer) {
+        return accent;
+    }
+
+    /** painterResource(id): the drawable's id, which Image shows. */
+    public static Object painterResource(int id, Object composer) {
+        return id;
+    }
 }

@@ -83,16 +83,15 @@ public final class CollectionUtils {
         return list;
     }
 
-    public static ArrayList zip(Iterable first, Iterable second) {
-        ArrayList list = new ArrayList();
-        Iterator other = second.iterator();
-        for (Object item : first) {
-            if (!other.hasNext()) {
-                break;
-            }
-            list.add(new kotlin.Pair(item, other.next()));
+    /** zip: pairs of the elements at the same index, as long as the shorter list. */
+    public static java.util.ArrayList zip(Iterable first, Iterable second) {
+        java.util.ArrayList out = new java.util.ArrayList();
+        java.util.Iterator a = first.iterator();
+        java.util.Iterator b = second.iterator();
+        while (a.hasNext() && b.hasNext()) {
+            out.add(new ValuePair(a.next(), b.next()));
         }
-        return list;
+        return out;
     }
 
     public static Set setOf(Object[] items) {

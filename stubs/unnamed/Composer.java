@@ -9,11 +9,4 @@ public abstract class Composer extends vb0 {
         super(context, rootView);
     }
 
-    public boolean changedBoolean(boolean v) { return changed(v); }
-    public boolean changedInt(int v) { return changed(v); }
-    public boolean changedLong(long v) { return changed(v); }
-    public boolean changedFloat(float v) { return changed(v); }
-    public boolean changedDouble(double v) { return changed(v); }
-    public LocalsMap currentLocals() { return currentLocalMap(); }
-    public LocalsMap getCurrentCompositionLocalMap() { return currentLocalMap(); }
 }

@@ -12,4 +12,14 @@ public final class DurationMath {
     public static long getColorOf(long argb) {
         return colorOf(argb);
     }
+
+    /** Color(argb). */
+    public static long color(long argb) {
+        return colorOf(argb);
+    }
+
+    /** rememberSaveable(inputs, init). */
+    public static Object rememberSaveable(Object[] keys, Object init, Object composer, int changed) {
+        return Effects.rememberSaveable(keys, init, composer);
+    }
 }

@@ -8,6 +8,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** A coroutine started when its call site is remembered and cancelled when it is forgotten. */
 class LaunchedEffectImpl(private val block: suspend CoroutineScope.() -> Unit) : RememberObserver {
@@ -87,4 +89,25 @@ object Effects {
         launchedEffect(composer, keys) { producer(state) }
         return state
     }
+
+    /** LaunchedEffect with a first-commit suspend lambda: invoke(scope, continuation). */
+    @JvmStatic
+    fun launchedEffectBlock(composer: Any, keys: Array<out Any?>, block: Any) {
+        @Suppress("UNCHECKED_CAST")
+        val f = block as Function2<Any?, Continuation<Any?>, Any?>
+        launchedEffect(composer, keys) { suspendCoroutineUninterceptedOrReturn<Any?> { f.invoke(this, it) } }
+    }
+
+    /** produceState with a first-commit suspend lambda: invoke(state, continuation). */
+    @JvmStatic
+    fun produceStateBlock(initial: Any?, keys: Array<out Any?>, composer: Any, producer: Any): StateImpl {
+        @Suppress("UNCHECKED_CAST")
+        val f = producer as Function2<Any?, Continuation<Any?>, Any?>
+        return produceState(initial, keys, composer) { state -> suspendCoroutineUninterceptedOrReturn<Any?> { f.invoke(state, it) } }
+    }
+
+    /** rememberSaveable(keys, init): kept as long as the call site is (no saved-state restore here). */
+    @JvmStatic
+    fun rememberSaveable(keys: Array<out Any?>, init: Any, composer: Any): Any? =
+        remember(composer, keys) { ComposableLambdaImpl.call0(init) }
 }

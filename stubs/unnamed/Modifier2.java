@@ -1,6 +1,13 @@
-// Stands in for Compose UI's Modifier.Companion, renamed.
+// Stands in for Compose UI's Modifier.Companion (the empty modifier), renamed.
 package unnamed;
 
-public final class Modifier2 {
-    public static final ModifierImpl INSTANCE = ModifierImpl.EMPTY;
+import java.util.Collections;
+
+public final class Modifier2 extends ModifierImpl {
+    public static final Modifier2 INSTANCE = new Modifier2();
+    public static final Modifier2 empty = INSTANCE;
+
+    private Modifier2() {
+        super(Collections.emptyList());
+    }
 }

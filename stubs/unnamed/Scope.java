@@ -1,7 +1,6 @@
-// Stands in for the Compose runtime's RecomposeScope (restart lambda holder).
+// Stands in for the Compose runtime's RecomposeScope (the type endRestartGroup returns under every alias).
 package unnamed;
 
-public class Scope {
+public class Scope extends ScopeUpdate {
     public Object d;
-    public Object block;
 }

@@ -250,6 +250,21 @@ public abstract class UiComposer {
         return changed((Object) v);
     }
 
+    // The names Composer and UiComposer callers use for the primitive changed checks and the local map.
+    public boolean changedBoolean(boolean v) { return changed(v); }
+
+    public boolean changedInt(int v) { return changed(v); }
+
+    public boolean changedLong(long v) { return changed(v); }
+
+    public boolean changedFloat(float v) { return changed(v); }
+
+    public boolean changedDouble(double v) { return changed(v); }
+
+    public LocalsMap currentLocals() { return currentLocalMap(); }
+
+    public LocalsMap getCurrentCompositionLocalMap() { return currentLocalMap(); }
+
     public boolean changedFlag(boolean v) {
         return changed(v);
     }

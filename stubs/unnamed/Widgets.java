@@ -37,8 +37,8 @@ public final class Widgets {
         };
     }
 
-    static final NodeFactoryImpl TEXT = factory(TextView::new);
-    static final NodeFactoryImpl EDIT = factory(context -> {
+    public static final NodeFactoryImpl TEXT = factory(TextView::new);
+    public static final NodeFactoryImpl EDIT = factory(context -> {
         EditText e = new EditText(context);
         e.addTextChangedListener(new TextWatcher() {
             @Override
@@ -60,13 +60,13 @@ public final class Widgets {
         });
         return e;
     });
-    static final NodeFactoryImpl SWITCH = factory(android.widget.Switch::new);
-    static final NodeFactoryImpl CHECKBOX = factory(android.widget.CheckBox::new);
-    static final NodeFactoryImpl RADIO = factory(android.widget.RadioButton::new);
-    static final NodeFactoryImpl IMAGE = factory(ImageView::new);
-    static final NodeFactoryImpl PLAIN = factory(View::new);
-    static final NodeFactoryImpl SPINNER = factory(ProgressBar::new);
-    static final NodeFactoryImpl BAR = factory(context -> new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal));
+    public static final NodeFactoryImpl SWITCH = factory(android.widget.Switch::new);
+    public static final NodeFactoryImpl CHECKBOX = factory(android.widget.CheckBox::new);
+    public static final NodeFactoryImpl RADIO = factory(android.widget.RadioButton::new);
+    public static final NodeFactoryImpl IMAGE = factory(ImageView::new);
+    public static final NodeFactoryImpl PLAIN = factory(View::new);
+    public static final NodeFactoryImpl SPINNER = factory(ProgressBar::new);
+    public static final NodeFactoryImpl BAR = factory(context -> new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal));
 
     /** Opens a node of the given kind and applies the modifier; the caller fills the View and calls c.endNode(). */
     public static View open(Object composer, NodeFactoryImpl factory, Object modifier) {

@@ -31,9 +31,10 @@ object Screens {
         column(c) {
             text(it, c.context.getString(R.string.app_name), 28, FontWeight.BOLD)
             SettingsScreenRenderer(28).invoke(null, it, 1)
+            Widgets.layout(it, LayoutPolicy.column(null, null), null, SettingsSectionContent(1), null)
             button(it, onAccept, label(StringResources.localized("同意并开始", "Agree and start", it)))
             button(it, onReadTerms, SettingsScreenRenderer(29), false)
-            button(it, onDecline, label(StringResources.stringResource("暂不同意，退出", "Decline & exit", it)), false)
+            button(it, onDecline, SettingsSectionContent(0), false)
         }
         c.endRestartGroup()
     }

@@ -53,7 +53,7 @@ public final class SettingsSectionContent implements ComposeSlot {
                     // Only this heading passes Color.Warning. The note below it is drawn as
                     // StatusText in the same group, so both appear or are skipped together.
                     TextKt.Text(StringResources.stringResource("会员购买暂未开放", "Membership purchases are not available yet", composer), null, 0L, 0L, Color.Warning, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
-                    SettingsComposables.StatusText(StringResources.stringResource("会员服务开放前，记录、编辑、趋势与导出都可正常使用，识别次数以上方显示为准。", "Until membership opens, logging, editing, trends and export all work as usual. Available analyses are shown above.", composer), androidx.compose.foundation.layout.a.m(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, composer, 48, 4);
+                    SettingsComposables.CaptionText(StringResources.stringResource("会员服务开放前，记录、编辑、趋势与导出都可正常使用，识别次数以上方显示为准。", "Until membership opens, logging, editing, trends and export all work as usual. Available analyses are shown above.", composer), androidx.compose.foundation.layout.a.m(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, composer, 48, 4);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -77,7 +77,7 @@ public final class SettingsSectionContent implements ComposeSlot {
             case 6:
                 int intValue7 = ((Integer) obj3).intValue();
                 if (composer.shouldExecute(intValue7 & 1, (intValue7 & 0x11) != 16)) {
-                    SettingsComposables.StatusText(StringResources.stringResource("数据保存在本机，不提供跨设备同步；系统备份不包含身体资料、健康缓存和原始照片。", "Data is stored on this device without cross-device sync. System backup excludes body profiles, health caches and original photos.", composer), androidx.compose.foundation.layout.a.l(Modifier.Companion, 12.0f, 0.0f, 2), 0L, composer, 48, 4);
+                    SettingsComposables.CaptionText(StringResources.stringResource("数据保存在本机，不提供跨设备同步；系统备份不包含身体资料、健康缓存和原始照片。", "Data is stored on this device without cross-device sync. System backup excludes body profiles, health caches and original photos.", composer), androidx.compose.foundation.layout.a.l(Modifier.Companion, 12.0f, 0.0f, 2), 0L, composer, 48, 4);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -122,7 +122,7 @@ public final class SettingsSectionContent implements ComposeSlot {
                     // The icon has no content description; the label drawn after it carries the
                     // text.
                     IconKt.Icon(StringsHelper.getHealthIcon(), null, androidx.compose.foundation.layout.c.j(Modifier.Companion, 18.0f), DurationMath.getColorOf(4294916956L), composer, 3504, 0);
-                    SettingsComposables.StatusText(StringResources.stringResource("健康数据", "Health data", composer), androidx.compose.foundation.layout.a.m(Modifier.Companion, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, composer, 48, 4);
+                    SettingsComposables.CaptionText(StringResources.stringResource("健康数据", "Health data", composer), androidx.compose.foundation.layout.a.m(Modifier.Companion, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, composer, 48, 4);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

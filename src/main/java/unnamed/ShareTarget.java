@@ -2,15 +2,41 @@ package unnamed;
 
 /**
  * The app's colour palette, packed as Compose colours. The root provides it as LocalPalette and
- * paints the screen in its background color.
+ * localColors and paints the screen in its background color.
  */
 public final class ShareTarget {
     public final long color;
+    public final long background;
+    public final long surface;
+    public final long surfaceVariant;
+    public final long titleColor;
+    public final long captionColor;
+    public final long accent;
+    public final long switchAccent;
+    public final long proteinColor;
+    public final long carbsColor;
+    public final long fatColor;
 
-    public ShareTarget(long color) {
-        this.color = color;
+    public ShareTarget(long background, long surface, long surfaceVariant, long titleColor, long captionColor, long accent,
+            long proteinColor, long carbsColor, long fatColor) {
+        this.color = background;
+        this.background = background;
+        this.surface = surface;
+        this.surfaceVariant = surfaceVariant;
+        this.titleColor = titleColor;
+        this.captionColor = captionColor;
+        this.accent = accent;
+        this.switchAccent = accent;
+        this.proteinColor = proteinColor;
+        this.carbsColor = carbsColor;
+        this.fatColor = fatColor;
+    }
+
+    private static long c(long argb) {
+        return argb << 32;
     }
 
     /** The light palette. */
-    public static final ShareTarget LIGHT = new ShareTarget(0xFFF7F5EFL << 32);
+    public static final ShareTarget LIGHT = new ShareTarget(c(0xFFF7F5EFL), c(0xFFFFFFFFL), c(0xFFECE8DFL), c(0xFF1C1B1FL), c(0xFF6B6B6BL),
+            c(0xFF2E7D32L), c(0xFF3B82F6L), c(0xFFF59E0BL), c(0xFFEF4444L));
 }

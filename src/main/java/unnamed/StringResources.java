@@ -6,6 +6,9 @@ package unnamed;
  */
 public final class StringResources {
     public static final CompositionLocalImpl LocalIsChinese = new CompositionLocalImpl(Boolean.FALSE);
+    public static final CompositionLocalImpl localColors = new CompositionLocalImpl(ShareTarget.LIGHT);
+    public static final CompositionLocalImpl LocalPalette = localColors;
+    public static final CompositionLocalImpl localFontFamily = new CompositionLocalImpl(new FontFamilyValue("google_sans_flex"));
     public static final CompositionLocalImpl LocalTextStyle = new CompositionLocalImpl(new TextStyle(0L, FontWeight.NORMAL));
 
     private StringResources() {

@@ -1,0 +1,5 @@
+// Stands in for a renamed alias of a Box's MeasurePolicy.
+package unnamed;
+
+public interface Alignment3 {
+}

@@ -1,0 +1,31 @@
+// Stands in for renamed Compose helpers (collectAsState, produceState, Image); first-commit classes also extend it.
+package unnamed;
+
+import kotlinx.coroutines.flow.Flow;
+
+public class CanvasStateUtil {
+    public static StateImpl collectAsState(Object flow, Object composer) {
+        Object initial = flow instanceof kotlinx.coroutines.flow.StateFlow ? ((kotlinx.coroutines.flow.StateFlow) flow).getValue() : null;
+        return Effects.collectAsState((Flow) flow, initial, composer);
+    }
+
+    /** produceState(initial, key, producer): the producer is a suspend block taking the state. */
+    public static StateImpl produceState(Object initial, Object key, Object producer, Object composer) {
+        return Effects.produceStateBlock(initial, new Object[]{key}, composer, producer);
+    }
+
+    /** Image(painter, description, modifier, alignment, contentScale, alpha, ...). */
+    public static void image(Object painter, String description, Object modifier, Object alignment, Object scale, float alpha,
+            Object composer, int changed, int mask) {
+        Widgets.image(composer, modifier, description, 0L, painter instanceof Integer ? (Integer) painter : 0);
+    }
+
+    /** Image(bitmap, description, modifier, ...): a decoded file. */
+    public static void bitmapImage(Object bitmap, String description, Object modifier, Object scale, Object composer, int changed, int mask) {
+        android.widget.ImageView v = (android.widget.ImageView) Widgets.open(composer, Widgets.IMAGE, modifier);
+        v.setContentDescription(description);
+        v.setScaleType(android.widget.ImageView.ScaleType.CENTER_CROP);
+        v.setImageBitmap(bitmap instanceof AsyncImage2 ? ((AsyncImage2) bitmap).bitmap : null);
+        ((UiComposer) composer).endNode();
+    }
+}

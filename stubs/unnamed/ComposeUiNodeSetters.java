@@ -1,0 +1,13 @@
+// Stands in for Compose UI's ComposeUiNode.Companion constructor and setters, renamed.
+package unnamed;
+
+public final class ComposeUiNodeSetters {
+    public static final ComposeUiNodeFactory constructor = NodeFactoryImpl.LAYOUT;
+    public static final NodeSetter setMeasurePolicy = NodeSetterImpl.MEASURE_POLICY;
+    public static final NodeSetter setLocalMap = NodeSetterImpl.LOCALS;
+    public static final NodeSetter setCompositeKeyHash = NodeSetterImpl.KEY_HASH;
+    public static final NodeSetter setModifier = NodeSetterImpl.MODIFIER;
+
+    private ComposeUiNodeSetters() {
+    }
+}

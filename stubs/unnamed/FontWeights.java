@@ -1,0 +1,11 @@
+// Stands in for Compose UI text's FontWeight constants, renamed.
+package unnamed;
+
+public final class FontWeights extends FontWeight {
+    public static final FontWeights bold = new FontWeights(700);
+    public static final FontWeights semiBold = new FontWeights(600);
+
+    public FontWeights(int weight) {
+        super(weight);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for the Compose runtime's RecomposeScope under the name whose restart lambda is block.
+package unnamed;
+
+public class ScopeUpdate {
+    public Object block;
+}

@@ -28,8 +28,10 @@ public final class WorkManager {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
+    /** The instance of this application; a new Application object (as each Robolectric test makes) gets a new one. */
     public static synchronized WorkManager getInstance(Context context) {
-        if (instance == null) {
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (instance == null || instance.context != app) {
             instance = new WorkManager(context);
         }
         return instance;

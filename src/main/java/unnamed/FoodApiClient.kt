@@ -24,12 +24,20 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
+/**
+ * The food API's base URL, token and upload hosts, read from one setting: the system property
+ * "bettereat.foodApi" ("<base URL> <token> <hosts>"), whose default is the given values.
+ */
+internal val foodApiSetting: List<String>
+    get() = System.getProperty("bettereat.foodApi", "https://food-api.example/food_api/ YOUR_FOOD_API_TOKEN food-api.example")
+        .split(' ')
+
 class FoodApiClient(context: Context) {
     private val appContext = context.applicationContext
     private val apiClient = ApiClient(context)
-    private val baseUrl = "https://food-api.example/food_api/".trim().toHttpUrlOrNull()
-    private val token = "YOUR_FOOD_API_TOKEN"
-    private val allowedHosts = "food-api.example"
+    private val baseUrl = foodApiSetting[0].trim().toHttpUrlOrNull()
+    private val token = foodApiSetting[1]
+    private val allowedHosts = foodApiSetting[2]
         .split(',')
         .map { it.trim().lowercase(Locale.ROOT) }
         .filter { it.isNotEmpty() }
@@ -329,9 +337,8 @@ class FoodApiClient(context: Context) {
                 .post(body.toString().toRequestBody("application/json".toMediaType()))
                 .build()
             executeCall(request) { response ->
-                if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
-                // An empty body becomes "", which JSONObject rejects with JSONException.
-                JSONObject(response.body?.string().orEmpty())
+                // The envelope check: size, HTTP status and CommonResponse.Code.
+                SecureApiClient(session.sessionToken).read(response)
             }
         }
     }
@@ -356,7 +363,7 @@ class FoodApiClient(context: Context) {
             })
         }
 
-    private suspend fun resolveSession(): Session {
+    suspend fun resolveSession(): Session {
         // An unset base URL, a blank token or a non-https base stop the call before any session
         // request is made.
         if (baseUrl == null || token.isBlank() || baseUrl.scheme != "https") {

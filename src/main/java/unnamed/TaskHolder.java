@@ -26,6 +26,8 @@ public final class TaskHolder {
     public FileStore widgetStore;
     public FileStore fileStore;
     public PrefsHolder settings;
+    /** The analysis task as AnalysisWorker last read it back. */
+    public AnalysisTask task;
 
     public HealthStepsManager getHealthConnect() {
         return healthConnect;

@@ -3,7 +3,15 @@ package com.alrira.bettereat;
 import android.app.Application;
 import android.content.SharedPreferences;
 
+import com.alrira.bettereat.data.CleanupWorker;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import unnamed.Analytics;
 import unnamed.CacheRepository;
@@ -34,6 +42,11 @@ public class MainApplication extends Application implements StartupOwner {
     public StartupServices services;
     /** That housekeeping's run for this start. */
     public Job housekeeping;
+    /** True while photo uploads are paused: AnalysisWorker then starts no analysis. */
+    public final MutableStateFlow<Boolean> startedState = StateFlowKt.MutableStateFlow(false);
+    /** The analysis jobs running now, each registered by its AnalysisWorker until it ends. */
+    public final Set<Job> activeJobs = Collections.synchronizedSet(new HashSet<>());
+    public AppContainer container;
 
     @Override
     public void onCreate() {
@@ -52,6 +65,9 @@ public class MainApplication extends Application implements StartupOwner {
         startAnalytics();
         services = new StartupServices(this, repository);
         housekeeping = StartupOwnerKt.startHousekeeping(this);
+        container = new AppContainer(repository);
+        // Server photos whose undo window ended while the app was not running are deleted now.
+        CleanupWorker.schedule(this, 0L);
     }
 
     @Override

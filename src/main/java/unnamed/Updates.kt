@@ -1,0 +1,8 @@
+package unnamed
+
+/** A change to an analysis task. */
+fun interface Updates {
+    fun applyTo(task: AnalysisTask): AnalysisTask
+}
+
+typealias TaskStatus = TaskStage

@@ -1,0 +1,157 @@
+package com.alrira.bettereat.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.alrira.bettereat.MainApplication;
+
+import hosts.FoodApiServer;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.UUID;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AnalysisTask;
+import unnamed.ErrorBoundary;
+import unnamed.ExportSettings;
+import unnamed.FoodApiClient;
+import unnamed.FoodRecord;
+import unnamed.ReminderStatus;
+import unnamed.Session;
+
+/** Photo analysis through AnalysisWorker, FoodApiClient and the food API stand-in (quota 2 per install). */
+@RunWith(RobolectricTestRunner.class)
+public class AnalysisWorkerTest {
+    private static FoodApiServer server;
+    private MainApplication app;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new FoodApiServer("test-token", 2).start();
+        server.pointAppAtIt();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("bettereat.foodApi");
+        server.stop();
+    }
+
+    @Before
+    public void setUp() {
+        app = (MainApplication) RuntimeEnvironment.getApplication();
+        server.failNext = 0;
+    }
+
+    private static <T> T run(Function2<Object, Object, Object> block) throws Exception {
+        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> block.invoke(scope, cont));
+    }
+
+    private void consent(int version) throws Exception {
+        ExportSettings settings = run((s, c) -> app.repository.getSettings((kotlin.coroutines.Continuation) c));
+        ExportSettings changed = new ExportSettings(settings.getInstallId(), version, true, false, false, false, false,
+                "system", "system", 480, 720, 1080);
+        run((s, c) -> app.repository.saveSettings(changed, (kotlin.coroutines.Continuation) c));
+    }
+
+    /** A meal photo saved as the capture does: a JPEG under photos/ and its record ANALYZING with a queued task. */
+    private String photoRecord(byte seed) throws Exception {
+        File photos = new File(app.getFilesDir(), "photos");
+        photos.mkdirs();
+        byte[] jpeg = new byte[2048];
+        Arrays.fill(jpeg, seed);
+        jpeg[0] = (byte) 0xff;
+        jpeg[1] = (byte) 0xd8;
+        String id = UUID.randomUUID().toString();
+        Files.write(new File(photos, id + ".jpg").toPath(), jpeg);
+        FoodRecord record = new FoodRecord(id, System.currentTimeMillis(), ReminderStatus.ANALYZING, "photos/" + id + ".jpg", null, 0x400);
+        AnalysisTask task = new AnalysisTask(id, "local", null, null, null, null, 0L, 0L, 0L,
+                0x8 | 0x20 | 0x100 | 0x200 | 0x400 | 0x800 | 0x2000 | 0x4000);
+        run((s, c) -> app.repository.submitAnalysisResult("local", record, task, (kotlin.coroutines.Continuation) c));
+        return id;
+    }
+
+    private FoodRecord awaitRecord(String id, ReminderStatus status) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            FoodRecord record = run((s, c) -> app.repository.getRecordForId(id, (kotlin.coroutines.Continuation) c));
+            if (record.status == status && !record.isFixing) {
+                return record;
+            }
+            Thread.sleep(100);
+        }
+        fail("record never reached " + status);
+        return null;
+    }
+
+    @Test
+    public void photoIsAnalysedToSuccessWithIngredients() throws Exception {
+        consent(1);
+        String id = photoRecord((byte) 1);
+        assertTrue(AnalysisWorker.BACKOFF_POLICY.start(app, id, id));
+        FoodRecord record = awaitRecord(id, ReminderStatus.SUCCESS);
+        assertFalse(record.ingredients.isEmpty());
+        assertTrue(record.nutrients.calories > 0);
+        assertTrue(server.holdsPicture(record.remotePhotoReference));
+        assertEquals(1, server.remainingQuota(record.ownerId));
+    }
+
+    @Test
+    public void withoutConsentNothingIsUploaded() throws Exception {
+        consent(0);
+        String id = photoRecord((byte) 2);
+        AnalysisWorker.start(app, id);
+        FoodRecord record = awaitRecord(id, ReminderStatus.FAILED);
+        assertEquals("consent", record.failure);
+        assertEquals(null, record.remotePhotoReference);
+    }
+
+    @Test
+    public void failedAnalysisRetriesToSuccessAndQuotaEnds() throws Exception {
+        consent(1);
+        server.failNext = 1;
+        String id = photoRecord((byte) 3);
+        AnalysisWorker.start(app, id);
+        assertEquals("analysis", awaitRecord(id, ReminderStatus.FAILED).failure);
+        assertTrue(run((s, c) -> AnalysisWorker.Companion.retry(app, id, (kotlin.coroutines.Continuation) c)));
+        awaitRecord(id, ReminderStatus.SUCCESS);
+        // Both runs used the install's quota of 2: the next photo is refused.
+        String next = photoRecord((byte) 4);
+        AnalysisWorker.start(app, next);
+        assertEquals("quota", awaitRecord(next, ReminderStatus.FAILED).failure);
+    }
+
+    @Test
+    public void noteCorrectsTheAnalysisAndOverlongNoteIsRefused() throws Exception {
+        consent(1);
+        String id = photoRecord((byte) 5);
+        AnalysisWorker.start(app, id);
+        FoodRecord before = awaitRecord(id, ReminderStatus.SUCCESS);
+        char[] longNote = new char[501];
+        Arrays.fill(longNote, 'x');
+        try {
+            run((s, c) -> new FoodApiClient(app).fixFoodPic(before.remotePhotoReference, before.requestId, before,
+                    new String(longNote), new Session("did:x", "t", 0L), "en", (kotlin.coroutines.Continuation) c));
+            fail("a 501-character note was sent");
+        } catch (ErrorBoundary e) {
+            assertEquals("instruction", e.getCode());
+        }
+        assertTrue(run((s, c) -> AnalysisWorker.Companion.fix(app, id, "only half of it", (kotlin.coroutines.Continuation) c)));
+        FoodRecord after = awaitRecord(id, ReminderStatus.SUCCESS);
+        assertEquals(before.nutrients.calories / 2.0, after.nutrients.calories, 1.0);
+    }
+}

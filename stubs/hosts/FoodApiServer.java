@@ -60,7 +60,7 @@ public final class FoodApiServer {
     private final Map<String, Upload> uploads = new HashMap<>();
     private final Map<String, Analysis> analyses = new HashMap<>();
     private HttpsServer server;
-    private File keyStore;
+    private static File keyStore;
     /** Analyses submitted while this is positive end as failed, retryable; each takes one. */
     public int failNext;
 
@@ -77,17 +77,8 @@ public final class FoodApiServer {
     }
 
     public synchronized FoodApiServer start(int port) throws Exception {
-        keyStore = File.createTempFile("food-api", ".p12");
-        keyStore.delete();
-        Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
-                "-alias", "server", "-keyalg", "EC", "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1",
-                "-validity", "30", "-storetype", "PKCS12", "-keystore", keyStore.getPath(),
-                "-storepass", PASSWORD, "-keypass", PASSWORD).redirectErrorStream(true).start();
-        keytool.getInputStream().readAllBytes();
-        if (keytool.waitFor() != 0) {
-            throw new IOException("keytool failed");
-        }
-        KeyStore store = KeyStore.getInstance("PKCS12");
+        makeKeyStore();
+        KeyStore store = KeyStore.getInstance("PKCS12", "SUN");
         try (InputStream in = new FileInputStream(keyStore)) {
             store.load(in, PASSWORD.toCharArray());
         }
@@ -102,13 +93,31 @@ public final class FoodApiServer {
         return this;
     }
 
+    /** One certificate for every server of this JVM, so that a trust store once read stays right. */
+    private static synchronized void makeKeyStore() throws Exception {
+        if (keyStore != null) {
+            return;
+        }
+        File file = File.createTempFile("food-api", ".p12");
+        file.delete();
+        file.deleteOnExit();
+        Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
+                "-alias", "server", "-keyalg", "EC", "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1",
+                "-validity", "30", "-storetype", "PKCS12", "-keystore", file.getPath(),
+                "-storepass", PASSWORD, "-keypass", PASSWORD).redirectErrorStream(true).start();
+        keytool.getInputStream().readAllBytes();
+        if (keytool.waitFor() != 0) {
+            throw new IOException("keytool failed");
+        }
+        keyStore = file;
+    }
+
     public FoodApiServer start() throws Exception {
         return start(0);
     }
 
     public void stop() {
         server.stop(0);
-        keyStore.delete();
     }
 
     public String baseUrl() {

@@ -1,10 +1,3 @@
-<<<<<<< HEAD
-// Stands in for kotlin's UNINITIALIZED_VALUE marker that LazyValue compares against.
-package unnamed;
-
-public final class AnalysisStarter {
-    public static final Object UNINITIALIZED = new Object();
-=======
 // Stands in for kotlin's UNINITIALIZED_VALUE marker that LazyValue compares against, merged with the app's analysis starter (AnalysisWorker.BACKOFF_POLICY).
 package unnamed;
 
@@ -19,5 +12,4 @@ public final class AnalysisStarter {
     public boolean start(Context context, String recordId, String key) {
         return AnalysisWorker.start(context, recordId);
     }
->>>>>>> 587a243 (Work: FoodApiClient, ApiClient and sessions, AnalysisWorker and CleanupWorker in the build; tests)
 }

@@ -268,6 +268,21 @@ class CacheRepository(application: MainApplication) {
         database.withTransaction { dao.updateTaskState(id, errorCode, status) }
     }
 
+    /** Applies transform to the record's task while it is still attempt attemptId; false when gone or superseded. */
+    suspend fun updateTaskState(recordId: String, attemptId: String, transform: (AnalysisTask) -> AnalysisTask): Boolean {
+        ensureInitialized()
+        return database.withTransaction {
+            val task = dao.getTaskById(recordId)?.toTask()?.takeIf { it.attemptId == attemptId }
+            if (task != null) dao.upsertTask(transform(task).toEntity())
+            task != null
+        }
+    }
+
+    suspend fun deletePendingDeletion(id: String) {
+        ensureInitialized()
+        dao.deletePendingDeletion(id)
+    }
+
     /**
      * Stamps the sample with the current epoch millis, which do not depend on the clock's zone.
      */

@@ -5,4 +5,3 @@ fun interface Updates {
     fun applyTo(task: AnalysisTask): AnalysisTask
 }
 
-typealias TaskStatus = TaskStage

@@ -50,6 +50,8 @@ class AnalysisWorker(
 
         private const val KEY_RECORD = "recordId"
 
+        private val AnalysisTask.done get() = TERMINAL_STATES.any { it.name == stage.name }
+
         /** Starts the record's queued task; the analysis of one record runs once at a time. */
         @JvmField
         val BACKOFF_POLICY = AnalysisStarter()
@@ -76,7 +78,7 @@ class AnalysisWorker(
             val repository = (context.applicationContext as MainApplication).repository
             val record = repository.getRecordForId(recordId) ?: return false
             val task = repository.getAnalysisTaskById(recordId) ?: return false
-            if (record.status != ReminderStatus.FAILED || task.stage !in TERMINAL_STATES) return false
+            if (record.status != ReminderStatus.FAILED || !task.done) return false
             val now = System.currentTimeMillis()
             val source = task.requestId.takeIf { task.kind == AnalysisKind.ANALYSIS }
             val next = AnalysisTask(recordId, UUID.randomUUID().toString(), task.ownerId, task.kind,
@@ -95,7 +97,7 @@ class AnalysisWorker(
             val repository = (context.applicationContext as MainApplication).repository
             val record = repository.getRecordForId(recordId) ?: return false
             val task = repository.getAnalysisTaskById(recordId) ?: return false
-            if (record.status != ReminderStatus.SUCCESS || record.isFixing || task.stage !in TERMINAL_STATES) return false
+            if (record.status != ReminderStatus.SUCCESS || record.isFixing || !task.done) return false
             val now = System.currentTimeMillis()
             val next = AnalysisTask(recordId, UUID.randomUUID().toString(), task.ownerId, AnalysisKind.FIX,
                 TaskStage.SUBMITTING, task.provider, task.uploadId, null, record.requestId, note,
@@ -121,7 +123,7 @@ class AnalysisWorker(
         val holder = TaskHolder()
         holder.task = dao().getAnalysisTaskById(recordId) ?: return Result.failure()
         val attempt = holder.task!!.attemptId
-        if (holder.task!!.stage in TERMINAL_STATES) return Result.success()
+        if (holder.task!!.done) return Result.success()
         try {
             checkConsent()
             val record = dao().getRecordForId(recordId) ?: return wv1()

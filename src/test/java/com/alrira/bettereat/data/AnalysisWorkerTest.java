@@ -18,9 +18,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,28 +33,24 @@ import unnamed.FoodRecord;
 import unnamed.ReminderStatus;
 import unnamed.Session;
 
-/** Photo analysis through AnalysisWorker, FoodApiClient and the food API stand-in (quota 2 per install). */
+/** Photo analysis through AnalysisWorker, FoodApiClient and the food API stand-in (quota 2 per install), one server a test. */
 @RunWith(RobolectricTestRunner.class)
 public class AnalysisWorkerTest {
-    private static FoodApiServer server;
+    private FoodApiServer server;
     private MainApplication app;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    // Started inside the test, so that its TLS comes from the providers Robolectric installs.
+    @Before
+    public void setUp() throws Exception {
         server = new FoodApiServer("test-token", 2).start();
         server.pointAppAtIt();
+        app = (MainApplication) RuntimeEnvironment.getApplication();
     }
 
-    @AfterClass
-    public static void stopServer() {
+    @After
+    public void tearDown() {
         System.clearProperty("bettereat.foodApi");
         server.stop();
-    }
-
-    @Before
-    public void setUp() {
-        app = (MainApplication) RuntimeEnvironment.getApplication();
-        server.failNext = 0;
     }
 
     private static <T> T run(Function2<Object, Object, Object> block) throws Exception {

@@ -11,10 +11,13 @@ fun dailyTarget(profile: UserProfile, summaryEnabled: Boolean): MacroTargets {
     return MacroTargets(kcal, (kcal * 0.2 / 4).roundToInt(), (kcal * 0.5 / 4).roundToInt(), (kcal * 0.3 / 9).roundToInt())
 }
 
-/** Today's budget: the plan, the credit for the steps walked (about 0.04 kcal a step), and what analysed meals hold. */
+/** The exercise credit that the day's steps add to the plan: about 0.04 kcal a step. */
+fun stepsCredit(steps: Double): Int = (steps * 0.04).roundToInt()
+
+/** Today's budget: the plan, the credit for the steps walked, and what analysed meals hold. */
 fun buildDailyProgress(amount: Int, steps: Int, todayRecords: List<FoodRecord>): CalorieBudget =
     CalorieBudget(
         amount,
-        (steps * 0.04).roundToInt(),
+        stepsCredit(steps.toDouble()),
         todayRecords.filter { it.status == ReminderStatus.SUCCESS }.sumOf { it.nutrients.calories },
     )

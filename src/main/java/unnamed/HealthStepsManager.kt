@@ -793,14 +793,15 @@ class HealthStepsManager : FallbackAggregator, VectorizedSpec {
                 HealthMetric(if (beats.isNullOrEmpty()) null else beats.average()),
             )
         }
-        val credits = workouts.mapNotNull { it.energy.value }
+        val steps = total(read(StepsEntry::class)) { (it as StepsRecord).count.toDouble() }
         return HealthSummary(
             date,
             granted,
-            total(read(StepsEntry::class)) { (it as StepsRecord).count.toDouble() },
+            steps,
             total(active) { (it as ActiveCaloriesEntry).kilocalories },
             total(read(BasalCaloriesEntry::class)) { (it as BasalCaloriesEntry).kilocalories },
-            HealthMetric(if (credits.isEmpty()) null else credits.sum()),
+            // the same credit that the day's budget adds for the steps
+            HealthMetric(steps.value?.let { stepsCredit(it).toDouble() }),
             workouts,
         )
     }

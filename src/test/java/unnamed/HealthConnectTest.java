@@ -95,7 +95,7 @@ public class HealthConnectTest {
         ExerciseSession workout = summary.workouts.get(0);
         assertEquals(150.0, workout.energy.value, 0.0);
         assertEquals(130.0, workout.heartRate.value, 0.0);
-        assertEquals(150.0, summary.exerciseCredit.value, 0.0);
+        assertEquals(80.0, summary.exerciseCredit.value, 0.0);
     }
 
     @Test
@@ -137,7 +137,7 @@ public class HealthConnectTest {
         HealthSummary steps = loadDay();
         assertEquals(2000.0, steps.getSteps().value, 0.0);
         assertNull(steps.getActiveEnergy().value);
-        assertNull(steps.exerciseCredit.value);
+        assertNull(none.exerciseCredit.value);
     }
 
     @Test

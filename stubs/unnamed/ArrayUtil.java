@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections' listOf, renamed, merged with Room's getColumnIndexOrThrow under the names the DAO bodies use.
+// Stand-in for kotlin.collections' listOf and mutableListOf, renamed, merged with Room's getColumnIndexOrThrow under the names the DAO bodies use.
 package unnamed;
 
 import java.util.ArrayList;
@@ -12,6 +12,13 @@ public final class ArrayUtil {
 
     public static List listOf(Object... items) {
         return Arrays.asList(items);
+    }
+
+    /** mutableListOf(element). */
+    public static List concatLists(Object element) {
+        ArrayList list = new ArrayList();
+        list.add(element);
+        return list;
     }
 
     public static int getColumnIndex(StatementCursor statement, String name) {

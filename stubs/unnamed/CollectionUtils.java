@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections' first, firstOrNull, contains, toSet, setOf, plus, drop(1), zip, sortedWith and take, renamed.
+// Stand-in for kotlin.collections' first, firstOrNull, contains, toSet, setOf, plus, drop(1), zip, sortedWith, take and joinToString, renamed.
 package unnamed;
 
 import java.util.ArrayList;
@@ -100,5 +100,15 @@ public final class CollectionUtils {
 
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int defaults) {
         return k70.i0(items, separator, prefix, postfix, transform, defaults);
+    }
+
+    public static List sortedBy(Iterable items, Comparator comparator) {
+        return sorted(items, comparator);
+    }
+
+    /** joinToString with its transform (a Function1), which joinToString above leaves out. */
+    public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int defaults) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator != null ? separator : ", ", prefix != null ? prefix : "",
+                postfix != null ? postfix : "", -1, "...", (kotlin.jvm.functions.Function1) transform);
     }
 }

@@ -20,4 +20,15 @@ public final class AppConfig implements CacheSettings {
     public boolean getSummaryEnabled() {
         return alternateMode;
     }
+
+    // The root's settings hold no upload consent, so the quota is never read through them.
+    @Override
+    public boolean getEnabled() {
+        return false;
+    }
+
+    @Override
+    public int getMode() {
+        return 0;
+    }
 }

@@ -42,7 +42,13 @@ data class ExportSettings(
     val healthRequested: Boolean, val notificationEnabled: Boolean, val notificationAsked: Boolean,
     val saveToGallery: Boolean, val appearance: String, val language: String,
     val breakfastReminderMinutes: Int, val lunchReminderMinutes: Int, val dinnerReminderMinutes: Int,
-) {
+) : CacheSettings {
+    // CountRefreshTask reads the server quota only with the privacy terms accepted and upload
+    // consent version 1; the settings row holds no plan mode.
+    override fun getEnabled() = privacyAccepted
+    override fun getMode() = cloudConsentVersion
+    override fun getSummaryEnabled() = false
+
     // BatchAction's export page reads these options; no setting stores them, so both stay off.
     @JvmField val exportAll = false
     @JvmField val exportPhotos = false

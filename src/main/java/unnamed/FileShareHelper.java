@@ -55,14 +55,19 @@ public class FileShareHelper {
 
     /** Opens the share sheet for file, readable by the app that is picked. */
     public Unit shareFile(File file, String mimeType, int chooserTitle, String text) {
+        context.startActivity(shareIntent(file, mimeType, context.getString(chooserTitle), text));
+        return Unit.INSTANCE;
+    }
+
+    /** The share sheet's intent for file (the CSV export starts it itself). */
+    public Intent shareIntent(File file, String mimeType, CharSequence chooserTitle, String text) {
         Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".files", file);
         Intent send = new Intent(Intent.ACTION_SEND).setType(mimeType).putExtra(Intent.EXTRA_STREAM, uri)
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         if (text != null) {
             send.putExtra(Intent.EXTRA_TITLE, text);
         }
-        context.startActivity(Intent.createChooser(send, context.getString(chooserTitle))
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION));
-        return Unit.INSTANCE;
+        return Intent.createChooser(send, chooserTitle)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose foundation's RowScope/ColumnScope receiver.
 package unnamed;
 
-public class RowScope {
+public class RowScope implements SlotScope {
     public static final RowScope INSTANCE = new RowScope();
 
     /** weight(w, fill). */

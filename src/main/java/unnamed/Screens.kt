@@ -2,6 +2,7 @@ package unnamed
 
 import android.text.InputType
 import com.alrira.bettereat.cn.R
+import java.time.LocalDate
 
 /** The first-run screens: the welcome with the privacy terms, and the profile flow. Also the alert dialog. */
 object Screens {
@@ -52,7 +53,14 @@ object Screens {
                 Step.SEX -> for ((value, zh, en) in listOf(Triple("MALE", "男", "Male"), Triple("FEMALE", "女", "Female"), Triple(null, "不填写", "Not specified"))) {
                     button(cc, NavigationFn0 { onNext.invoke(profile.copy(sex = value)) }, label(StringResources.localized(zh, en, cc)), profile.sex == value)
                 }
-                Step.BIRTHDAY -> field(cc, profile.birthDate, "YYYY-MM-DD", InputType.TYPE_CLASS_DATETIME) { onChange.invoke(profile.copy(birthDate = it)) }
+                Step.BIRTHDAY -> {
+                    // The date as entered so far, once it reads as one.
+                    val date = runCatching { LocalDate.parse(profile.birthDate.take(10)) }.getOrNull()
+                    c.startReplaceGroup(if (date == null) 0 else 1)
+                    if (date != null) BirthdayLabel(date, 1).invoke(RowScope.INSTANCE, cc, 0)
+                    c.endReplaceGroup()
+                    field(cc, profile.birthDate, "YYYY-MM-DD", InputType.TYPE_CLASS_DATETIME) { onChange.invoke(profile.copy(birthDate = it)) }
+                }
                 Step.HEIGHT -> number(cc, profile.heightCm, "cm") { onChange.invoke(profile.copy(heightCm = it)) }
                 Step.WEIGHT -> number(cc, profile.weightKg, "kg") { onChange.invoke(profile.copy(weightKg = it)) }
                 Step.ACTIVITY -> for ((value, zh, en) in listOf(Triple("LOW", "很少运动", "Low activity"), Triple("MODERATE", "每周 2–3 次", "2–3 times weekly"), Triple("HIGH", "经常运动", "High activity"))) {

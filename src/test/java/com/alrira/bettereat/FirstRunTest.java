@@ -40,6 +40,7 @@ public class FirstRunTest {
         click("Agree and start");
         click("Male");
         type("2000-01-01");
+        assertNotNull(find("Birthday: 2000-01-01"));
         click("Continue");
         type("180");
         click("Continue");

@@ -5,6 +5,8 @@ import android.os.Handler
 import android.os.Looper
 import com.alrira.bettereat.MainActivity
 import com.alrira.bettereat.MainApplication
+import com.alrira.bettereat.data.AnalysisWorker
+import com.alrira.bettereat.data.CleanupWorker
 import java.time.LocalDate
 import java.util.Locale
 import java.util.UUID
@@ -145,6 +147,8 @@ class ItemUpdateAction private constructor(
         if (record != null) {
             // The pending deletion takes the record's id, which markDeletionFailed looks it up by.
             stateHolder.runAction({ repository.deleteRecord(record.recordId, UUID.randomUUID().toString(), record.recordId) }, enabled)
+            // Once the undo window is over the photo is deleted on the server too.
+            CleanupWorker.schedule(stateHolder.application, PageDao.UNDO_WINDOW_MILLIS)
             route.setValue(null)
             val notice = Notice(if (Locale.getDefault().language == "zh") "已删除这一餐" else "Meal deleted", record.recordId)
             second.setValue(notice)
@@ -166,9 +170,12 @@ class RouteAction(
     override fun invoke(p1: Any?): Any { route.setValue(p1); return Unit }
 }
 
-/** Retries the failed uploads. */
+/** Retries the failed analysis of the meal it is handed. */
 class RetryAction(private val repository: CacheRepository, private val stateHolder: MealPhotoDeps, private val enabled: Boolean, private val kind: Int) : ValueCallback {
-    override fun invoke(p1: Any?): Any { stateHolder.runAction({ repository.retryFailedUploads() }, enabled); return Unit }
+    override fun invoke(p1: Any?): Any {
+        stateHolder.runAction({ AnalysisWorker.retry(stateHolder.application, (p1 as FoodRecord).recordId) }, enabled)
+        return Unit
+    }
 }
 
 /** The editor picked a photo. */

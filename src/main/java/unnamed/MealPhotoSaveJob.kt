@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import com.alrira.bettereat.data.AnalysisWorker
 import java.io.File
 import java.time.LocalDate
 import java.time.LocalTime
@@ -52,6 +53,7 @@ class MealPhotoSaveJob(
             val record = FoodRecord(null, takenAt, null, photo.path, null, 0x411)
             val analysis = AnalysisTask(record.recordId, settings.installId, null, null, null, null, 0L, 0L, 0L, 0x6F28)
             repository.submitAnalysisResult(settings.installId, record, analysis)
+            AnalysisWorker.BACKOFF_POLICY.start(app, record.recordId, record.recordId)
             Analytics.INSTANCE.trackPhotoSelection(true, temporary)
         } catch (e: CancellationException) {
             throw e

@@ -1,6 +1,7 @@
 package com.alrira.bettereat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import hosts.FoodApiServer;
+
 import java.io.File;
 import java.util.List;
 
@@ -20,6 +23,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,12 +43,13 @@ import unnamed.ReminderStatus;
 import unnamed.UserProfile;
 import unnamed.WidgetAction;
 
-/** J3, J4, J18 from the app's start: a camera capture and a picked gallery photo become meals. */
+/** J3, J4, J6, J18 from the app's start: a camera capture and a picked gallery photo become meals, analysed by the food API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CaptureMealTest {
     private final MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
     private MediaStoreProvider media;
+    private FoodApiServer server;
 
     private interface Call {
         Object invoke(Continuation<Object> continuation);
@@ -56,6 +61,8 @@ public class CaptureMealTest {
 
     @Before
     public void setUp() throws Exception {
+        server = new FoodApiServer("test-token", 5).start();
+        server.pointAppAtIt();
         media = Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         CacheRepository repository = app.repository;
         ExportSettings s = (ExportSettings) run(repository::getSettings);
@@ -63,6 +70,12 @@ public class CaptureMealTest {
         run(c -> repository.saveSettings(new ExportSettings(s.getInstallId(), 1, true, false, false, false, true,
                 s.getAppearance(), s.getLanguage(), 0, 0, 0), c));
         run(c -> repository.saveProfile(new UserProfile("male", "2000-01-01", 180.0, 80.0, 70.0, 0.5, "low", 80.0, 0L, true), c));
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("bettereat.foodApi");
+        server.stop();
     }
 
     private ActivityController<MainActivity> open(WidgetAction screen) throws Exception {
@@ -105,7 +118,7 @@ public class CaptureMealTest {
     }
 
     @Test
-    public void cameraCaptureBecomesAnAnalyzingMealAndLandsInTheGallery() throws Exception {
+    public void cameraCaptureBecomesAnAnalysedMealAndLandsInTheGallery() throws Exception {
         ActivityController<MainActivity> controller = open(WidgetAction.CAMERA);
         View root = controller.get().getWindow().getDecorView();
         // Without the permission the shutter asks for it; once granted the camera shows.
@@ -117,7 +130,14 @@ public class CaptureMealTest {
         click(root, "Take a meal photo");
         List<FoodRecord> meals = meals();
         assertEquals(1, meals.size());
-        assertEquals(ReminderStatus.ANALYZING, meals.get(0).status);
+        // With upload consent the analysis starts at once and ends with the meal's ingredients.
+        FoodRecord meal = meals.get(0);
+        for (int i = 0; i < 100 && meal.status == ReminderStatus.ANALYZING; i++) {
+            Thread.sleep(100);
+            meal = (FoodRecord) run(c -> app.repository.getRecordForId(meals.get(0).recordId, c));
+        }
+        assertEquals(ReminderStatus.SUCCESS, meal.status);
+        assertFalse(meal.ingredients.isEmpty());
         assertTrue(new File(app.getFilesDir(), meals.get(0).photoPath).isFile());
         // The capture itself was only a temporary file in the cache.
         assertEquals(0, app.getCacheDir().list((dir, name) -> name.startsWith("capture-")).length);

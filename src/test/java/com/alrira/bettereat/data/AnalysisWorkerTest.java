@@ -94,7 +94,7 @@ public class AnalysisWorkerTest {
     }
 
     @Test
-    public void photoIsAnalysedToSuccessWithIngredients() throws Exception {
+    public void photoIsAnalysedToSuccessAndDeletedFromTheServerAfterUndo() throws Exception {
         consent(1);
         String id = photoRecord((byte) 1);
         assertTrue(AnalysisWorker.BACKOFF_POLICY.start(app, id, id));
@@ -103,6 +103,14 @@ public class AnalysisWorkerTest {
         assertTrue(record.nutrients.calories > 0);
         assertTrue(server.holdsPicture(record.remotePhotoReference));
         assertEquals(1, server.remainingQuota(record.ownerId));
+        // Deleted and past its undo window, the photo goes from the server too.
+        run((s, c) -> app.repository.deleteRecord(id, "undo", id, (kotlin.coroutines.Continuation) c));
+        run((s, c) -> app.repository.flushPending((kotlin.coroutines.Continuation) c));
+        CleanupWorker.schedule(app, 0L);
+        for (int i = 0; i < 100 && server.holdsPicture(record.remotePhotoReference); i++) {
+            Thread.sleep(100);
+        }
+        assertFalse(server.holdsPicture(record.remotePhotoReference));
     }
 
     @Test

@@ -62,6 +62,16 @@ class CacheRepository(application: MainApplication) {
         database.withTransaction { dao.flushPending() }
     }
 
+    suspend fun deleteLocalData() {
+        ensureInitialized()
+        database.withTransaction { dao.deleteLocalData() }
+    }
+
+    suspend fun resetSettings() {
+        ensureInitialized()
+        database.withTransaction { dao.resetSettings() }
+    }
+
     suspend fun getProfile(): UserProfile? {
         ensureInitialized()
         return dao.getProfile()?.toProfile()

@@ -31,6 +31,9 @@ data class UserProfile(
     val goalStartWeightKg: Double? = null, val weightUpdatedAtMillis: Long = 0L,
     val hasCompletedOnboarding: Boolean = false,
 ) {
+    // DataDeletionJob's name for the birth date of the fresh draft it starts.
+    constructor(age: String) : this(birthDate = age)
+
     // HealthRecordWriter's names for the body values it writes to Health Connect.
     val weight: Double get() = weightKg
     val weightTime: Long get() = weightUpdatedAtMillis

@@ -132,6 +132,25 @@ abstract class PageDao {
         waiting.forEach { removeRecord(it.recordId) }
     }
 
+    /**
+     * Delete all data, local part: the meals with their ingredients and tasks, the profile and the
+     * weights go; pending deletions keep their local photo paths but lose the server references.
+     */
+    open suspend fun deleteLocalData() {
+        execute("DELETE FROM records")
+        execute("DELETE FROM ingredients")
+        execute("DELETE FROM analysis_tasks")
+        execute("DELETE FROM profile")
+        execute("DELETE FROM weight_samples")
+        execute("UPDATE pending_deletions SET remotePhotoReference=NULL, ownerId=NULL")
+    }
+
+    /** The settings row goes back to its first-run values, with a new install id. */
+    open suspend fun resetSettings() {
+        execute("DELETE FROM settings")
+        initializeDefaults()
+    }
+
     private suspend fun removeRecord(recordId: String) {
         deleteIngredients(recordId)
         deleteRecordRow(recordId)

@@ -3,6 +3,8 @@ package com.alrira.bettereat;
 import android.app.Application;
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
+
 import com.alrira.bettereat.data.CleanupWorker;
 
 import java.util.Collections;
@@ -24,6 +26,7 @@ import unnamed.ShareConfig;
 import unnamed.StartupOwner;
 import unnamed.StartupOwnerKt;
 import unnamed.StartupServices;
+import unnamed.StateImpl;
 import unnamed.TaskHolder;
 
 /**
@@ -38,6 +41,8 @@ public class MainApplication extends Application implements StartupOwner {
     public CacheRepository repository;
     /** The platform services that the screens and tasks are handed. */
     public final TaskHolder platform = new TaskHolder();
+    /** True while all data is being deleted (DataDeletionJob). */
+    public final MutableState<Boolean> deletionRunning = StateImpl.of(false);
     /** The housekeeping that runs once on every start. */
     public StartupServices services;
     /** That housekeeping's run for this start. */

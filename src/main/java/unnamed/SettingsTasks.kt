@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import java.io.File
@@ -46,4 +47,8 @@ class ShareIntentTask(
         file.writeText("\ufeff" + text)
         return files.shareIntent(file, "text/csv", if (localized) "Export meals" else "\u5bfc\u51fa\u996e\u98df\u8bb0\u5f55", null)
     }
+}
+/** The free analyses left, as the food API reports them (null when it reports none). */
+class CountReader(private val context: Context) {
+    suspend fun readCount(): Int? = FoodApiClient(context).requestQuota()
 }

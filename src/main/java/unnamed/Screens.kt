@@ -75,6 +75,8 @@ object Screens {
                     button(cc, onFinish, label(StringResources.localized("开始", "Get started", cc)))
                 }
             }
+            // The welcome's "next page": the analytics choice sits under the first question.
+            if (step == Step.SEX) SettingsComposables.AnalyticsConsentRow(null, cc as UiComposer, 0, 1)
             if (step == Step.BIRTHDAY || step == Step.HEIGHT || step == Step.WEIGHT || step == Step.TARGET) {
                 button(cc, NavigationFn0 { onNext.invoke(profile) }, label(StringResources.localized("继续", "Continue", cc)))
             }

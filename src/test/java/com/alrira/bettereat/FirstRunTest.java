@@ -19,8 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.Analytics;
 import unnamed.AnalysisTask;
 import unnamed.CacheRepository;
 import unnamed.FoodRecord;
@@ -38,6 +40,11 @@ public class FirstRunTest {
         settle();
         assertNotNull(find("Read privacy policy and terms"));
         click("Agree and start");
+        // The analytics choice on the page after the welcome: a tap on its row flips the switch.
+        boolean consent = (Boolean) Analytics.consent.getValue();
+        click("Share anonymous usage analytics");
+        assertTrue(consent != (Boolean) Analytics.consent.getValue());
+        assertTrue(consent != find(activity.getWindow().getDecorView(), android.widget.Switch.class).isChecked());
         click("Male");
         type("2000-01-01");
         assertNotNull(find("Birthday: 2000-01-01"));
@@ -67,6 +74,16 @@ public class FirstRunTest {
         settle();
         assertNotNull(find("🍜 Noodles · 650 kcal"));
         assertNotNull(find((plan - 650) + " kcal left"));
+    }
+
+    @Test
+    @Config(qualifiers = "zh-rCN")
+    public void welcomeIsChineseOnAChineseDeviceAndDecliningCloses() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        assertNotNull(find("阅读隐私政策和服务条款"));
+        click("暂不同意，退出");
+        assertTrue(activity.isFinishing());
     }
 
     private void settle() throws InterruptedException {
@@ -106,19 +123,19 @@ public class FirstRunTest {
     }
 
     private void type(String text) throws InterruptedException {
-        EditText field = find(activity.getWindow().getDecorView());
+        EditText field = find(activity.getWindow().getDecorView(), EditText.class);
         assertNotNull(field);
         field.setText(text);
         settle();
     }
 
-    private static EditText find(View v) {
-        if (v instanceof EditText) {
-            return (EditText) v;
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText found = find(((ViewGroup) v).getChildAt(i));
+                T found = find(((ViewGroup) v).getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }

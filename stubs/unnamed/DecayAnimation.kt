@@ -19,10 +19,9 @@ interface FloatSpec {
 
 open class FlingDecay
 
+/** The per-component animations of a vectorized spec: one spec, the decay's, for every component. */
 class SpeedCurve(@JvmField val kind: Int, @JvmField val decay: FlingDecay) {
-    private val specs = HashMap<Int, FloatSpec>()
-
-    fun specAt(index: Int): FloatSpec = specs[index] ?: throw IllegalStateException("No spec for component $index")
+    fun specAt(index: Int): FloatSpec = decay as FloatSpec
 }
 
 class FlingInfo(@JvmField val initialVelocity: Float, @JvmField val distance: Float, @JvmField val duration: Long)

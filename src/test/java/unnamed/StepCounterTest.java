@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -59,6 +60,10 @@ public class StepCounterTest {
         JSONObject state = new JSONObject(app.getSharedPreferences("platform_steps", 0).getString("state", null));
         assertEquals(1350L, state.getLong("counter"));
         assertEquals(150L, state.getLong("observed"));
+        // After a reboot the counter starts again: nothing is added and the interval has a gap.
+        StepsSnapshot rebooted = read(manager, sensor, 40f, 500L);
+        assertEquals(150L, (long) rebooted.steps);
+        assertTrue(rebooted.partial);
     }
 
     /** One read while the counter sends the given value, as the health page's button runs it. */

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.view.Gravity;
 
-public class Arrangement {
+public class Arrangement implements qj, pj {
     public static final Arrangement START = new Arrangement(0, 0f);
     public static final Arrangement CENTER = new Arrangement(1, 0f);
     public static final Arrangement END = new Arrangement(2, 0f);

@@ -4,7 +4,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-public abstract class NodeFactoryImpl implements NodeFactory, ComposeUiNodeFactory {
+public abstract class NodeFactoryImpl implements NodeFactory, ComposeUiNodeFactory, hc0 {
     public abstract View create(Context context);
 
     /** The layout node: a Row, Column or Box by the measure policy it is given. */

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.view.View;
 
-public class NodeSetterImpl implements NodeSetter {
+public class NodeSetterImpl implements NodeSetter, ef {
     public static final NodeSetterImpl MEASURE_POLICY = new NodeSetterImpl(0);
     public static final NodeSetterImpl LOCALS = new NodeSetterImpl(1);
     public static final NodeSetterImpl KEY_HASH = new NodeSetterImpl(2);

@@ -4,7 +4,7 @@ package unnamed;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
-public class Shape implements CornerShape {
+public class Shape implements CornerShape, lx2 {
     public static final Shape RECTANGLE = new Shape(0f, 0);
     public static final Shape CIRCLE = new Shape(0f, 50);
 

@@ -16,6 +16,10 @@ public final class ShareTarget {
     public final long proteinColor;
     public final long carbsColor;
     public final long fatColor;
+    /** The weight screen's names: track (c), muted text (f) and accent (g). */
+    public final long c;
+    public final long f;
+    public final long g;
 
     public ShareTarget(long background, long surface, long surfaceVariant, long titleColor, long captionColor, long accent,
             long proteinColor, long carbsColor, long fatColor) {
@@ -30,10 +34,18 @@ public final class ShareTarget {
         this.proteinColor = proteinColor;
         this.carbsColor = carbsColor;
         this.fatColor = fatColor;
+        this.c = surfaceVariant;
+        this.f = captionColor;
+        this.g = accent;
     }
 
     private static long c(long argb) {
         return argb << 32;
+    }
+
+    /** The cards' colour. */
+    public long a() {
+        return surface;
     }
 
     /** The light palette. */

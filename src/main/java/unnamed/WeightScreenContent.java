@@ -145,8 +145,8 @@ public final class WeightScreenContent implements e81
                         eg0.w(currentValueHash, composer, currentValueHash, setHash);
                     }
                     rj3.c(composer, setModifier, currentValueModifier);
-                    final double currentWeight = profile.d;
-                    final Double goalWeight = profile.e;
+                    final double currentWeight = profile.getWeightKg();
+                    final Double goalWeight = profile.getTargetWeightKg();
                     ja0.l(do3.b(currentWeight, 0, 6), 30, 0L, null, composer, 48, 12);
                     ja0.g("kg", androidx.compose.foundation.layout.a.j(modifier, 4.0f), 0L, composer, 54, 4);
                     // Closes the value row, then the current-weight column. The outer row stays
@@ -206,7 +206,7 @@ public final class WeightScreenContent implements e81
                     composer.q(true);
                     composer.q(true);
                     // Without a recorded start (h), progress is measured from the current weight.
-                    final Double startValue = profile.h;
+                    final Double startValue = profile.getGoalStartWeightKg();
                     double startWeight;
                     if (startValue != null) {
                         startWeight = startValue;

@@ -42,6 +42,11 @@ public final class c {
         return ModifierImpl.height(ModifierImpl.width(mod, w), h);
     }
 
+    /** sizeIn(minWidth, minHeight, ...) with the rest defaulted: a chip of at least that size, here that size. */
+    public static ModifierImpl m(Object mod, float minWidth, float minHeight, float maxWidth, int mask) {
+        return ModifierImpl.height(ModifierImpl.width(mod, minWidth), minHeight);
+    }
+
     /** heightIn(min, max); NaN is unspecified. */
     public static ModifierImpl f(Object mod, float min, float max) {
         return Float.isNaN(min) ? ModifierImpl.of(mod) : ModifierImpl.add(mod, "minHeight", min, 0, 0, 0, null);

@@ -1,0 +1,97 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** J16: the weight summary shows current and goal weight and the progress from the start toward the goal. */
+@RunWith(RobolectricTestRunner.class)
+public class WeightScreenTest {
+    private final List<Object> routes = new ArrayList<>();
+
+    private View show(Double current, Double goal, Double start) {
+        UserProfile profile = new UserProfile("MALE", "1990-01-01", 180.0, current, goal, 0.5, "LOW", start, 1L, true);
+        fi0 details = (c, changed) -> fu3.a;
+        p71 onNavigate = value -> {
+            routes.add(value);
+            return fu3.a;
+        };
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SuspendFunction content = (c, changed) -> {
+            Widgets.layout(c, LayoutPolicy.column(null, null), null, new WeightScreenContent(profile, ShareTarget.LIGHT, onNavigate, details), RowScope.INSTANCE);
+            return fu3.a;
+        };
+        return ComposeHost.setContent(activity, content).root;
+    }
+
+    @Test
+    public void showsTheGoalProgressAndOpensTheWeightPages() {
+        // Start 80, goal 70, now 75: half way.
+        View root = show(75.0, 70.0, 80.0);
+        assertNotNull(find(root, "Current weight"));
+        assertNotNull(find(root, "75"));
+        assertNotNull(find(root, "70"));
+        assertEquals(500, bar(root).getProgress());
+        clickable(find(root, "Current weight")).performClick();
+        clickable(find(root, "Goal weight")).performClick();
+        assertEquals(List.of("weight", "target"), routes);
+
+        // Past the goal in its direction counts as reached; moving away gives no progress.
+        assertEquals(1000, bar(show(69.8, 70.0, 80.0)).getProgress());
+        assertEquals(0, bar(show(82.0, 70.0, 80.0)).getProgress());
+        // No goal, or a goal within 0.5 kg of the start: no bar, and the goal column repeats the current weight.
+        assertNull(bar(show(75.0, null, 80.0)));
+        assertNull(bar(show(75.0, 75.3, null)));
+    }
+
+    private static ProgressBar bar(View v) {
+        if (v instanceof ProgressBar) {
+            return (ProgressBar) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ProgressBar found = bar(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View clickable(View v) {
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+}

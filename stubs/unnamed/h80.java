@@ -1,0 +1,5 @@
+// Stands in for the Column measure policy type under its short renamed name.
+package unnamed;
+
+public interface h80 {
+}

@@ -1,0 +1,13 @@
+// Stands in for Compose UI's ComposeUiNode.Companion constructor and setters under short renamed names.
+package unnamed;
+
+public final class jb0 {
+    public static final hc0 b = NodeFactoryImpl.LAYOUT;
+    public static final ef d = NodeSetterImpl.MODIFIER;
+    public static final ef e = NodeSetterImpl.LOCALS;
+    public static final ef f = NodeSetterImpl.MEASURE_POLICY;
+    public static final ef g = NodeSetterImpl.KEY_HASH;
+
+    private jb0() {
+    }
+}

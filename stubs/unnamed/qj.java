@@ -1,0 +1,5 @@
+// Stands in for Compose foundation's Arrangement.Vertical under its short renamed name.
+package unnamed;
+
+public interface qj {
+}

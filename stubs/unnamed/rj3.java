@@ -1,0 +1,11 @@
+// Stands in for Compose runtime's Updater.set under its short renamed name.
+package unnamed;
+
+public final class rj3 {
+    private rj3() {
+    }
+
+    public static void c(Object composer, Object setter, Object value) {
+        NodeSetterImpl.update((UiComposer) composer, setter, value);
+    }
+}

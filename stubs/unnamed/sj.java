@@ -1,0 +1,8 @@
+// Stands in for Compose foundation's Arrangement.spacedBy(space, alignment) under its short renamed name.
+package unnamed;
+
+public final class sj extends Arrangement {
+    public sj(float space, Object alignment) {
+        super(0, space);
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for Compose foundation's Arrangement constants and Intrinsics.areEqual, merged under one short renamed name.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class sl1 {
+    public static final Arrangement e = Arrangement.START;
+    public static final qj b = Arrangement.START;
+    public static final pj a_2 = Arrangement.START;
+
+    private sl1() {
+    }
+
+    public static boolean g(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for Compose UI's Alignment constants under their short renamed names.
+package unnamed;
+
+public final class tq2 {
+    public static final Alignment c0 = Alignment.CENTER_VERTICALLY;
+    public static final dp e0 = Alignment.BOTTOM;
+    public static final cp f0 = Alignment.START;
+
+    private tq2() {
+    }
+}

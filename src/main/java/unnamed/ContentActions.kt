@@ -155,6 +155,8 @@ class ItemUpdateAction private constructor(
             // Undo is offered for the undo window only.
             Handler(Looper.getMainLooper()).postDelayed({ if (second.getValue() === notice) second.setValue(null) }, PageDao.UNDO_WINDOW_MILLIS)
         } else {
+            // The photo-upload consent (J5) is stored; AnalysisWorker checks it before any upload.
+            stateHolder.runAction({ repository.saveSettings(repository.getSettings().copy(cloudConsentVersion = 1)) }, enabled)
             second.setValue(true)
             route.setValue(null)
         }

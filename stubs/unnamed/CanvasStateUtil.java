@@ -1,4 +1,4 @@
-// Stands in for renamed Compose helpers (collectAsState, produceState, Image); first-commit classes also extend it.
+// Stands in for renamed Compose helpers (collectAsState, produceState, Image) and a text-run cursor base; first-commit classes also extend it.
 package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
@@ -27,5 +27,14 @@ public class CanvasStateUtil {
         v.setScaleType(android.widget.ImageView.ScaleType.CENTER_CROP);
         v.setImageBitmap(bitmap instanceof AsyncImage2 ? ((AsyncImage2) bitmap).bitmap : null);
         ((UiComposer) composer).endNode();
+    }
+
+    /** Cursor moves of a text-run navigator (TextRunNavigator overrides them); no move by default. */
+    public int nextCursor(int index) {
+        return index;
+    }
+
+    public int previousCursor(int index) {
+        return index;
     }
 }

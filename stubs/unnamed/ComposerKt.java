@@ -9,4 +9,17 @@ public final class ComposerKt {
     public static int hashLong(int hash, int factor, long value) {
         return HashHelpers.hashLong(hash, factor, value);
     }
+
+    public static int combineHash(int value, int hash, int factor) {
+        return HashHelpers.hashInt(value, hash, factor);
+    }
+
+    public static int combineHashLong(int hash, int factor, long value) {
+        return HashHelpers.hashLong(hash, factor, value);
+    }
+
+    /** The data-class toString's last field and closing character. */
+    public static String appendTo(StringBuilder builder, String value, char end) {
+        return builder.append(value).append(end).toString();
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Color(argb) factory, renamed.
+// Stands in for renamed library helpers: Compose UI's Color(argb) factory, rememberSaveable, a decimal parse.
 package unnamed;
 
 public final class DurationMath {
@@ -21,5 +21,10 @@ public final class DurationMath {
     /** rememberSaveable(inputs, init). */
     public static Object rememberSaveable(Object[] keys, Object init, Object composer, int changed) {
         return Effects.rememberSaveable(keys, init, composer);
+    }
+
+    /** The last fallback of a lazily parsed number. */
+    public static java.math.BigDecimal parseDecimal(String text) {
+        return new java.math.BigDecimal(text);
     }
 }

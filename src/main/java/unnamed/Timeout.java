@@ -50,6 +50,11 @@ public class Timeout {
       return this;
    }
 
+   // NoOpTimeSource overrides the deadline under this name.
+   public Timeout deadline(long deadlineNanoTime) {
+      return deadlineNanoTime(deadlineNanoTime);
+   }
+
    public Timeout clearDeadline() {
       deadlineSet = false;
       return this;

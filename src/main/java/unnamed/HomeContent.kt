@@ -23,13 +23,24 @@ class HomeContent(
         val meals = records.filterIsInstance<FoodRecord>().filter {
             Instant.ofEpochMilli(it.dateMillis).atZone(ZoneId.systemDefault()).toLocalDate() == today
         }
-        val eaten = meals.sumOf { it.nutrients.calories }
+        // Only analysed meals count, as in the widgets' budget.
+        val done = meals.filter { it.status == ReminderStatus.SUCCESS }
+        val eaten = done.sumOf { it.nutrients.calories }
+        val target = if (user != null) dailyTarget(user, config.alternateMode) else null
+        val protein = done.sumOf { it.nutrients.protein }
+        val carbs = done.sumOf { it.nutrients.carbs }
+        val fat = done.sumOf { it.nutrients.fat }
         val mod = ModifierImpl.padding(ModifierImpl.add(androidx.compose.foundation.layout.c.c, "scroll", 0f, 0f, 0f, 0f, null), 24f, 24f, 24f, 24f)
         Widgets.layout(composer, LayoutPolicy.column(Arrangement.spacedBy(8f), null), mod, object : SuspendFunction {
             override fun invoke(p1: Any?, p2: Any?): Any {
                 text(p1!!, StringResources.localized("今天", "Today", p1), 28, FontWeight.BOLD)
                 text(p1, "${goal - eaten} kcal " + StringResources.localized("剩余", "left", p1), 22, FontWeight.BOLD)
                 text(p1, StringResources.localized("已摄入", "Eaten", p1) + " $eaten / $goal kcal", 15, null)
+                // Macros: the first commit's bar, and the grams against the plan's split.
+                SettingsComposables.MacroBar(protein.toDouble(), carbs.toDouble(), fat.toDouble(), p1 as UiComposer, 0)
+                text(p1, StringResources.localized("蛋白质", "Protein", p1) + " $protein/${target?.protein ?: 0} g · " +
+                    StringResources.localized("碳水", "Carbs", p1) + " $carbs/${target?.carbs ?: 0} g · " +
+                    StringResources.localized("脂肪", "Fat", p1) + " $fat/${target?.fat ?: 0} g", 13, null)
                 for (meal in meals) {
                     // A tap opens the meal's detail.
                     Widgets.layout(p1, LayoutPolicy.row(null, null), ModifierImpl.clickable(null, NavigationFn0 { selected.setValue(meal.recordId) }), object : SuspendFunction {

@@ -74,6 +74,8 @@ public class FirstRunTest {
         settle();
         assertNotNull(find("🍜 Noodles · 650 kcal"));
         assertNotNull(find((plan - 650) + " kcal left"));
+        assertNotNull(find("Protein 20/" + Math.round(plan * 0.2 / 4) + " g · Carbs 90/" + Math.round(plan * 0.5 / 4)
+                + " g · Fat 18/" + Math.round(plan * 0.3 / 9) + " g"));
     }
 
     @Test

@@ -1,13 +1,9 @@
 // Stands in for kotlin.Pair (renamed): two values read as first and second.
 package unnamed;
 
-public class SlotTime implements java.io.Serializable {
-    public final Object first;
-    public final Object second;
-
+public class SlotTime extends Pair implements java.io.Serializable {
     public SlotTime(Object first, Object second) {
-        this.first = first;
-        this.second = second;
+        super(first, second);
     }
 
     @Override

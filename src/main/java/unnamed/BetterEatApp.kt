@@ -41,6 +41,7 @@ fun BetterEatApp(activity: MainActivity, composer: Any, changed: Int) {
     val selectedId = s(3).getValue()
     val selected = records.firstOrNull { (it as FoodRecord).recordId == selectedId } as FoodRecord?
     val chinese = Locale.getDefault().language == "zh"
+    trackScreen(c, activity, settings, profile, navigator.currentIndex())
     c.provide(arrayOf(StringResources.LocalIsChinese.provides(chinese)), object : SuspendFunction {
         override fun invoke(p1: Any?, p2: Any?): Any {
             ContentScreen(

@@ -31,6 +31,9 @@ data class UserProfile(
     val goalStartWeightKg: Double? = null, val weightUpdatedAtMillis: Long = 0L,
     val hasCompletedOnboarding: Boolean = false,
 ) {
+    // SuspendActionLambda's reminder effect: reminders run only for a profile past onboarding.
+    @JvmField val isActive: Boolean = hasCompletedOnboarding
+
     // DataDeletionJob's name for the birth date of the fresh draft it starts.
     constructor(age: String) : this(birthDate = age)
 
@@ -49,6 +52,9 @@ data class ExportSettings(
     // CountRefreshTask reads the server quota only with the privacy terms accepted and upload
     // consent version 1; the settings row holds no plan mode.
     override fun getEnabled() = privacyAccepted
+
+    // SuspendActionLambda's reminder effect reads the reminders switch under this name.
+    @JvmField val enabled: Boolean = notificationEnabled
     override fun getMode() = cloudConsentVersion
     override fun getSummaryEnabled() = false
 

@@ -86,7 +86,7 @@ class SpecBuilder(private val kind: Int) : DismissCallback {
 }
 
 /** An animation spec made by a builder. */
-class SpacingSpec(@JvmField val builder: SpecBuilder)
+class SpacingSpec(@JvmField val builder: SpecBuilder) : SettingsSpec
 
 /** The permission item's effect: the first time it runs, the item is marked as asked. */
 class ParamsRestReq(

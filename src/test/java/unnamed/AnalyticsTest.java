@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import com.alrira.bettereat.MainActivity;
 import com.alrira.bettereat.MainApplication;
 
 import hosts.AnalyticsEndpoint;
@@ -14,7 +15,10 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsTest {
@@ -56,15 +60,32 @@ public class AnalyticsTest {
     }
 
     @Test
-    public void firstUseIsSentOnceBeforeTheWelcomeScreen() throws Exception {
-        Analytics analytics = Analytics.INSTANCE;
-        analytics.setConsent(true);
-        for (int i = 0; i < 2; i++) {
-            analytics.capture("$screen", ArrayUtil.listOf(new Pair("$screen_name", "onboarding_welcome")));
-        }
+    public void theWelcomeScreenSendsFirstUseOnceThenAViewEachTimeItShows() throws Exception {
+        Analytics.INSTANCE.setConsent(true);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
         assertEquals("first_use", endpoint.next(5000).getString("event"));
-        assertEquals("$screen", endpoint.next(5000).getString("event"));
-        assertEquals("$screen", endpoint.next(5000).getString("event"));
+        JSONObject view = endpoint.next(5000);
+        assertEquals("$screen", view.getString("event"));
+        assertEquals("onboarding_welcome", view.getJSONObject("properties").getString("$screen_name"));
+
+        controller.pause().stop();
+        settle();
+        controller.restart().start().resume();
+        settle();
+        assertEquals("onboarding_welcome", endpoint.next(5000).getJSONObject("properties").getString("$screen_name"));
+        Analytics.INSTANCE.setConsent(false);
+        controller.pause().stop();
+        settle();
+        controller.restart().start().resume();
+        settle();
         assertNull(endpoint.next(300));
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
     }
 }

@@ -8,12 +8,16 @@ import androidx.activity.compose.ComponentActivityKt;
 
 import kotlin.Unit;
 
+import unnamed.ActivityResumeObserver;
 import unnamed.BetterEatAppKt;
 import unnamed.ComposeHost;
+import unnamed.LifecycleEvent;
+import unnamed.LifecycleRegistry;
 import unnamed.LifecycleSource;
 import unnamed.MealAppSupport;
 import unnamed.PermissionRequester;
 import unnamed.PhotoScreens;
+import unnamed.StateImpl;
 import unnamed.WidgetAction;
 
 /** The launcher activity; it also receives the youkaji:// links of widgets, tile and reminders. */
@@ -21,11 +25,17 @@ public class MainActivity extends ComponentActivity implements PermissionRequest
     /** The screen a youkaji:// link asks for, and the meal a widget's meal row names; else null. */
     public WidgetAction deepLink;
     public String deepLinkMealId;
+    /** The activity's lifecycle; ActivityResumeObserver keeps resumed (the screens' visibility) from it. */
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    public final StateImpl resumed = StateImpl.of(false);
+    public final StateImpl cleared = StateImpl.of(null);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         readDeepLink(getIntent());
+        lifecycleRegistry.addObserver(new ActivityResumeObserver(this, resumed, cleared));
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
         ComponentActivityKt.setContent(this, null, (composer, changed) -> {
             BetterEatAppKt.BetterEatApp(this, composer, (Integer) changed);
             return Unit.INSTANCE;
@@ -42,6 +52,24 @@ public class MainActivity extends ComponentActivity implements PermissionRequest
         if (composeHost != null) {
             composeHost.recompose();
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+        super.onStop();
     }
 
     private void readDeepLink(Intent intent) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** SettingsComposables.defaultSpec under the name SuspendActionLambda reads it. */
+public interface SettingsSpec {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.lifecycle's LifecycleEventObserver (renamed).
+package unnamed;
+
+public interface StateChangeObserver {
+    void onStateChanged(LifecycleSource source, LifecycleEvent event);
+}

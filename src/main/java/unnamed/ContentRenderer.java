@@ -373,11 +373,11 @@ public final class ContentRenderer implements ComposeSlot {
                             linkedHashMap.put(entry.getKey(), entry.getValue());
                         }
                     }
-                    Iterable<DaySummary> summaries = linkedHashMap.values();
+                    Iterable<HealthSummary> summaries = linkedHashMap.values();
                     // The activities of all kept days are flattened into one list, in day order.
                     ArrayList entries = new ArrayList();
-                    for (DaySummary summary : summaries) {
-                        CollectionsExt.addAll(entries, summary.activities);
+                    for (HealthSummary summary : summaries) {
+                        CollectionsExt.addAll(entries, summary.workouts);
                     }
                     // Keep only the first entry for each id
                     HashSet seenIds = new HashSet();
@@ -385,7 +385,7 @@ public final class ContentRenderer implements ComposeSlot {
                     for (Object entryObj : entries) {
                         // HashSet.add returns false for an id already seen. Later entries with
                         // that id are therefore dropped, and the first one is kept.
-                        if (seenIds.add(((ActivityEntry) entryObj).id)) {
+                        if (seenIds.add(((ExerciseSession) entryObj).getId())) {
                             uniqueEntries.add(entryObj);
                         }
                     }

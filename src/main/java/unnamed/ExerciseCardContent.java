@@ -12,13 +12,13 @@ public final class ExerciseCardContent implements ComposeSlot {
 
     public final ShareTarget style;
     public final Icon2 icon;
-    public final ExerciseEntry entry;
+    public final ExerciseSession entry;
     public final String detail;
     public final String subtitle;
     public final String description;
     public final String source;
 
-    public ExerciseCardContent(ShareTarget style, Icon2 icon, ExerciseEntry entry, String detail, String subtitle, String description, String source) {
+    public ExerciseCardContent(ShareTarget style, Icon2 icon, ExerciseSession entry, String detail, String subtitle, String description, String source) {
         this.style = style;
         this.icon = icon;
         this.entry = entry;
@@ -97,11 +97,11 @@ public final class ExerciseCardContent implements ComposeSlot {
             // This group is closed on both branches: directly when the title is kept, or after the
             // inner branch group otherwise.
             composer.startReplaceGroup(-412649873);
-            ExerciseEntry exerciseEntry = this.entry;
-            Number calories = exerciseEntry.calories.value;
+            ExerciseSession exerciseEntry = this.entry;
+            Number calories = exerciseEntry.energy.value;
             String string;
-            if (!knownTitles.contains(exerciseEntry.title)) {
-                string = exerciseEntry.title;
+            if (!knownTitles.contains(exerciseEntry.getTitle())) {
+                string = exerciseEntry.getTitle();
                 composer.end(false);
             } else {
                 int type = exerciseEntry.exerciseType;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.BuildersKt's launch$default as R8 left it (null context and start mean the defaults).
+// Stand-in for kotlinx.coroutines.BuildersKt's launch$default as R8 left it (null context and start mean the defaults), merged with the Compose runtime's updateChangedFlags.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -10,5 +10,9 @@ import kotlinx.coroutines.Job;
 public final class BuildersKt {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return Coroutines.launch(scope, context, start, block, defaults);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return rl1.J(flags);
     }
 }

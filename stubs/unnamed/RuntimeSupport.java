@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' launch$default, renamed; forwards to Coroutines.
+// Stand-in for kotlinx.coroutines' launch$default, renamed, merged with the Compose runtime's updateChangedFlags.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -10,5 +10,9 @@ import kotlinx.coroutines.Job;
 public final class RuntimeSupport {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return Coroutines.launch(scope, context, start, block, defaults);
+    }
+
+    public static int toChangedFlags(int flags) {
+        return rl1.J(flags);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ResultKt.throwOnFailure and kotlinx.coroutines' launch$default, renamed and merged.
+// Stand-in for kotlin.ResultKt.throwOnFailure and kotlinx.coroutines' launch$default, renamed and merged with the Compose runtime's updateChangedFlags.
 package unnamed;
 
 import kotlin.ResultKt;
@@ -15,5 +15,9 @@ public final class RuntimeUtils {
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return Coroutines.launch(scope, context, start, block, defaults);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return rl1.J(flags);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Context
-import java.util.UUID
+import com.alrira.bettereat.MainApplication
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -12,11 +12,11 @@ import org.json.JSONObject
 
 /**
  * Holds this install's server session: registers it through v2/install_session on first use and
- * again a minute before it expires. The installation id is kept in preferences so the server
- * gives the same subject id again.
+ * again a minute before it expires. The installation id is the settings' installId, so the
+ * server gives the same subject id again.
  */
 class ApiClient(context: Context) {
-    private val prefs = context.applicationContext.getSharedPreferences("food_api", Context.MODE_PRIVATE)
+    private val app = context.applicationContext as MainApplication
     private val mutex = Mutex()
     private var session: Session? = null
     private var execute: (suspend (Request) -> JSONObject)? = null
@@ -24,7 +24,7 @@ class ApiClient(context: Context) {
     suspend fun obtainSession(execute: suspend (Request) -> JSONObject): Session = mutex.withLock {
         session?.takeIf { it.expiresAt > System.currentTimeMillis() / 1000L + 60 }?.let { return it }
         this.execute = execute
-        val fresh = SessionRegistration(this, installationId(), session ?: Session("", "", 0)).registerSession()
+        val fresh = SessionRegistration(this, app.repository.getSettings().installId, session ?: Session("", "", 0)).registerSession()
             ?: throw ErrorBoundary(0, "protocol", "服务器会话格式无效")
         session = fresh
         fresh
@@ -37,12 +37,5 @@ class ApiClient(context: Context) {
             .post(body.toString().toRequestBody("application/json".toMediaType()))
             .build()
         return requireNotNull(execute)(request)
-    }
-
-    private fun installationId(): String {
-        prefs.getString("installId", null)?.let { return it }
-        val id = UUID.randomUUID().toString()
-        prefs.edit().putString("installId", id).apply()
-        return id
     }
 }

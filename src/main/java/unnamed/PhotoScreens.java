@@ -14,6 +14,7 @@ import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /** The capture screen of J3/J4: the camera with its shutter and flash, or the system photo picker. */
@@ -41,9 +42,16 @@ public final class PhotoScreens {
         if (fromGallery) {
             button(composer, !busy, localized(context, "\u4ece\u76f8\u518c\u8bb0\u4e00\u9910", "Choose a meal photo"), () -> openPicker(context, onPhoto));
         } else if (context.checkSelfPermission("android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
+            // Without the camera permission the screen says what the camera is for and asks for it;
+            // asking counts as the prompt that showPrompt stands for.
             composer.startReplaceGroup(5);
-            button(composer, true, localized(context, "", "Take a meal photo"),
-                    () -> ((PermissionRequester) context).requestPermissions(new String[]{"android.permission.CAMERA"}));
+            Widgets.text(composer, SettingsComposables.permissionRationale("android.permission.CAMERA", composer), null, 0L, 0L, null, 0);
+            button(composer, true, localized(context, "", "Take a meal photo"), () -> {
+                ((PermissionRequester) context).requestPermissions(new String[]{"android.permission.CAMERA"});
+                if (showPrompt) {
+                    onMarkAsked.invoke();
+                }
+            });
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(6);
@@ -55,11 +63,13 @@ public final class PhotoScreens {
             }
             ImageCapture imageCapture = (ImageCapture) remembered;
             button(composer, !busy, localized(context, "", "Take a meal photo"), () -> takePhoto(context, imageCapture, onPhoto, onError));
-            boolean flashOn = imageCapture.getFlashMode() == ImageCapture.FLASH_MODE_ON;
-            button(composer, true, flashOn ? "Flash on" : "Flash off", () -> {
-                imageCapture.setFlashMode(flashOn ? ImageCapture.FLASH_MODE_OFF : ImageCapture.FLASH_MODE_ON);
+            // The flash toggle: the frame is taken with the flash when it is on.
+            Widgets.text(composer, localized(context, "\u95ea\u5149\u706f", "Flash"), null, 0L, 0L, null, 0);
+            Widgets.toggle(composer, Widgets.SWITCH, imageCapture.getFlashMode() == ImageCapture.FLASH_MODE_ON, (Function1<Object, Object>) on -> {
+                imageCapture.setFlashMode((Boolean) on ? ImageCapture.FLASH_MODE_ON : ImageCapture.FLASH_MODE_OFF);
                 ComposeHost.invalidateAll();
-            });
+                return Unit.INSTANCE;
+            }, null, true);
             composer.endGroup(false);
         }
         button(composer, true, localized(context, "", "Close camera"), onClose::invoke);

@@ -97,6 +97,19 @@ public class CaptureMealTest {
         ((View) label.getParent()).performClick();
     }
 
+    private static View find(View view, Class<?> kind) {
+        if (kind.isInstance(view)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), kind);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
@@ -127,6 +140,9 @@ public class CaptureMealTest {
         shadowOf(app).grantPermissions("android.permission.CAMERA");
         controller.get().onRequestPermissionsResult(1, new String[]{"android.permission.CAMERA"}, new int[]{0});
         settle();
+        // The flash is switched on for this shot.
+        find(root, android.widget.Switch.class).performClick();
+        settle();
         click(root, "Take a meal photo");
         List<FoodRecord> meals = meals();
         assertEquals(1, meals.size());
@@ -138,7 +154,9 @@ public class CaptureMealTest {
         }
         assertEquals(ReminderStatus.SUCCESS, meal.status);
         assertFalse(meal.ingredients.isEmpty());
-        assertTrue(new File(app.getFilesDir(), meals.get(0).photoPath).isFile());
+        File photo = new File(app.getFilesDir(), meals.get(0).photoPath);
+        // A frame taken with the flash is the bright one.
+        assertTrue(android.graphics.Color.red(android.graphics.BitmapFactory.decodeFile(photo.getPath()).getPixel(4, 4)) > 200);
         // The capture itself was only a temporary file in the cache.
         assertEquals(0, app.getCacheDir().list((dir, name) -> name.startsWith("capture-")).length);
         ContentValues saved = media.rows.values().iterator().next();

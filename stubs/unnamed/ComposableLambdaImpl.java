@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public class ComposableLambdaImpl implements LambdaContent, ComposeSlot, SuspendFunction, ComposableContent, RowContent {
+public class ComposableLambdaImpl implements LambdaContent, ComposeSlot, SuspendFunction, ComposableContent, RowContent, la0 {
     public final int key;
     public Object block;
 

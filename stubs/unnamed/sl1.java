@@ -7,6 +7,7 @@ public final class sl1 {
     public static final Arrangement e = Arrangement.START;
     public static final qj b = Arrangement.START;
     public static final pj a_2 = Arrangement.START;
+    public static final Arrangement c = Arrangement.END;
 
     private sl1() {
     }

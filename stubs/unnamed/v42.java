@@ -1,5 +1,5 @@
 // Stands in for Compose UI's Modifier under its short renamed name (ModifierImpl implements it).
 package unnamed;
 
-public interface v42 extends Modifier {
+public interface v42 extends Modifier, Modifier3 {
 }

@@ -58,7 +58,7 @@ public final class CalorieAverageContent implements e81 {
                 // When this returns false, nothing is emitted: composer.V() skips the body and
                 // unit is returned.
                 if (composer.S(iIntValue & 1, (iIntValue & 0x11) != 16)) {
-                    SettingsComposables.label(StringResources.localized("热量 · 日均摄入", "Calories · average intake", composer), null, 0L, composer, 0, 6);
+                    SettingsComposables.CaptionText(StringResources.localized("热量 · 日均摄入", "Calories · average intake", composer), null, 0L, composer, 0, 6);
                     s42 modifier = s42.a;
                     v42 headerModifier = androidx.compose.foundation.layout.a.m(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                     sx2 headerPolicy = rx2.a(sl1.a_2, verticalAlignment, composer, 48);
@@ -107,12 +107,12 @@ public final class CalorieAverageContent implements e81 {
                     }
                     xq palette = this.colors;
                     long accent = palette.f;
-                    SettingsComposables.valueText(strC, 34, accent, null, composer, 48, 8);
-                    SettingsComposables.label(StringResources.localized("千卡", "kcal", composer), androidx.compose.foundation.layout.a.m(modifier, 6.0F, 0.0F, 0.0F, 4.0F, 6), 0L, composer, 48, 4);
+                    SettingsComposables.SectionTitle(strC, 34, accent, null, composer, 48, 8);
+                    SettingsComposables.CaptionText(StringResources.localized("千卡", "kcal", composer), androidx.compose.foundation.layout.a.m(modifier, 6.0F, 0.0F, 0.0F, 4.0F, 6), 0L, composer, 48, 4);
                     // Closes the header row node opened above.
                     composer.q(true);
                     ArrayList arrayList = this.loggedDays;
-                    SettingsComposables.label(StringResources.localized(l11.k(arrayList.size(), "记录 ", " 天；今天不计入平均"), arrayList.size() + " logged days; today is excluded", composer), androidx.compose.foundation.layout.a.m(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
+                    SettingsComposables.CaptionText(StringResources.localized(l11.k(arrayList.size(), "记录 ", " 天；今天不计入平均"), arrayList.size() + " logged days; today is excluded", composer), androidx.compose.foundation.layout.a.m(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
                     ArrayList arrayList2 = this.chartDays;
                     Iterator it = arrayList2.iterator();
                     // An empty chartDays list skips the chart, balance and footnote, calls zc1.l()
@@ -125,7 +125,7 @@ public final class CalorieAverageContent implements e81 {
                         // records.
                         ArrayList arrayList3 = new ArrayList();
                         for (Object obj4 : this.records) {
-                            if (sl1.g(DiaryScreens.toLocalDate2((FoodRecord) obj4), localDate2)) {
+                            if (sl1.g(zk3.j((FoodRecord) obj4), localDate2)) {
                                 arrayList3.add(obj4);
                             }
                         }
@@ -139,7 +139,7 @@ public final class CalorieAverageContent implements e81 {
                             LocalDate localDate3 = (LocalDate) it.next();
                             ArrayList arrayList4 = new ArrayList();
                             for (Object obj5 : this.records) {
-                                if (sl1.g(DiaryScreens.toLocalDate2((FoodRecord) obj5), localDate3)) {
+                                if (sl1.g(zk3.j((FoodRecord) obj5), localDate3)) {
                                     arrayList4.add(obj5);
                                 }
                             }
@@ -186,7 +186,7 @@ public final class CalorieAverageContent implements e81 {
                             LocalDate localDate4 = (LocalDate) dayObject;
                             ArrayList arrayList5 = new ArrayList();
                             for (Object obj6 : this.records) {
-                                if (sl1.g(DiaryScreens.toLocalDate2((FoodRecord) obj6), localDate4)) {
+                                if (sl1.g(zk3.j((FoodRecord) obj6), localDate4)) {
                                     arrayList5.add(obj6);
                                 }
                             }
@@ -257,7 +257,7 @@ public final class CalorieAverageContent implements e81 {
                             // month divisible by 5, so day 1 is unlabeled.
                             if (ngVar.dayCount() == 7 || localDate4.getDayOfMonth() % 5 == 0) {
                                 composer.a0(-2077264683);
-                                SettingsComposables.label(String.valueOf(localDate4.getDayOfMonth()), androidx.compose.foundation.layout.a.m(modifier, 0.0F, f8, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
+                                SettingsComposables.CaptionText(String.valueOf(localDate4.getDayOfMonth()), androidx.compose.foundation.layout.a.m(modifier, 0.0F, f8, 0.0F, 0.0F, 13), 0L, composer, 48, 4);
                                 composer.q(false);
                             } else {
                                 composer.a0(7344706);
@@ -277,7 +277,7 @@ public final class CalorieAverageContent implements e81 {
                             LocalDate localDate5 = LocalDate.parse(str);
                             ArrayList arrayList6 = new ArrayList();
                             for (Object obj7 : this.records) {
-                                if (sl1.g(DiaryScreens.toLocalDate2((FoodRecord) obj7), localDate5)) {
+                                if (sl1.g(zk3.j((FoodRecord) obj7), localDate5)) {
                                     arrayList6.add(obj7);
                                 }
                             }
@@ -305,7 +305,7 @@ public final class CalorieAverageContent implements e81 {
                         if (this.showBalance) {
                             composer.a0(-20325168);
                             m12.e(androidx.compose.foundation.layout.a.l(modifier, 0.0F, 12.0F, 1), 0.0F, 0L, composer, 6, 6);
-                            SettingsComposables.label(StringResources.localized("日均热量差 · 摄入减消耗", "Average balance · intake minus burned", composer), null, 0L, composer, 0, 6);
+                            SettingsComposables.CaptionText(StringResources.localized("日均热量差 · 摄入减消耗", "Average balance · intake minus burned", composer), null, 0L, composer, 0, 6);
                             // balanceSummary is dereferenced whenever showBalance is true, so it
                             // must be non-null then.
                             Number balance = this.balanceSummary.averageBalance;
@@ -318,7 +318,7 @@ public final class CalorieAverageContent implements e81 {
                                 balanceText = StringResources.formatNumber((int) (balanceValue < 0.0 ? Math.ceil(balanceValue - 0.5)
                                         : Math.floor(balanceValue + 0.5)));
                             }
-                            SettingsComposables.valueText(balanceText, 28, 0L, null, composer, 48, 12);
+                            SettingsComposables.SectionTitle(balanceText, 28, 0L, null, composer, 48, 12);
                             TrendComparison zrVar = this.comparison;
                             Number num = null;
                             // A null comparison, or a null difference, omits the trend line.
@@ -354,7 +354,7 @@ public final class CalorieAverageContent implements e81 {
                                     trendText = StringResources.localized(string, sb2.toString(), composer);
                                 }
                                 composer.q(false);
-                                SettingsComposables.label(trendText, null, 0L, composer, 0, 6);
+                                SettingsComposables.CaptionText(trendText, null, 0L, composer, 0, 6);
                             }
                             composer.q(false);
                         } else {
@@ -363,7 +363,7 @@ public final class CalorieAverageContent implements e81 {
                         composer.q(false);
                         // Drawn whenever the chart is drawn, whether or not the balance section is
                         // shown.
-                        SettingsComposables.label(StringResources.localized("未记录日保留缺失；健康消耗未取得时不估算缺口",
+                        SettingsComposables.CaptionText(StringResources.localized("未记录日保留缺失；健康消耗未取得时不估算缺口",
                                 "Unlogged days are missing; no deficit is inferred without energy data", composer), null,
                                 0L, composer, 0, 6);
                         return unit;
@@ -381,7 +381,7 @@ public final class CalorieAverageContent implements e81 {
                     // Rebuilds the variant-0 body from this instance's fields on every composition
                     // and hands it to the card as content.
                     la0 la0VarI2 = g30.I(151933933, new CalorieAverageContent(this.loggedDays, this.chartDays, this.showBalance, this.balanceSummary, this.comparison, this.averageIntake, this.colors, this.records, this.range, this.selectedDate, this.today, this.onDayClick, 0), composer);
-                    SettingsComposables.card(null, 0.0F, la0VarI2, composer, 384, 3);
+                    SettingsComposables.InfoCard(null, 0.0F, la0VarI2, composer, 384, 3);
                 } else {
                     composer.V();
                 }

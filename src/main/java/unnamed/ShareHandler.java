@@ -16,6 +16,11 @@ public final class ShareHandler {
         index.setValue(page);
     }
 
+    /** The trend range's length in days (7 or a month), which the trend card keeps in the same int state. */
+    public int dayCount() {
+        return currentIndex();
+    }
+
     /** The share flow's reset to the first page. */
     public void setInt(int value) {
         moveTo(value);

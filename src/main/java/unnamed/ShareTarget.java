@@ -4,7 +4,7 @@ package unnamed;
  * The app's colour palette, packed as Compose colours. The root provides it as LocalPalette and
  * localColors and paints the screen in its background color.
  */
-public final class ShareTarget {
+public final class ShareTarget extends xq {
     public final long color;
     public final long background;
     public final long surface;
@@ -16,13 +16,10 @@ public final class ShareTarget {
     public final long proteinColor;
     public final long carbsColor;
     public final long fatColor;
-    /** The weight screen's names: track (c), muted text (f) and accent (g). */
-    public final long c;
-    public final long f;
-    public final long g;
 
     public ShareTarget(long background, long surface, long surfaceVariant, long titleColor, long captionColor, long accent,
             long proteinColor, long carbsColor, long fatColor) {
+        super(surfaceVariant, accent, accent);
         this.color = background;
         this.background = background;
         this.surface = surface;
@@ -34,9 +31,6 @@ public final class ShareTarget {
         this.proteinColor = proteinColor;
         this.carbsColor = carbsColor;
         this.fatColor = fatColor;
-        this.c = surfaceVariant;
-        this.f = captionColor;
-        this.g = accent;
     }
 
     private static long c(long argb) {

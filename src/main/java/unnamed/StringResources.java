@@ -14,6 +14,11 @@ public final class StringResources {
     private StringResources() {
     }
 
+    /** A whole number as the cards print it. */
+    public static String formatNumber(int value) {
+        return String.valueOf(value);
+    }
+
     public static String localized(String zh, String en, Object composer) {
         return Boolean.TRUE.equals(((UiComposer) composer).consume(LocalIsChinese)) ? zh : en;
     }

@@ -1,0 +1,11 @@
+// Stands in for the string-concatenation helper R8 outlines: prefix + number + suffix, short renamed name.
+package unnamed;
+
+public final class l11 {
+    private l11() {
+    }
+
+    public static String k(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+}

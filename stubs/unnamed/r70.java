@@ -1,0 +1,13 @@
+// Stands in for Compose UI's Color.copy(alpha) under its short renamed name.
+package unnamed;
+
+public final class r70 {
+    private r70() {
+    }
+
+    public static long b(float alpha, long color) {
+        long argb = color >>> 32;
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return ((argb & 0xFFFFFFL) | (a << 24)) << 32;
+    }
+}

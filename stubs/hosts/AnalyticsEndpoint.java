@@ -18,8 +18,21 @@ public final class AnalyticsEndpoint {
     private final HttpServer server;
     private final LinkedBlockingQueue<JSONObject> received = new LinkedBlockingQueue<>();
 
+    /** Runs on its own: java -cp <classes and android-all> hosts.AnalyticsEndpoint <port>; prints each event. */
+    public static void main(String[] args) throws Exception {
+        AnalyticsEndpoint endpoint = new AnalyticsEndpoint(Integer.parseInt(args[0]));
+        System.out.println("events go to " + endpoint.url());
+        while (true) {
+            System.out.println(endpoint.received.take());
+        }
+    }
+
     public AnalyticsEndpoint() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        this(0);
+    }
+
+    public AnalyticsEndpoint(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/events", exchange -> {
             int status = 400;
             try (InputStream in = exchange.getRequestBody()) {

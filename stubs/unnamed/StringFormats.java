@@ -35,4 +35,12 @@ public final class StringFormats {
         builder.append(end);
         return builder.toString();
     }
+
+    public static String appendAndClose(StringBuilder builder, int value, char end) {
+        return finish(builder, value, end);
+    }
+
+    public static String concat(String text, int value, char end) {
+        return text + value + end;
+    }
 }

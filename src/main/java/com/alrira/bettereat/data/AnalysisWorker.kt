@@ -61,12 +61,19 @@ class AnalysisWorker(
 
         @JvmStatic
         @JvmOverloads
-        fun start(context: Context, recordId: String, delaySeconds: Int = 0): Boolean {
+        fun start(context: Context, recordId: String, delaySeconds: Int = 0): Boolean =
+            enqueue(context, recordId, delaySeconds, ExistingWorkPolicy.KEEP)
+
+        /**
+         * One unique work per record: a start while it runs changes nothing, while a new attempt
+         * (retry, fix) replaces a run that is still winding down, which can no longer write.
+         */
+        private fun enqueue(context: Context, recordId: String, delaySeconds: Int, policy: ExistingWorkPolicy): Boolean {
             val request = OneTimeWorkRequest.Builder(AnalysisWorker::class.java)
                 .setInputData(Data.Builder().putString(KEY_RECORD, recordId).build())
                 .setInitialDelay(delaySeconds.toLong(), TimeUnit.SECONDS)
                 .build()
-            WorkManager.getInstance(context).enqueueUniqueWork("analysis-$recordId", ExistingWorkPolicy.KEEP, request)
+            WorkManager.getInstance(context).enqueueUniqueWork("analysis-$recordId", policy, request)
             return true
         }
 
@@ -89,7 +96,7 @@ class AnalysisWorker(
                 record.portion, record.nutrients, record.ingredients, record.photoPath, record.remotePhotoReference,
                 record.ownerId, record.requestId, null, record.revision + 1, false, record.manuallyEditedAtMillis)
             repository.saveAnalysisResult(pending, next)
-            return start(context, recordId)
+            return enqueue(context, recordId, 0, ExistingWorkPolicy.REPLACE)
         }
 
         /** Asks the server to correct a finished analysis with the user's note; the record stays SUCCESS meanwhile. */
@@ -107,7 +114,7 @@ class AnalysisWorker(
                 record.portion, record.nutrients, record.ingredients, record.photoPath, record.remotePhotoReference,
                 record.ownerId, record.requestId, null, record.revision + 1, true, record.manuallyEditedAtMillis)
             repository.saveAnalysisResult(pending, next)
-            return start(context, recordId)
+            return enqueue(context, recordId, 0, ExistingWorkPolicy.REPLACE)
         }
     }
 

@@ -40,7 +40,12 @@ fun BetterEatApp(activity: MainActivity, composer: Any, changed: Int) {
     val config = AppConfig(settings?.privacyAccepted == true, false, false)
     val selectedId = s(3).getValue()
     val selected = records.firstOrNull { (it as FoodRecord).recordId == selectedId } as FoodRecord?
-    val chinese = Locale.getDefault().language == "zh"
+    // The settings' language ("zh", "en", or "system" for the device's).
+    val chinese = when (settings?.language) {
+        "zh" -> true
+        "en" -> false
+        else -> Locale.getDefault().language == "zh"
+    }
     trackScreen(c, activity, settings, profile, navigator.currentIndex())
     c.provide(arrayOf(StringResources.LocalIsChinese.provides(chinese)), object : SuspendFunction {
         override fun invoke(p1: Any?, p2: Any?): Any {

@@ -19,6 +19,7 @@ import unnamed.Analytics;
 import unnamed.CacheRepository;
 import unnamed.FileStore;
 import unnamed.HealthStepsManager;
+import unnamed.LanguageStore;
 import unnamed.PrefsHolder;
 import unnamed.QueryTask;
 import unnamed.ReminderScheduler;
@@ -66,6 +67,7 @@ public class MainApplication extends Application implements StartupOwner {
         platform.target = platform.fileStore;
         platform.payload = new ShareConfig(this);
         platform.widgetStore = platform.payload;
+        platform.store = new LanguageStore(this);
         platform.settings = new PrefsHolder(getSharedPreferences("settings", MODE_PRIVATE));
         startAnalytics();
         services = new StartupServices(this, repository);

@@ -41,6 +41,14 @@ class HomeContent(
                 text(p1, StringResources.localized("蛋白质", "Protein", p1) + " $protein/${target?.protein ?: 0} g · " +
                     StringResources.localized("碳水", "Carbs", p1) + " $carbs/${target?.carbs ?: 0} g · " +
                     StringResources.localized("脂肪", "Fat", p1) + " $fat/${target?.fat ?: 0} g", 13, null)
+                // A meal is recorded from the camera or from a gallery photo: the capture route opens its screen.
+                Widgets.layout(p1, LayoutPolicy.row(Arrangement.spacedBy(8f), null), null, object : SuspendFunction {
+                    override fun invoke(p1: Any?, p2: Any?): Any {
+                        captureButton(p1!!, com.alrira.bettereat.cn.R.string.platform_capture, WidgetAction.CAMERA)
+                        captureButton(p1, com.alrira.bettereat.cn.R.string.platform_gallery, WidgetAction.GALLERY)
+                        return Unit
+                    }
+                }, RowScope.INSTANCE)
                 for (meal in meals) {
                     // A tap opens the meal's detail.
                     Widgets.layout(p1, LayoutPolicy.row(null, null), ModifierImpl.clickable(null, NavigationFn0 { selected.setValue(meal.recordId) }), object : SuspendFunction {
@@ -55,6 +63,15 @@ class HomeContent(
         }, null)
         return Unit
     }
+
+    private fun captureButton(c: Any, label: Int, screen: WidgetAction) =
+        Widgets.button(c, NavigationFn0 { capture.setValue(screen.key) }, null, true, Widgets.PRIMARY, Widgets.ON_PRIMARY,
+            object : SuspendFunction {
+                override fun invoke(p1: Any?, p2: Any?): Any {
+                    text(p1!!, context.getString(label), 15, null)
+                    return Unit
+                }
+            }, 20f)
 
     private fun text(c: Any, s: String, size: Int, weight: FontWeight?) =
         TextKt.Text(s, null, 0L, TextUnits.sp(size), weight, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0)

@@ -79,8 +79,8 @@ public class CaptureMealTest {
     }
 
     private ActivityController<MainActivity> open(WidgetAction screen) throws Exception {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
-                MealAppSupport.createMealIntent(app, screen)).setup();
+        ActivityController<MainActivity> controller = screen == null ? Robolectric.buildActivity(MainActivity.class).setup()
+                : Robolectric.buildActivity(MainActivity.class, MealAppSupport.createMealIntent(app, screen)).setup();
         settle();
         return controller;
     }
@@ -132,8 +132,11 @@ public class CaptureMealTest {
 
     @Test
     public void cameraCaptureBecomesAnAnalysedMealAndLandsInTheGallery() throws Exception {
-        ActivityController<MainActivity> controller = open(WidgetAction.CAMERA);
+        // From Today's capture button.
+        ActivityController<MainActivity> controller = open(null);
         View root = controller.get().getWindow().getDecorView();
+        click(root, "Snap a meal");
+        settle();
         // Without the permission the shutter asks for it; once granted the camera shows.
         click(root, "Take a meal photo");
         assertEquals("android.permission.CAMERA", shadowOf(controller.get()).getLastRequestedPermission().requestedPermissions[0]);

@@ -33,6 +33,7 @@ import unnamed.ExportSettings;
 import unnamed.FoodRecord;
 import unnamed.Ingredient;
 import unnamed.Nutrients;
+import unnamed.PageDao;
 import unnamed.ReminderStatus;
 import unnamed.UserProfile;
 
@@ -100,6 +101,14 @@ public class MealDetailTest {
         click("Undo");
         assertEquals("Dinner", ((FoodRecord) run(c -> repository.getRecordForId("m1", c))).title);
         assertNotNull(find("🍱 Dinner · 530 kcal", true));
+
+        // Undo is offered for the undo window only.
+        click("🍱 Dinner · 530 kcal");
+        click("Delete this meal");
+        ShadowLooper.idleMainLooper(PageDao.UNDO_WINDOW_MILLIS, java.util.concurrent.TimeUnit.MILLISECONDS);
+        settle();
+        assertNull(find("Undo", true));
+        assertNull(run(c -> repository.getRecordForId("m1", c)));
     }
 
     private void settle() throws InterruptedException {

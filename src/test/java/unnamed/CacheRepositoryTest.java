@@ -22,7 +22,6 @@ import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,11 +38,6 @@ public class CacheRepositoryTest {
 
     private static <T> T run(Call call) throws InterruptedException {
         return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke((Continuation<Object>) c));
-    }
-
-    @Before
-    public void waitForTheStartsHousekeeping() throws Exception {
-        run(c -> app.housekeeping.join(c));
     }
 
     private static FoodRecord meal(String id) {

@@ -25,7 +25,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,11 +43,6 @@ public class DataDeletionTest {
 
     private static <T> T run(Call call) throws InterruptedException {
         return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke((Continuation<Object>) c));
-    }
-
-    @Before
-    public void waitForTheStartsHousekeeping() throws Exception {
-        run(c -> app.housekeeping.join(c));
     }
 
     /** The wipe as the settings route starts it, in English. */

@@ -47,7 +47,6 @@ public class HousekeepingTest {
 
     @Test
     public void startRemovesStalePhotoFilesAndEndsUndoWindows() throws Exception {
-        run(c -> app.housekeeping.join(c));
         long day = 86_400_000L;
         File photos = new File(app.getFilesDir(), "photos");
         String a = "0a6b1c2d-0000-4000-8000-00000000000a", b = "0a6b1c2d-0000-4000-8000-00000000000b";

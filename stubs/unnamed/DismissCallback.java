@@ -1,9 +1,9 @@
-// Stand-in for kotlin.jvm.functions.Function0, renamed; implementers name the method invoke, execute, get or dismiss.
+// Stand-in for kotlin.jvm.functions.Function0, renamed (the same type as NavigationFn); implementers name the method invoke, execute, get or dismiss.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface DismissCallback extends Function0 {
+public interface DismissCallback extends NavigationFn {
     @Override
     default Object invoke() {
         return execute();

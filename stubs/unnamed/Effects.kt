@@ -110,4 +110,14 @@ object Effects {
     @JvmStatic
     fun rememberSaveable(keys: Array<out Any?>, init: Any, composer: Any): Any? =
         remember(composer, keys) { ComposableLambdaImpl.call0(init) }
+
+    /** rememberLauncherForActivityResult: registered with the activity once per call site; the latest callback gets the result. */
+    @JvmStatic
+    fun rememberLauncher(contract: ResultContract, callback: Any, composer: Any): ResultLauncher {
+        val c = composer as UiComposer
+        val activity = c.consume(ComposeLocals.CONTEXT) as androidx.activity.ComponentActivity
+        val launcher = remember(c, emptyArray()) { activity.register(contract, callback) } as androidx.activity.ComponentActivity.Launcher
+        launcher.callback = callback
+        return launcher
+    }
 }

@@ -1,5 +1,5 @@
 // Stands in for a renamed alias of Kotlin's kotlin.Function marker interface.
 package unnamed;
 
-public interface FunctionMarker extends kotlin.Function<Object> {
+public interface FunctionMarker extends kotlin.Function {
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.lang.reflect.Method;
 
-public class FunctionRef implements FunctionMarker, NavigationFn, ValueCallback {
+public class FunctionRef implements FunctionMarker, NavigationFn {
     public final Object receiver;
     public final Class owner;
     public final String name;
@@ -30,10 +30,5 @@ public class FunctionRef implements FunctionMarker, NavigationFn, ValueCallback 
     @Override
     public Object invoke() {
         return call();
-    }
-
-    @Override
-    public Object invoke(Object arg) {
-        return call(arg);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public abstract class FunctionReferenceBase extends FunctionReferenceImpl {
+public abstract class FunctionReferenceBase extends FunctionReferenceImpl implements FunctionMarker {
     public FunctionReferenceBase(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }

@@ -1,5 +1,5 @@
-// Stands in for a renamed alias of the Compose runtime's MutableState.
+// Stands in for a renamed alias of the Compose runtime's MutableState (ContentScreen's name for it).
 package unnamed;
 
-public interface MutableValue extends androidx.compose.runtime.MutableState, ValueState {
+public interface MutableValue extends MutableState {
 }

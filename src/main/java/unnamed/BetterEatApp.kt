@@ -23,7 +23,7 @@ fun BetterEatApp(activity: MainActivity, composer: Any, changed: Int) {
     val route = s(0)
     val draft = Effects.remember(c, emptyArray()) { StateImpl(OnboardingDraft.load(activity)) } as MutableValue
     val navigator = Effects.remember(c, emptyArray()) { ShareHandler(StateImpl(0)) } as ShareHandler
-    val counter = Effects.remember(c, emptyArray()) { ServiceHub(PermissionTracker(activity), ShareStore()) } as ServiceHub
+    val counter = application.platform
     // A youkaji:// link of a widget, the tile or a reminder opens its screen once per intent:
     // capture from the camera or the gallery (route s(5)), or today with the meal a widget names (s(3)).
     Effects.remember(c, arrayOf(activity.intent)) {
@@ -47,12 +47,20 @@ fun BetterEatApp(activity: MainActivity, composer: Any, changed: Int) {
         else -> Locale.getDefault().language == "zh"
     }
     trackScreen(c, activity, settings, profile, navigator.currentIndex())
+    // connectHealth and askNotifications (ConnectHealthAction) read the settings from this state and
+    // ask through these launchers; a notification answer is stored as the reminders' switch.
+    s(6).setValue(settings)
+    val healthLauncher = Effects.rememberLauncher(rd1("com.google.android.apps.healthdata", 1), ValueCallback1 { }, c)
+    val notificationLauncher = Effects.rememberLauncher(RequestPermissionContract(), ValueCallback1 { granted ->
+        stateHolder.runAction({ repository.saveSettings(repository.getSettings().copy(notificationEnabled = granted == true)) }, true)
+    }, c)
+    val noPermissionNeeded = if (chinese) "此系统版本的通知无需授权" else "Notifications need no permission on this Android version"
     c.provide(arrayOf(StringResources.LocalIsChinese.provides(chinese)), object : SuspendFunction {
         override fun invoke(p1: Any?, p2: Any?): Any {
             ContentScreen(
                 ShareTarget.LIGHT, settings != null, config, stateHolder, true, repository, activity, route, activity,
                 profile, navigator, stateHolder.messages, s(1), stateHolder.messages.current, s(2), s(3), s(4), s(5), counter,
-                LocalDate.now(), selected, emptyList<Any>(), records, Settings(), s(6), null, "", null, s(7), null,
+                LocalDate.now(), selected, emptyList<Any>(), records, Settings(), s(6), healthLauncher, noPermissionNeeded, notificationLauncher, s(7), null,
                 application, s(8), draft, s(9), s(10), Catalog(), emptyList<Any>(), emptyMap<Any, Any>(), emptyMap<Any, Any>(),
                 s(11), s(12), s(13), s(14), s(15),
             ).invoke(p1, 0)

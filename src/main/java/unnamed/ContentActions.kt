@@ -188,21 +188,10 @@ class ContextAction(
     override fun invoke(p1: Any?): Any = Unit
 }
 
-/** Share (first form) and export (second form) from the settings pages. */
-class MealShareAction private constructor(private val launcher: ResultLauncher?, private val input: Any?) : NavigationFn, FunctionMarker {
-    constructor(repository: CacheRepository, counter: ServiceHub, launcher: ResultLauncher?, enabled: Boolean, activity: MainActivity,
-        progress: MutableValue, dialog: MutableValue, stateHolder: MealPhotoDeps) : this(launcher, null)
-
-    constructor(repository: CacheRepository, counter: ServiceHub, toast: MutableValue, shareText: String?, launcher: ResultLauncher?,
-        progress: MutableValue, stateHolder: MealPhotoDeps, enabled: Boolean) : this(launcher, shareText)
-
-    override fun invoke(): Any { launcher?.launch(input); return Unit }
-}
-
 /** Saves from the settings pages, then closes them. */
 class MealEditorSaveAction(
     private val application: MainApplication, private val context: Context, private val enabled: Boolean, private val dataSource: DataSource,
-    private val stateHolder: MealPhotoDeps, private val repository: CacheRepository, private val counter: ServiceHub,
+    private val stateHolder: MealPhotoDeps, private val repository: CacheRepository, private val counter: TaskHolder,
     private val a: MutableValue, private val b: MutableValue, private val c: MutableValue, private val d: MutableValue,
     private val draft: MutableValue, private val navigator: ShareHandler, private val selected: MutableValue,
     private val route: MutableValue, private val capture: MutableValue, private val dialog: MutableValue,

@@ -105,7 +105,7 @@ object EntryScreens {
 object EditorScreen {
     @JvmStatic
     fun editor(route: String, message: String?, user: UserProfile?, config: AppConfig, callbacks: Settings?, selectedIndex: Int?, records: List<*>,
-               counter: ServiceHub?, onClose: NavigationFn, onPick: ValueCallback, onRoute: ValueCallback, onShare: NavigationFn, onExport: NavigationFn,
+               counter: TaskHolder?, onClose: NavigationFn, onPick: ValueCallback, onRoute: ValueCallback, onShare: NavigationFn, onExport: NavigationFn,
                onRouteSet: ValueCallback, onLaunch: SuspendFunction, onSave: ValueCallback, composer: Any, changed: Int) = Unjoined.page(composer, onClose)
 }
 

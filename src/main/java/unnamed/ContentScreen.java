@@ -43,7 +43,7 @@ public final class ContentScreen implements SuspendFunction {
     public final MutableValue stateG;
     public final MutableValue stateH;
     public final MutableValue stateI;
-    public final ServiceHub counter;
+    public final TaskHolder counter;
     public final LocalDate today;
     public final FoodRecord selectedItem;
     public final List items;
@@ -76,7 +76,7 @@ public final class ContentScreen implements SuspendFunction {
      * field must be added to both constructors and to the call that builds the mode-1 instance.
      */
     public ContentScreen(ShareTarget uiState, boolean showContent, AppConfig config, MealPhotoDeps stateHolder, boolean enabled, CacheRepository repository, Context context, MutableValue activity0, MainActivity activity,
-            UserProfile user, ShareHandler navigator, DataSource dataSource, MutableValue stateD, MutableValue stateE, MutableValue stateF, MutableValue stateG, MutableValue stateH, MutableValue stateI, ServiceHub counter, LocalDate today, FoodRecord selectedItem,
+            UserProfile user, ShareHandler navigator, DataSource dataSource, MutableValue stateD, MutableValue stateE, MutableValue stateF, MutableValue stateG, MutableValue stateH, MutableValue stateI, TaskHolder counter, LocalDate today, FoodRecord selectedItem,
             List items, List shareTargets, Settings callbacks, MutableValue stateP, ResultLauncher stateQ, String shareText, ResultLauncher stateS, MutableValue stateT, ShareHandler counterU, MainApplication application, MutableValue stateW,
             MutableValue stateX, MutableValue stateY, MutableValue stateZ, Catalog extraItems, List mainStateList, Map mapD, Map mapE, MutableValue stateF0, MutableValue stateG0, MutableValue stateH0, MutableValue stateI0, MutableValue stateJ0) {
         // Mode 0 selects the Surface body in invoke.
@@ -132,7 +132,7 @@ public final class ContentScreen implements SuspendFunction {
      * own fields.
      */
     public ContentScreen(boolean showContent, AppConfig config, MealPhotoDeps stateHolder, boolean enabled, CacheRepository repository, Context context, MutableValue activity0, MainActivity activity, UserProfile user,
-            ShareHandler navigator, DataSource dataSource, MutableValue stateD, MutableValue stateE, MutableValue stateF, MutableValue stateG, MutableValue stateH, MutableValue stateI, ServiceHub counter, LocalDate today, FoodRecord selectedItem, List items,
+            ShareHandler navigator, DataSource dataSource, MutableValue stateD, MutableValue stateE, MutableValue stateF, MutableValue stateG, MutableValue stateH, MutableValue stateI, TaskHolder counter, LocalDate today, FoodRecord selectedItem, List items,
             List shareTargets, Settings callbacks, MutableValue stateP, ResultLauncher stateQ, String shareText, ResultLauncher stateS, MutableValue stateT, ShareHandler counterU, MainApplication application, MutableValue stateW, MutableValue stateX,
             MutableValue stateY, MutableValue stateZ, ShareTarget uiState, Catalog extraItems, List mainStateList, Map mapD, Map mapE, MutableValue stateF0, MutableValue stateG0, MutableValue stateH0, MutableValue stateI0, MutableValue stateJ0) {
         // Mode 1 selects the root-box body in invoke.
@@ -267,7 +267,7 @@ public final class ContentScreen implements SuspendFunction {
                     final MutableValue stateG = this.stateG;
                     final MutableValue stateH = this.stateH;
                     final MutableValue stateI = this.stateI;
-                    final ServiceHub counter = this.counter;
+                    final TaskHolder counter = this.counter;
                     final List shareTargets = this.shareTargets;
                     final Settings callbacks = this.callbacks;
                     final MutableValue stateT = this.stateT;
@@ -655,7 +655,7 @@ public final class ContentScreen implements SuspendFunction {
                             shareChanged = shareChanged | vb2.changedInstance(stateQ) | vb2.changed(stateE) | vb2.changedInstance(activity);
                             Object share = vb2.rememberedValue();
                             if (shareChanged || share == empty) {
-                                share = new MealShareAction(repository, counter, stateQ, enabled, activity, stateP, stateE, stateHolder);
+                                share = new ConnectHealthAction(repository, counter, stateQ, enabled, activity, stateP, stateE, stateHolder);
                                 vb2.updateRememberedValue(share);
                             }
                             final NavigationFn onShare = (NavigationFn)(FunctionMarker)share;
@@ -669,7 +669,7 @@ public final class ContentScreen implements SuspendFunction {
                                 // Same class as the share action, built through its other
                                 // constructor. The export variant also carries stateW and
                                 // shareText.
-                                export = new MealShareAction(repository, counter, stateW, shareText, stateS, stateP, stateHolder, enabled);
+                                export = new ConnectHealthAction(repository, counter, stateW, shareText, stateS, stateP, stateHolder, enabled);
                                 vb2.updateRememberedValue(export);
                             }
                             final NavigationFn onExport = (NavigationFn)(FunctionMarker)export;

@@ -15,7 +15,7 @@ class HomeContent(
     private val callbacks: Settings?, private val task: MutableValue, private val stateHolder: MealPhotoDeps, private val context: Context,
     private val repository: CacheRepository, private val extraItems: Catalog?, private val mainStateList: List<*>, private val mapD: Map<*, *>,
     private val mapE: Map<*, *>, private val activity: MainActivity, private val navigator: ShareHandler, private val notice: MutableValue,
-    private val a: MutableValue, private val b: MutableValue, private val c: MutableValue, private val counter: ServiceHub?,
+    private val a: MutableValue, private val b: MutableValue, private val c: MutableValue, private val counter: TaskHolder?,
 ) : ComposeSlot {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         val composer = p2 as UiComposer

@@ -28,6 +28,9 @@ public final class TaskHolder {
     public PrefsHolder settings;
     /** The analysis task as AnalysisWorker last read it back. */
     public AnalysisTask task;
+    /** The camera permission tracker and the share screen's store that ContentScreen reads. */
+    public PermissionTracker permissions;
+    public ShareStore shareStore;
 
     public HealthStepsManager getHealthConnect() {
         return healthConnect;

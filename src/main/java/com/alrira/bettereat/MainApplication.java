@@ -20,10 +20,12 @@ import unnamed.CacheRepository;
 import unnamed.FileStore;
 import unnamed.HealthStepsManager;
 import unnamed.LanguageStore;
+import unnamed.PermissionTracker;
 import unnamed.PrefsHolder;
 import unnamed.QueryTask;
 import unnamed.ReminderScheduler;
 import unnamed.ShareConfig;
+import unnamed.ShareStore;
 import unnamed.StartupOwner;
 import unnamed.StartupOwnerKt;
 import unnamed.StartupServices;
@@ -61,6 +63,8 @@ public class MainApplication extends Application implements StartupOwner {
         // Variant 0 holds the Health Connect permission sets, variant 12 reads the step counter.
         platform.healthConnect = new HealthStepsManager(this, 0);
         platform.stepCounter = new HealthStepsManager(this, 12);
+        platform.permissions = new PermissionTracker(this);
+        platform.shareStore = new ShareStore();
         platform.reminders = new ReminderScheduler(this);
         platform.source = platform.reminders;
         platform.fileStore = new FileStore(this, true);

@@ -228,7 +228,7 @@ class FoodApiClient(context: Context) {
 
     suspend fun deleteUserData(records: List<FoodRecord>) {
         val session = resolveSession()
-        val photoRecords = records.filter { it.photoPath != null }
+        val photoRecords = records.filter { it.remotePhotoReference != null }
         val drafts = ((appContext as? MainApplication)?.container?.mealDrafts?.first() ?: emptyList())
             .filter { it.photoUrl != null }
         val tasks = ((appContext as? MainApplication)?.container?.analysisTasks?.first() ?: emptyList())
@@ -243,7 +243,7 @@ class FoodApiClient(context: Context) {
         }
         // URLs are deduplicated across the three sources, then sent 200 per batch, e.g. 450 URLs
         // give batches of 200, 200 and 50.
-        val picUrls = (photoRecords.mapNotNull { it.photoPath } +
+        val picUrls = (photoRecords.mapNotNull { it.remotePhotoReference } +
                 drafts.mapNotNull { it.photoUrl } +
                 tasks.mapNotNull { it.photoUrl }).distinct()
         // Without any pictures one request is still sent so the server removes the remaining user data.

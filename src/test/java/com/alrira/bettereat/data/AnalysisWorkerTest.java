@@ -12,6 +12,7 @@ import hosts.FoodApiServer;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.List;
 import java.util.UUID;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -156,5 +157,18 @@ public class AnalysisWorkerTest {
         assertTrue(run((s, c) -> AnalysisWorker.Companion.fix(app, id, "only half of it", (kotlin.coroutines.Continuation) c)));
         FoodRecord after = awaitRecord(id, ReminderStatus.SUCCESS);
         assertEquals(before.nutrients.calories / 2.0, after.nutrients.calories, 1.0);
+    }
+
+    @Test
+    public void deletingAllDataRemovesTheServerPhotosBesideLocalOnlyMeals() throws Exception {
+        consent(1);
+        String id = photoRecord((byte) 6);
+        AnalysisWorker.start(app, id);
+        FoodRecord analysed = awaitRecord(id, ReminderStatus.SUCCESS);
+        // A second meal whose photo never left the phone.
+        photoRecord((byte) 7);
+        List<FoodRecord> all = run((s, c) -> app.repository.getAllRecords((kotlin.coroutines.Continuation) c));
+        run((s, c) -> new FoodApiClient(app).deleteUserData(all, (kotlin.coroutines.Continuation) c));
+        assertFalse(server.holdsPicture(analysed.remotePhotoReference));
     }
 }

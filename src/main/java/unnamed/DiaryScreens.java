@@ -872,6 +872,11 @@ public abstract class DiaryScreens {
         return Float.floatToRawIntBits(barY) & 0xffffffffL | xBits << 32;
     }
 
+    /** MealUiRenderer's selection keys meals by their id. */
+    public static final String recordId(FoodRecord record) {
+        return record.recordId;
+    }
+
     public static final LocalDate toLocalDate2(FoodRecord record) {
         // Uses the device's current default zone, so the date of a record near midnight depends on
         // where and when it is read.

@@ -8,4 +8,9 @@ public final class ClassRefs {
     public static KClass kotlinClass(Class klass) {
         return Reflection.getOrCreateKotlinClass(klass);
     }
+
+    /** The same, under the name CameraOptionKeys calls. */
+    public static KClass of(Class klass) {
+        return kotlinClass(klass);
+    }
 }

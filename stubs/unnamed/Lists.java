@@ -23,6 +23,11 @@ public final class Lists {
         return Arrays.asList(items);
     }
 
+    /** listOf(element), as CaptureWarmer.kt calls it. */
+    public static List listOf(Object item) {
+        return Collections.singletonList(item);
+    }
+
     public static List listOfSingle(Object item) {
         return Collections.singletonList(item);
     }

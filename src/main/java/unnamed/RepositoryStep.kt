@@ -1,7 +1,7 @@
 package unnamed
 
 private suspend fun runRepositoryStep(
-    repository: SyncRepository,
+    repository: CacheRepository,
 ) {
     // Only ensures the repository is initialized; nothing else happens here.
     repository.ensureInitialized()

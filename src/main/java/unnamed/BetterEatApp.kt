@@ -37,7 +37,8 @@ fun BetterEatApp(activity: MainActivity, composer: Any, changed: Int) {
         }
     }
     // The settings row decides the welcome screen; until it is read the spinner shows.
-    val config = AppConfig(settings?.privacyAccepted == true, false, false)
+    // Once Health Connect is connected the plan credits the measured activity separately.
+    val config = AppConfig(settings?.privacyAccepted == true, false, settings?.healthRequested == true)
     val selectedId = s(3).getValue()
     val selected = records.firstOrNull { (it as FoodRecord).recordId == selectedId } as FoodRecord?
     // The settings' language ("zh", "en", or "system" for the device's).

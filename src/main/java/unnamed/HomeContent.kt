@@ -2,9 +2,11 @@ package unnamed
 
 import android.content.Context
 import com.alrira.bettereat.MainActivity
+import com.alrira.bettereat.MainApplication
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
+import kotlinx.coroutines.coroutineScope
 
 /** The home screen inside the root box: the Today tab with the day's budget and meals. */
 class HomeContent(
@@ -19,7 +21,17 @@ class HomeContent(
 ) : ComposeSlot {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         val composer = p2 as UiComposer
-        val goal = if (user != null) Marker.dailyGoal(user, config.alternateMode).kcal else 0
+        // In the alternate mode (Health Connect connected) the plan is the sedentary one and the
+        // exercise credit of the day's steps is added on top, as in the widgets' budget (J25).
+        val platform = (context.applicationContext as MainApplication).platform
+        val health = Effects.produceState(null, arrayOf(today, config.alternateMode), composer) { state ->
+            if (config.alternateMode) coroutineScope {
+                ConsentDateCoroutine(platform.healthConnect.availability, true, platform, today, state, StateImpl(null), StateImpl(true))
+                    .invoke(this)
+            }
+        }
+        val credit = (health.getValue() as HealthSummary?)?.exerciseCredit?.value?.toInt() ?: 0
+        val goal = (if (user != null) Marker.dailyGoal(user, config.alternateMode).kcal else 0) + credit
         val meals = records.filterIsInstance<FoodRecord>().filter {
             Instant.ofEpochMilli(it.dateMillis).atZone(ZoneId.systemDefault()).toLocalDate() == today
         }

@@ -205,4 +205,41 @@ public class HealthConnectTest {
                 app.getSharedPreferences("platform_widget_snapshot", 0).getString("snapshot", null));
         assertEquals(Marker.dailyGoal(profile, true).kcal + 200, snapshot.getInt("budget"));
     }
+
+    @Test
+    public void todayAddsTheStepsCreditOnceConnected() throws Exception {
+        CacheRepository repository = ((MainApplication) app).repository;
+        ExportSettings defaults = (ExportSettings) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> repository.getSettings(continuation));
+        ExportSettings connected = new ExportSettings(defaults.getInstallId(), defaults.getCloudConsentVersion(), true, true,
+                false, false, false, defaults.getAppearance(), defaults.getLanguage(), 480, 720, 1080);
+        UserProfile profile = new UserProfile("MALE", "1990-01-01", 180.0, 80.0, null, 0.5, "none", null, 0L, true);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> repository.saveSettings(connected, continuation));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> repository.saveProfile(profile, continuation));
+        Instant dayStart = LocalDate.now().atStartOfDay(zone).toInstant();
+        provider.records.add(new StepsRecord(dayStart, dayStart.plusSeconds(1), 5000));
+        provider.requestPermissions((Set<String>) manager.requiredPermissions);
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String left = (Marker.dailyGoal(profile, true).kcal + 200) + " kcal left";
+        for (int i = 0; i < 100 && !shows(activity.getWindow().getDecorView(), left); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(shows(activity.getWindow().getDecorView(), left));
+    }
+
+    private static boolean shows(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
 }

@@ -16,10 +16,12 @@ public final class ComposeHost {
     public final NodeView root;
     public final ComposerImpl composer;
     private final Object content;
+    private final Activity activity;
     private boolean posted;
 
     private ComposeHost(Activity activity, Object content) {
         this.content = content;
+        this.activity = activity;
         root = new NodeView(activity);
         root.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         composer = new ComposerImpl(activity, root);
@@ -31,6 +33,9 @@ public final class ComposeHost {
     /** setContent: builds the root View, composes once and shows it. */
     public static ComposeHost setContent(Activity activity, Object content) {
         ComposeHost host = new ComposeHost(activity, content);
+        // Screens of a destroyed activity, or of an application that was replaced (as between test
+        // runs in one process), no longer recompose.
+        HOSTS.removeIf(h -> h.activity.isDestroyed() || h.activity.getApplication() != activity.getApplication());
         HOSTS.add(host);
         activity.setContentView(host.root);
         host.recompose();

@@ -1,0 +1,66 @@
+package unnamed
+
+import java.util.UUID
+
+// ConsentSyncCoroutine's names for the repository (its Kotlin twin, FoodStore) and its rows, joined
+// to CacheRepository and the analysis_tasks and records tables.
+
+typealias SyncRepository = CacheRepository
+
+/** A task's kind and a meal's result under ConsentSyncCoroutine's names. */
+typealias TaskOutcome = AnalysisKind
+typealias TaskResult = ReminderStatus
+
+/** Tasks in these stages are over and are left alone. */
+internal val CacheRepository.Companion.SKIPPED_STATUSES: Set<String> get() = terminalStatuses
+
+/** An open analysis task with the meal it analyses. */
+class TaskWithRecord(@JvmField val entity: AnalysisTaskEntity, private val record: CachedEntry) {
+    fun toRecord() = MealAttempt(record.toRecord(), record.toRecord().status, record.record.failure, entity.attemptCount.toLong(), false)
+}
+
+/** The meal's side of an attempt: its result, the source of that result and the attempt number. */
+data class MealAttempt(
+    val meal: FoodRecord, val result: ReminderStatus, val source: String?, val attempt: Long, val isManualRetry: Boolean,
+)
+
+val AnalysisTaskEntity.id: String get() = recordId
+
+val AnalysisTask.status: TaskStatus get() = TaskStatus.valueOf(stage.name)
+val AnalysisTask.providerRequestId: String? get() = requestId
+val AnalysisTask.outcome: AnalysisKind get() = kind
+val AnalysisTask.errorMessage: String? get() = failure
+
+/** The task as a new attempt: stage, failure, time and count, with the stage it left as resumeStage. */
+fun AnalysisTask.copy(
+    id: String, status: TaskStatus, errorMessage: String?, updatedAt: Long, attempt: Long, source: String,
+    previousStatus: TaskStatus,
+) = AnalysisTask(
+    recordId, id, ownerId, kind, TaskStage.valueOf(status.name), provider, uploadId, requestId, sourceRequestId,
+    instruction, remotePhotoReference, createdAtMillis, updatedAt, deadlineMillis, recordRevision, leaseUntilMillis,
+    attempt.toInt(), errorMessage ?: source, TaskStage.valueOf(previousStatus.name),
+)
+
+/** Settings with the upload consent version set (0: withdrawn). */
+fun SettingsEntity.copy(pendingCount: Int) = copy(cloudConsentVersion = pendingCount)
+
+suspend fun PageDao.updateSettings(settings: SettingsEntity) = upsertSettings(settings, true)
+
+/** The analysis tasks whose meal still exists, with that meal. */
+suspend fun PageDao.getAll(): List<TaskWithRecord> =
+    getAllTasks().mapNotNull { task -> findCachedEntry(task.recordId)?.let { TaskWithRecord(task, it) } }
+
+suspend fun PageDao.findById(recordId: String) = getTaskById(recordId)
+
+suspend fun PageDao.update(task: AnalysisTaskEntity) = upsertTask(task)
+
+/** The meal takes the attempt's result; a failure names its source. */
+internal suspend fun CacheRepository.saveRecord(attempt: MealAttempt) = saveRecord(
+    attempt.meal.copy(status = attempt.result, failure = if (attempt.result == ReminderStatus.FAILED) attempt.source else null,
+        isFixing = attempt.isManualRetry),
+)
+
+/** A stopped task's failure when it had none. */
+fun CacheRepository.defaultErrorMessage(task: AnalysisTask) = "consent"
+
+fun newId() = UUID.randomUUID().toString()

@@ -20,6 +20,9 @@ public final class Alignments {
     public static final VerticalBias verticalTop = new VerticalBias(android.view.Gravity.TOP);
     public static final Alignment horizontalStart = Alignment.START;
     public static final Alignment boxCenter = Alignment.CENTER;
+    public static final Alignment top = Alignment.TOP;
+    public static final Alignment start = Alignment.START;
+    public static final Alignment centerVertically = Alignment.CENTER_VERTICALLY;
 
     private Alignments() {
     }

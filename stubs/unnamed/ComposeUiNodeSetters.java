@@ -7,6 +7,8 @@ public final class ComposeUiNodeSetters {
     public static final NodeSetter setLocalMap = NodeSetterImpl.LOCALS;
     public static final NodeSetter setCompositeKeyHash = NodeSetterImpl.KEY_HASH;
     public static final NodeSetter setModifier = NodeSetterImpl.MODIFIER;
+    public static final NodeSetter setLocals = NodeSetterImpl.LOCALS;
+    public static final NodeFactory nodeFactory = NodeFactoryImpl.LAYOUT;
 
     private ComposeUiNodeSetters() {
     }

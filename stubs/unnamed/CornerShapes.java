@@ -3,6 +3,7 @@ package unnamed;
 
 public final class CornerShapes {
     public static final Shape pillShape = Shape.CIRCLE;
+    public static final Shape full = Shape.CIRCLE;
 
     private CornerShapes() {
     }

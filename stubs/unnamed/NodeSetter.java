@@ -1,5 +1,5 @@
 // Stands in for a renamed alias of Compose UI's node setter functions (SetMeasurePolicy, SetModifier...).
 package unnamed;
 
-public interface NodeSetter {
+public interface NodeSetter extends ComposeUiNodeSetter {
 }

@@ -10,6 +10,11 @@ public final class qo1 {
         Screens.alertDialog(onDismiss, null, modifier, null, null, null, content, 0L, 0L, 0L, 0L, null, composer, 0, 0);
     }
 
+    /** clip(shape): the stand-in draws no clipping. */
+    public static v42 j(Object modifier, Object shape) {
+        return ModifierImpl.of(modifier);
+    }
+
     public static v42 J(Object composer, Object modifier) {
         return ModifierImpl.of(modifier);
     }

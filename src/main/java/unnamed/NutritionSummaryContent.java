@@ -13,13 +13,13 @@ import java.util.List;
 public final class NutritionSummaryContent implements ComposeSlot {
       public final ArrayList records;
       public final List items;
-      public final AppPalette colors;
-      public final MacroTotals macros;
+      public final ShareTarget colors;
+      public final Nutrients macros;
       public final int proteinGoal;
       public final int carbsGoal;
       public final int fatGoal;
 
-      public NutritionSummaryContent(ArrayList records, List items, AppPalette colors, MacroTotals macros, int proteinGoal, int carbsGoal, int fatGoal) {
+      public NutritionSummaryContent(ArrayList records, List items, ShareTarget colors, Nutrients macros, int proteinGoal, int carbsGoal, int fatGoal) {
             this.records = records;
             this.items = items;
             this.colors = colors;
@@ -42,7 +42,7 @@ public final class NutritionSummaryContent implements ComposeSlot {
                   RowLayoutPolicy rememberedValue = RowLayouts.rowPolicy(ObjectUtils.startArrangement, vertical, $composer, 48);
                   int id = Long.hashCode($composer.compoundKeyHash);
                   LocalValueMap locals = $composer.currentLocals();
-                  UiModifier rememberedValue2 = ScreenMetrics.materializeModifier($composer, fullWidth);
+                  UiModifier rememberedValue2 = qo1.J($composer, fullWidth);
                   NodeFactory factory = ComposeUiNodeSetters.nodeFactory;
                   // A new node is created only while inserting. On recomposition the existing node
                   // is reused, and the setters below update it in place.
@@ -172,7 +172,7 @@ public final class NutritionSummaryContent implements ComposeSlot {
                         $composer.end(false);
                   }
                   $composer.end(false);
-                  AppPalette palette = this.colors;
+                  ShareTarget palette = this.colors;
                   SettingsComposables.valueText(str, null, palette.highlightColor, null, $composer, 0, 10);
                   // Closes the title row node opened at startReusableNode.
                   $composer.end(true);
@@ -181,7 +181,7 @@ public final class NutritionSummaryContent implements ComposeSlot {
                   RowLayoutPolicy rememberedValue3 = RowLayouts.rowPolicy(new SpacedArrangement(14.0f, new SpacingAlignment(1)), Alignments.top, $composer, 6);
                   int id3 = Long.hashCode($composer.compoundKeyHash);
                   LocalValueMap locals3 = $composer.currentLocals();
-                  UiModifier rememberedValue4 = ScreenMetrics.materializeModifier($composer, topPadding);
+                  UiModifier rememberedValue4 = qo1.J($composer, topPadding);
                   NodeFactory factory1 = ComposeUiNodeSetters.nodeFactory;
                   $composer.startReusableNode();
                   if ($composer.inserting) {
@@ -197,7 +197,7 @@ public final class NutritionSummaryContent implements ComposeSlot {
                   }
                   ComposerSetter.set($composer, ComposeUiNodeSetters.setModifier, rememberedValue4);
                   $composer.startReplaceGroup(969892993);
-                  MacroTotals macros = this.macros;
+                  Nutrients macros = this.macros;
                   // Each triple holds label, current grams and goal. Current values come from
                   // macros, not from the SUCCESS sums used for the verdict.
                   List nutrientSpecs = ListUtils.listOf(new ValueTriple[]{new ValueTriple(StringResources.localized("蛋白质", "Protein", $composer), Integer.valueOf(macros.protein), Integer.valueOf(this.proteinGoal)), new ValueTriple(StringResources.localized("碳水", "Carbs", $composer), Integer.valueOf(macros.carbs), Integer.valueOf(this.carbsGoal)), new ValueTriple(StringResources.localized("脂肪", "Fat", $composer), Integer.valueOf(macros.fat), Integer.valueOf(this.fatGoal))});
@@ -215,7 +215,7 @@ public final class NutritionSummaryContent implements ComposeSlot {
                         ColumnLayoutPolicy rememberedValue5 = ColumnLayouts.columnPolicy(new SpacedArrangement(5.0f, new SpacingAlignment(1)), Alignments.start, $composer, 6);
                         int id5 = Long.hashCode($composer.compoundKeyHash);
                         LocalValueMap locals5 = $composer.currentLocals();
-                        UiModifier rememberedValue6 = ScreenMetrics.materializeModifier($composer, weight);
+                        UiModifier rememberedValue6 = qo1.J($composer, weight);
                         NodeFactory factory2 = ComposeUiNodeSetters.nodeFactory;
                         $composer.startReusableNode();
                         if ($composer.inserting) {
@@ -244,7 +244,7 @@ public final class NutritionSummaryContent implements ComposeSlot {
                         // The bar fills the column width at height 6 and is clipped to a fully
                         // rounded shape.
                         ProgressIndicators.linearProgress((Producer) rememberedValue7,
-                                    ScreenMetrics.clip(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(modifier, 1.0f), 6.0f), CornerShapes.full),
+                                    qo1.j(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.c.c(modifier, 1.0f), 6.0f), CornerShapes.full),
                                     color, palette.trackColor, 0, 0.0f, null, $composer, 0);
                         $composer.end(true);
                   }

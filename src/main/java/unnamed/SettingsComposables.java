@@ -412,6 +412,16 @@ public abstract class SettingsComposables {
      * 13 sp caption text. The modifier defaults to empty and the color to the palette caption
      * color.
      */
+    /** CaptionText as the nutrition card calls it, with any modifier. */
+    public static final void labelText(String text, Object modifier, long color, UiComposer composer, int changed, int defaults) {
+        CaptionText(text, ModifierImpl.of(modifier), color, composer, changed, defaults);
+    }
+
+    /** SectionTitle as the nutrition card calls it: a null size takes SectionTitle's default through the mask. */
+    public static final void valueText(String text, Integer fontSize, long color, Object modifier, UiComposer composer, int changed, int defaults) {
+        SectionTitle(text, fontSize == null ? 0 : fontSize, color, modifier == null ? null : ModifierImpl.of(modifier), composer, changed, defaults);
+    }
+
     public static final void CaptionText(String text, Modifier3 modifier, long color, UiComposer composer, int changed, int defaults) {
         text.getClass();
         composer.startRestartGroup(-1099931260);

@@ -16,6 +16,9 @@ public final class ShareTarget extends xq {
     public final long proteinColor;
     public final long carbsColor;
     public final long fatColor;
+    /** The nutrition card's verdict (highlight) and bar track colours. */
+    public final long highlightColor;
+    public final long trackColor;
 
     public ShareTarget(long background, long surface, long surfaceVariant, long titleColor, long captionColor, long accent,
             long proteinColor, long carbsColor, long fatColor) {
@@ -27,6 +30,8 @@ public final class ShareTarget extends xq {
         this.titleColor = titleColor;
         this.captionColor = captionColor;
         this.accent = accent;
+        this.highlightColor = accent;
+        this.trackColor = surfaceVariant;
         this.switchAccent = accent;
         this.proteinColor = proteinColor;
         this.carbsColor = carbsColor;

@@ -14,6 +14,11 @@ public final class StringResources {
     private StringResources() {
     }
 
+    /** A number as the nutrition card prints grams. */
+    public static String format(Number value) {
+        return String.valueOf(value);
+    }
+
     /** A whole number as the cards print it. */
     public static String formatNumber(int value) {
         return String.valueOf(value);

@@ -1,0 +1,11 @@
+// Stands in for Compose foundation's columnMeasurePolicy, renamed.
+package unnamed;
+
+public final class ColumnLayouts {
+    private ColumnLayouts() {
+    }
+
+    public static ColumnLayoutPolicy columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return LayoutPolicy.column(arrangement, alignment);
+    }
+}

@@ -91,7 +91,8 @@ public class MainApplication extends Application implements StartupOwner {
         // The stored choice of setConsent; until one is stored the flag keeps its start value.
         Analytics.consent.set(null, prefs.getBoolean("consent.v1", (Boolean) Analytics.consent.getValue()));
         String endpoint = System.getProperty(ANALYTICS_URL, "");
-        Analytics.useEnglish = getResources().getConfiguration().getLocales().get(0).getLanguage().equals("en");
+        // The events name the screens' language: Chinese on a Chinese device, else English.
+        Analytics.useEnglish = !getResources().getConfiguration().getLocales().get(0).getLanguage().equals("zh");
         Analytics.client = new QueryTask(endpoint);
         Analytics.enabled = !endpoint.isEmpty();
         Analytics.prefs = prefs;

@@ -1,0 +1,10 @@
+// Stands in for the library queue that a DeferredRun flushes: a pending item and a flush.
+package unnamed;
+
+public class DeferredQueue {
+    public Object pending;
+
+    public void flush() {
+        pending = null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the flow collector that a WrappingCollector wraps; no caller reads a member of it.
+package unnamed;
+
+public interface HandlerCollector {
+}

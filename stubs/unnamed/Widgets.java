@@ -174,7 +174,9 @@ public final class Widgets {
         CompoundButton b = (CompoundButton) open(composer, kind, modifier);
         b.setOnCheckedChangeListener(null);
         b.setChecked(checked);
-        b.setEnabled(enabled && onChange != null);
+        b.setEnabled(enabled);
+        // Without a handler the control only shows its state (Compose: onCheckedChange = null).
+        b.setClickable(onChange != null);
         b.setOnCheckedChangeListener((view, now) -> {
             view.setChecked(checked);
             if (kind == RADIO) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** One ingredient in the CSV's Ingredients column: its name and its weight in the meal's portion. */
+/** One ingredient in the CSV's Ingredients column: its name and weight as stored (the portion has its own column). */
 public final class IngredientFormatter implements Function1 {
     public final FoodRecord record;
     public final int kind;
@@ -15,6 +15,6 @@ public final class IngredientFormatter implements Function1 {
     @Override
     public Object invoke(Object item) {
         Ingredient ingredient = (Ingredient) item;
-        return ingredient.getName() + " " + Math.round(ingredient.getWeightGram() * record.portion) + "g";
+        return ingredient.getName() + " " + Math.round(ingredient.getWeightGram()) + "g";
     }
 }

@@ -57,7 +57,7 @@ public class MealExportTest {
 
         assertEquals(3, lines.length);
         assertEquals("Date,Time,Meal,Dish,Portion,Calories (kcal),Protein (g),Carbs (g),,Ingredients", lines[0]);
-        assertEquals("2026-03-02,,Breakfast,Fried rice,1.5,520,30,60,18,Rice 150g; Egg 75g", lines[1]);
+        assertEquals("2026-03-02,,Breakfast,Fried rice,1.5,520,30,60,18,Rice 100g; Egg 50g", lines[1]);
         assertEquals("2026-03-02,,Dinner,\"Dinner \"\"set\"\", large\",1.5,520,30,60,18,", lines[2]);
     }
 

@@ -1,4 +1,4 @@
-// Stands in for Compose's "apply compound key hash" step of a layout node, another renamed name.
+// Stands in for renamed compose helpers: the "apply compound key hash" step of a layout node, and the data-class hash step.
 package unnamed;
 
 public final class SharedHelpers {
@@ -7,5 +7,10 @@ public final class SharedHelpers {
 
     public static void updateKeyHash(int hash, Object composer, int hash2, Object setter) {
         NodeSetterImpl.applyKeyHash(hash, (UiComposer) composer, hash2, setter);
+    }
+
+    /** A data-class hashCode step: folds a long field into the hash. */
+    public static int hashAppend(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
     }
 }

@@ -1,0 +1,5 @@
+// Stands in for the library base interface of SignalSource; it adds no members.
+package unnamed;
+
+public interface Source {
+}

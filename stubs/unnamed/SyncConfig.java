@@ -1,0 +1,5 @@
+// Stands in for the library configuration a SyncHolder is built from; no caller reads a member of it.
+package unnamed;
+
+public interface SyncConfig {
+}

@@ -131,16 +131,16 @@ class ItemSaveAction(
     }
 }
 
-/** Detail: deletes the selected meal and leaves a notice; consent: accepting leaves the consent route. */
+/** Detail: deletes the selected meal and leaves a notice; consent: accepting stores it and resumes the pending capture. */
 class ItemUpdateAction private constructor(
     private val item: FoodRecord?, private val repository: CacheRepository, private val route: MutableValue,
-    private val second: MutableValue, private val stateHolder: MealPhotoDeps, private val enabled: Boolean,
+    private val second: MutableValue, private val capture: MutableValue?, private val stateHolder: MealPhotoDeps, private val enabled: Boolean,
 ) : NavigationFn {
     constructor(item: FoodRecord, repository: CacheRepository, context: Context, notice: MutableValue, selected: MutableValue, stateHolder: MealPhotoDeps, enabled: Boolean) :
-        this(item, repository, selected, notice, stateHolder, enabled)
+        this(item, repository, selected, notice, null, stateHolder, enabled)
 
     constructor(repository: CacheRepository, config: AppConfig, route: MutableValue, consent: MutableValue, capture: MutableValue, stateHolder: MealPhotoDeps, enabled: Boolean) :
-        this(null, repository, route, consent, stateHolder, enabled)
+        this(null, repository, route, consent, capture, stateHolder, enabled)
 
     override fun invoke(): Any {
         val record = item
@@ -155,10 +155,12 @@ class ItemUpdateAction private constructor(
             // Undo is offered for the undo window only.
             Handler(Looper.getMainLooper()).postDelayed({ if (second.getValue() === notice) second.setValue(null) }, PageDao.UNDO_WINDOW_MILLIS)
         } else {
-            // The photo-upload consent (J5) is stored; AnalysisWorker checks it before any upload.
+            // The photo-upload consent (J5) is stored; AnalysisWorker checks it before any upload. As in
+            // AnalysisSyncStep.exportSettingsAndReset, the capture that waited for it opens ("camera" if none).
             stateHolder.runAction({ repository.saveSettings(repository.getSettings().copy(cloudConsentVersion = 1)) }, enabled)
-            second.setValue(true)
             route.setValue(null)
+            capture!!.setValue(second.getValue() as? String ?: "camera")
+            second.setValue(null)
         }
         return Unit
     }
@@ -203,7 +205,8 @@ class MealEditorSaveAction(
 class ConsentAction(private val kind: Int, private val route: MutableValue, private val consent: MutableValue, private val pending: MutableValue, private val accepted: Boolean) : NavigationFn {
     override fun invoke(): Any {
         route.setValue(null)
-        consent.setValue(accepted)
+        // The waiting capture route is dropped (ItemUpdateAction reads it as a route name).
+        consent.setValue(null)
         pending.setValue(null)
         return Unit
     }

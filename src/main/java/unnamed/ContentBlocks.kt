@@ -12,7 +12,7 @@ object Banners {
     fun header(step: Step, standalone: Boolean, modifier: Any?, composer: Any, changed: Int, mask: Int) {
         val c = composer as UiComposer
         val title = StringResources.localized(step.zh, step.en, c)
-        val mod = ModifierImpl.padding(androidx.compose.foundation.layout.c.b, 24f, 24f, 24f, 0f)
+        val mod = ModifierImpl.padding(androidx.compose.foundation.layout.c.c(null, 1f), 24f, 24f, 24f, 0f)
         Widgets.layout(c, LayoutPolicy.column(null, null), mod, object : SuspendFunction {
             override fun invoke(p1: Any?, p2: Any?): Any {
                 TextKt.Text("${step.ordinal + 1} / ${Step.ALL.size}", null, 0L, TextUnits.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, p1, 0, 0, 0)

@@ -20,11 +20,11 @@ object MealDetail {
     }
 
     private fun button(c: Any, s: String, primary: Boolean = false, onClick: () -> Unit) =
-        Widgets.button(c, NavigationFn0(onClick), androidx.compose.foundation.layout.c.b, true, if (primary) Widgets.PRIMARY else 0L,
+        Widgets.button(c, NavigationFn0(onClick), androidx.compose.foundation.layout.c.c(null, 1f), true, if (primary) Widgets.PRIMARY else 0L,
             if (primary) Widgets.ON_PRIMARY else Widgets.PRIMARY, label(s), 20f)
 
     private fun field(c: Any, state: StateImpl, hint: String, type: Int) =
-        Widgets.textField(c, state.value as String, ValueCallback1 { state.setValue(it) }, androidx.compose.foundation.layout.c.b, true, hint, true, type)
+        Widgets.textField(c, state.value as String, ValueCallback1 { state.setValue(it) }, androidx.compose.foundation.layout.c.c(null, 1f), true, hint, true, type)
 
     /** A state kept across recompositions of this screen, made once from init. */
     private fun remembered(c: UiComposer, init: () -> Any?): StateImpl {

@@ -21,7 +21,7 @@ object Screens {
     }
 
     private fun button(c: Any, onClick: Any, content: Any, primary: Boolean = true) =
-        Widgets.button(c, onClick, androidx.compose.foundation.layout.c.b, true, if (primary) Widgets.PRIMARY else 0L,
+        Widgets.button(c, onClick, androidx.compose.foundation.layout.c.c(null, 1f), true, if (primary) Widgets.PRIMARY else 0L,
             if (primary) Widgets.ON_PRIMARY else Widgets.PRIMARY, content, 20f)
 
     /** Welcome: what the app keeps where, then accept, read the terms, or decline and exit. */
@@ -86,7 +86,7 @@ object Screens {
     }
 
     private fun field(c: Any, value: String, hint: String, type: Int, onValue: (String) -> Unit) =
-        Widgets.textField(c, value, ValueCallback1 { onValue(it as String) }, androidx.compose.foundation.layout.c.b, true, hint, true, type)
+        Widgets.textField(c, value, ValueCallback1 { onValue(it as String) }, androidx.compose.foundation.layout.c.c(null, 1f), true, hint, true, type)
 
     /** A number field; what doesn't parse as a number keeps the last value. */
     private fun number(c: Any, value: Double, unit: String, onValue: (Double) -> Unit) {
@@ -106,7 +106,7 @@ object Screens {
                 Widgets.layout(p1!!, LayoutPolicy.column(Arrangement.spacedBy(16f), null), card, object : SuspendFunction {
                     override fun invoke(p1: Any?, p2: Any?): Any {
                         for (slot in listOf(icon, title, text)) if (slot != null) ComposableLambdaImpl.call(slot, p1, 0)
-                        Widgets.layout(p1, LayoutPolicy.row(Arrangement.END, null), androidx.compose.foundation.layout.c.b, object : SuspendFunction {
+                        Widgets.layout(p1, LayoutPolicy.row(Arrangement.END, null), androidx.compose.foundation.layout.c.c(null, 1f), object : SuspendFunction {
                             override fun invoke(p1: Any?, p2: Any?): Any {
                                 if (dismissButton != null) ComposableLambdaImpl.call3(dismissButton, RowScope.INSTANCE, p1, 0)
                                 if (confirmButton != null) ComposableLambdaImpl.call3(confirmButton, RowScope.INSTANCE, p1, 0)

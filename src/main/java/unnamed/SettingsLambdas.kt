@@ -18,7 +18,7 @@ class LabelLambda(private val label: String, private val kind: Int) : ComposeSlo
 /** InfoCard's inside: the content in a column with the card's padding. */
 class InfoCardContent(private val padding: Float, private val content: ComposableContent) : SuspendFunction {
     override fun invoke(p1: Any?, p2: Any?): Any {
-        Widgets.layout(p1, LayoutPolicy.column(Arrangement.spacedBy(8f), null), ModifierImpl.padding(androidx.compose.foundation.layout.c.b, padding, padding, padding, padding), content, null)
+        Widgets.layout(p1, LayoutPolicy.column(Arrangement.spacedBy(8f), null), ModifierImpl.padding(androidx.compose.foundation.layout.c.c(null, 1f), padding, padding, padding, padding), content, null)
         return Unit
     }
 }
@@ -44,7 +44,7 @@ class SummaryCardContent(
 ) : ComposeSlot {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         val c = p2
-        Widgets.layout(c, LayoutPolicy.row(Arrangement.spacedBy(12f), Alignment.CENTER_VERTICALLY), androidx.compose.foundation.layout.c.b, object : SuspendFunction {
+        Widgets.layout(c, LayoutPolicy.row(Arrangement.spacedBy(12f), Alignment.CENTER_VERTICALLY), androidx.compose.foundation.layout.c.c(null, 1f), object : SuspendFunction {
             override fun invoke(p1: Any?, p2: Any?): Any {
                 if (icon != null) IconKt.Icon(icon, null, androidx.compose.foundation.layout.c.j(Modifier2.empty, 32f), palette(p1).accent, p1, 0, 0)
                 Widgets.layout(p1, LayoutPolicy.column(null, null), RowScope.INSTANCE.weight(null, 1f, true), object : SuspendFunction {

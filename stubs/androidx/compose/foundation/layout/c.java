@@ -4,8 +4,8 @@ package androidx.compose.foundation.layout;
 import unnamed.ModifierImpl;
 
 public final class c {
-    /** fillMaxWidth(). */
-    public static final FillElement b = new FillElement(true, false);
+    /** fillMaxHeight(). */
+    public static final FillElement b = new FillElement(false, true);
     /** fillMaxSize(). */
     public static final FillElement c = new FillElement(true, true);
 

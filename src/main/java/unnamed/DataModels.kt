@@ -50,7 +50,8 @@ data class ExportSettings(
     val breakfastReminderMinutes: Int, val lunchReminderMinutes: Int, val dinnerReminderMinutes: Int,
 ) : CacheSettings {
     // CountRefreshTask reads the server quota only with the privacy terms accepted and upload
-    // consent version 1; the settings row holds no plan mode.
+    // consent version 1; the settings row holds no plan mode. As CacheSettings, "enabled" is the
+    // accepted terms; the field below of the same name is the reminders switch.
     override fun getEnabled() = privacyAccepted
 
     // SuspendActionLambda's reminder effect reads the reminders switch under this name.

@@ -1,7 +1,7 @@
 // Stands in for Compose foundation's RowScope/ColumnScope receiver.
 package unnamed;
 
-public class RowScope implements SlotScope, i80, s11 {
+public class RowScope implements SlotScope, i80, s11, tx2 {
     public static final RowScope INSTANCE = new RowScope();
 
     /** weight(w, fill). */

@@ -1,4 +1,4 @@
-// Stands in for Compose's RectangleShape and material3's HorizontalDivider under one short renamed name.
+// Stands in for Compose's RectangleShape, material3's HorizontalDivider and NavigationBarItemDefaults.colors under one short renamed name.
 package unnamed;
 
 public final class m12 {
@@ -9,5 +9,11 @@ public final class m12 {
 
     public static void e(Object modifier, float thickness, long color, Object composer, int changed, int mask) {
         Widgets.divider(composer, modifier, thickness > 0f ? thickness : 1f, color);
+    }
+
+    /** NavigationBarItemDefaults.colors() of a colour scheme. */
+    public static b82 p(v70 scheme) {
+        return new b82(scheme.onSurface, scheme.onSurface, scheme.secondaryContainer, scheme.onSurfaceVariant, scheme.onSurfaceVariant,
+                r70.b(0.38f, scheme.onSurface), r70.b(0.38f, scheme.onSurface));
     }
 }

@@ -1,7 +1,10 @@
-// Stands in for Compose UI's Color.copy(alpha) under its short renamed name.
+// Stands in for Compose UI's Color.copy(alpha) and Color.Unspecified under their short renamed name.
 package unnamed;
 
 public final class r70 {
+    /** Color.Unspecified. */
+    public static final long g = 16L;
+
     private r70() {
     }
 

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's Arrangement constants and Intrinsics.areEqual, merged under one short renamed name.
+// Stands in for Compose foundation's Arrangement constants, rememberScrollState/verticalScroll and Intrinsics.areEqual, merged under one short renamed name.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,5 +14,15 @@ public final class sl1 {
 
     public static boolean g(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
+    }
+
+    /** rememberScrollState: the stand-in's ScrollView keeps the position itself. */
+    public static Object W(Object composer) {
+        return null;
+    }
+
+    /** verticalScroll(state, enabled): the node's children scroll in a ScrollView. */
+    public static ModifierImpl Z(Object modifier, Object state, boolean enabled) {
+        return ModifierImpl.add(modifier, "scroll", 0f, 0f, 0f, 0f, null);
     }
 }

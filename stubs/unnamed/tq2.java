@@ -3,6 +3,7 @@ package unnamed;
 
 public final class tq2 {
     public static final Alignment c0 = Alignment.CENTER_VERTICALLY;
+    public static final dp d0 = Alignment.CENTER_VERTICALLY;
     public static final dp e0 = Alignment.BOTTOM;
     public static final cp f0 = Alignment.START;
     public static final Alignment g0 = Alignment.CENTER_HORIZONTALLY;

@@ -422,6 +422,31 @@ public abstract class SettingsComposables {
         SectionTitle(text, fontSize == null ? 0 : fontSize, color, modifier == null ? null : ModifierImpl.of(modifier), composer, changed, defaults);
     }
 
+    /** CaptionText as the meal renderers call it, with any modifier. */
+    public static final void captionText(String text, Object modifier, long color, UiComposer composer, int changed, int defaults) {
+        CaptionText(text, modifier == null ? null : ModifierImpl.of(modifier), color, composer, changed, defaults);
+    }
+
+    /** ActionButton as the consent sheet calls it. */
+    public static final void primaryButton(String label, n71 onClick, Object modifier, boolean enabled, UiComposer composer, int changed, int defaults) {
+        ActionButton(label, new DismissCallback() {
+            @Override
+            public Object execute() {
+                return onClick.invoke();
+            }
+        }, modifier == null ? null : ModifierImpl.of(modifier), enabled, composer, changed, defaults);
+    }
+
+    /** MacroBar as the plan card calls it, with whole grams. */
+    public static final void macroBars(int protein, int carbs, int fat, UiComposer composer, int changed) {
+        MacroBar(protein, carbs, fat, composer, changed);
+    }
+
+    /** InfoCard as the selection summary calls it. */
+    public static final void sectionCard(Object modifier, float contentPadding, Object content, UiComposer composer, int changed, int defaults) {
+        InfoCard(modifier == null ? null : ModifierImpl.of(modifier), contentPadding, (ComposableContent) content, composer, changed, defaults);
+    }
+
     public static final void CaptionText(String text, Modifier3 modifier, long color, UiComposer composer, int changed, int defaults) {
         text.getClass();
         composer.startRestartGroup(-1099931260);

@@ -18,6 +18,8 @@ public final class ShareTarget extends xq {
     public final long fatColor;
     /** The nutrition card's verdict (highlight) and bar track colours. */
     public final long highlightColor;
+    /** The friendliness score's colour, under the meal renderer's name. */
+    public final long highlight;
     public final long trackColor;
 
     public ShareTarget(long background, long surface, long surfaceVariant, long titleColor, long captionColor, long accent,
@@ -31,6 +33,7 @@ public final class ShareTarget extends xq {
         this.captionColor = captionColor;
         this.accent = accent;
         this.highlightColor = accent;
+        this.highlight = accent;
         this.trackColor = surfaceVariant;
         this.switchAccent = accent;
         this.proteinColor = proteinColor;
@@ -40,6 +43,11 @@ public final class ShareTarget extends xq {
 
     private static long c(long argb) {
         return argb << 32;
+    }
+
+    /** The accent behind a selected item: the accent at low alpha. */
+    public long accentContainer() {
+        return r70.b(0.16f, accent);
     }
 
     /** The cards' colour. */

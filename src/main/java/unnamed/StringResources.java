@@ -24,6 +24,16 @@ public final class StringResources {
         return String.valueOf(value);
     }
 
+    /** A measured number as the cards print it: whole numbers without decimals, others to one place. */
+    public static String formatNumber(double value) {
+        return value == Math.rint(value) ? String.valueOf((long) value) : String.format(java.util.Locale.ROOT, "%.1f", value);
+    }
+
+    /** formatNumber for a value that may be missing, which shows as a dash. */
+    public static String formatOptional(Double value, int digits, int defaults) {
+        return value == null ? "—" : formatNumber(value.doubleValue());
+    }
+
     public static String localized(String zh, String en, Object composer) {
         return Boolean.TRUE.equals(((UiComposer) composer).consume(LocalIsChinese)) ? zh : en;
     }

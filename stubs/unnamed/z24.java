@@ -1,12 +1,22 @@
-// Stands in for Compose UI's Color(argb) under a short renamed name.
+// Stands in for renamed Compose and Kotlin helpers: rememberSaveable, Color(argb) and a progression's last element.
 package unnamed;
 
 public final class z24 {
     private z24() {
     }
 
-    /** Color(0xAARRGGBB) packed as Compose packs an sRGB colour. */
+    /** rememberSaveable(inputs, init). */
+    public static Object J(Object[] inputs, Object init, Object composer, int changed) {
+        return Effects.rememberSaveable(inputs, init, composer);
+    }
+
+    /** Color(argb). */
     public static long d(long argb) {
-        return argb << 32;
+        return DurationMath.colorOf(argb);
+    }
+
+    /** The last element of start..end by step. */
+    public static int D(int start, int end, int step) {
+        return kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, end, step);
     }
 }

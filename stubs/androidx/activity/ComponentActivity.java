@@ -15,7 +15,7 @@ public class ComponentActivity extends Activity {
     private final SparseArray<Launcher> launchers = new SparseArray<>();
 
     /** A registered contract and its callback; the callback is replaced when the composition runs again. */
-    public final class Launcher extends ResultLauncher {
+    public final class Launcher extends unnamed.h02 {
         final int requestCode;
         final ResultContract contract;
         public Object callback;

@@ -1,7 +1,7 @@
 // Stands in for Compose UI's Density (dp and font scale of the screen).
 package unnamed;
 
-public class DensityImpl {
+public class DensityImpl implements jm0 {
     public final float density;
     public final float fontScale;
 
@@ -15,6 +15,11 @@ public class DensityImpl {
     }
 
     public float getFontScale() {
+        return fontScale;
+    }
+
+    @Override
+    public float m() {
         return fontScale;
     }
 }

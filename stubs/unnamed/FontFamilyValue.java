@@ -1,7 +1,7 @@
 // Stands in for Compose UI text's FontFamily.
 package unnamed;
 
-public class FontFamilyValue {
+public class FontFamilyValue implements z21 {
     public final String name;
 
     public FontFamilyValue(String name) {

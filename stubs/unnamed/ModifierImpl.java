@@ -189,7 +189,8 @@ public class ModifierImpl implements Modifier, v42 {
                 case "border": {
                     GradientDrawable d = Shape.drawable(v, e.o);
                     d.setColor(0);
-                    d.setStroke(Math.max(1, px(v, e.a)), (int) e.b);
+                    // The colour comes in two 16-bit halves, which a float holds exactly.
+                    d.setStroke(Math.max(1, px(v, e.a)), ((int) e.b << 16) | (int) e.c);
                     if (!background) {
                         v.setBackground(d);
                     }
@@ -199,6 +200,14 @@ public class ModifierImpl implements Modifier, v42 {
                     Object fn = e.o;
                     v.setOnClickListener(view -> ComposableLambdaImpl.call0(fn));
                     clickable = true;
+                    break;
+                }
+                case "longClick": {
+                    Object fn = e.o;
+                    v.setOnLongClickListener(view -> {
+                        ComposableLambdaImpl.call0(fn);
+                        return true;
+                    });
                     break;
                 }
                 case "toggleable": {

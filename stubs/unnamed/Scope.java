@@ -1,6 +1,5 @@
 // Stands in for the Compose runtime's RecomposeScope (the type endRestartGroup returns under every alias).
 package unnamed;
 
-public class Scope extends ScopeUpdate {
-    public Object d;
+public class Scope extends rr2 {
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ResultKt.throwOnFailure (K) and kotlin.ranges' coerceIn (h, j), obfuscated and merged.
+// Stand-in for kotlin.ResultKt.throwOnFailure (K) and kotlin.ranges' coerceIn (h, j) and until (N), obfuscated and merged.
 package unnamed;
 
 import kotlin.ResultKt;
@@ -15,5 +15,9 @@ public final class f30 {
 
     public static int j(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static mk1 N(int from, int until) {
+        return until <= Integer.MIN_VALUE ? new mk1(1, 0) : new mk1(from, until - 1);
     }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface i80 {
+    /** The ColumnScope instance. */
+    i80 a = new i80() {
+    };
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose's RectangleShape, material3's HorizontalDivider and NavigationBarItemDefaults.colors under one short renamed name.
+// Stands in for Compose's RectangleShape, material3's HorizontalDivider, NavigationBarItemDefaults.colors and Rect(offset, size) (h) under one short renamed name.
 package unnamed;
 
 public final class m12 {
@@ -15,5 +15,12 @@ public final class m12 {
     public static b82 p(v70 scheme) {
         return new b82(scheme.onSurface, scheme.onSurface, scheme.secondaryContainer, scheme.onSurfaceVariant, scheme.onSurfaceVariant,
                 r70.b(0.38f, scheme.onSurface), r70.b(0.38f, scheme.onSurface));
+    }
+
+    /** Rect(offset, size), both packed with x high and y low. */
+    public static ms2 h(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new ms2(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
     }
 }

@@ -1,11 +1,16 @@
-// Stands in for Compose UI's Color.copy(alpha) and Color.Unspecified under their short renamed name.
+// Stands in for Compose UI's Color: the boxed value, copy(alpha) (b) and White (c), Transparent (f), Unspecified (g), short renamed name.
 package unnamed;
 
 public final class r70 {
-    /** Color.Unspecified. */
-    public static final long g = 16L;
+    public static final long c = 0xFFFFFFFFL << 32;
+    public static final long f = 0L;
+    public static final long g = 0x10L;
 
-    private r70() {
+    /** The boxed colour. */
+    public final long a;
+
+    public r70(long value) {
+        this.a = value;
     }
 
     public static long b(float alpha, long color) {

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's Arrangement constants, rememberScrollState/verticalScroll and Intrinsics.areEqual, merged under one short renamed name.
+// Stands in for Compose foundation's Arrangement constants, LazyColumn (b), rememberScrollState (W), scroll (Z) and Intrinsics.areEqual, merged under one short renamed name.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,13 +16,31 @@ public final class sl1 {
         return Intrinsics.areEqual(a, b);
     }
 
-    /** rememberScrollState: the stand-in's ScrollView keeps the position itself. */
-    public static Object W(Object composer) {
-        return null;
+    /** rememberScrollState. */
+    public static w03 W(Object composer) {
+        return (w03) Effects.remember(composer, new Object[0], w03::new);
     }
 
-    /** verticalScroll(state, enabled): the node's children scroll in a ScrollView. */
-    public static ModifierImpl Z(Object modifier, Object state, boolean enabled) {
-        return ModifierImpl.add(modifier, "scroll", 0f, 0f, 0f, 0f, null);
+    /** verticalScroll / horizontalScroll: the stand-in's layout scrolls its own children. */
+    public static ModifierImpl Z(Object modifier, Object state, boolean vertical) {
+        return ModifierImpl.add(modifier, "scroll", 0f, 0f, 0f, 0f, state);
+    }
+
+    /**
+     * LazyColumn(modifier, state, contentPadding, verticalArrangement, content): a scrolling column;
+     * the list scope is the composer, so each item composes in place.
+     */
+    public static void b(int changed, int mask, Object modifier, Object horizontalAlignment, Object verticalArrangement, Object composer,
+            Object flingBehavior, p71 content, Object state, Object userScroll, xf2 contentPadding, boolean reverseLayout) {
+        ModifierImpl mod = ModifierImpl.add(androidx.compose.foundation.layout.c.c.then(modifier), "scroll", 0f, 0f, 0f, 0f, state);
+        if (contentPadding != null) {
+            mod = ModifierImpl.padding(mod, contentPadding.a, contentPadding.b, contentPadding.c, contentPadding.d);
+        }
+        Widgets.layout(composer, LayoutPolicy.column(verticalArrangement, horizontalAlignment), mod, new SuspendFunction() {
+            @Override
+            public Object invoke(Object c, Object flags) {
+                return content.i(c);
+            }
+        }, null);
     }
 }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class tq2 {
+    public static final Alignment T = Alignment.TOP_START;
+    public static final Alignment X = Alignment.CENTER;
     public static final Alignment c0 = Alignment.CENTER_VERTICALLY;
     public static final dp d0 = Alignment.CENTER_VERTICALLY;
     public static final dp e0 = Alignment.BOTTOM;

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface v42 extends Modifier, Modifier3 {
+    /** then. */
+    default ModifierImpl d(Object other) {
+        return ModifierImpl.of(this).then(other);
+    }
 }

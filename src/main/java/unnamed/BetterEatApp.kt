@@ -56,7 +56,7 @@ fun BetterEatApp(activity: MainActivity, composer: Any, changed: Int) {
         stateHolder.runAction({ repository.saveSettings(repository.getSettings().copy(notificationEnabled = granted == true)) }, true)
     }, c)
     val noPermissionNeeded = if (chinese) "此系统版本的通知无需授权" else "Notifications need no permission on this Android version"
-    c.provide(arrayOf(StringResources.LocalIsChinese.provides(chinese)), object : SuspendFunction {
+    c.provide(arrayOf(StringResources.LocalIsChinese.provides(chinese), StringResources.LocalIsEnglish.provides(!chinese)), object : SuspendFunction {
         override fun invoke(p1: Any?, p2: Any?): Any {
             ContentScreen(
                 ShareTarget.LIGHT, settings != null, config, stateHolder, true, repository, activity, route, activity,

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Today's calories: the base budget, the extra earned by activity, and what was eaten. */
-public final class CalorieBudget {
+public class CalorieBudget {
     public final int base;
     public final int extra;
     public final int intake;

@@ -7,9 +7,12 @@ import kotlin.math.roundToInt
  * 50 % carbohydrate and 30 % fat (4, 4 and 9 kcal a gram).
  */
 fun dailyTarget(profile: UserProfile, summaryEnabled: Boolean): MacroTargets {
-    val kcal = Marker.dailyGoal(profile, summaryEnabled).kcal
-    return MacroTargets(kcal, (kcal * 0.2 / 4).roundToInt(), (kcal * 0.5 / 4).roundToInt(), (kcal * 0.3 / 9).roundToInt())
+    return splitTarget(Marker.dailyGoal(profile, summaryEnabled).kcal)
 }
+
+/** A day's energy split into the plan's grams. */
+fun splitTarget(kcal: Int): MacroTargets =
+    MacroTargets(kcal, (kcal * 0.2 / 4).roundToInt(), (kcal * 0.5 / 4).roundToInt(), (kcal * 0.3 / 9).roundToInt())
 
 /** The exercise credit that the day's steps add to the plan: about 0.04 kcal a step. */
 fun stepsCredit(steps: Double): Int = (steps * 0.04).roundToInt()

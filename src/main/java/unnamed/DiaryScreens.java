@@ -28,7 +28,7 @@ public abstract class DiaryScreens {
         // values (2, 16, 128, ...) and bit 0 is clear. 74898 is 0x12493 without bit 0.
         if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
             ShareTarget palette = (ShareTarget) composer.k(StringResources.LocalPalette);
-            SettingsComposables.panel(null, 18.0F, g30.I(-3984273, new lp3(palette, compact, dayOffset, summary, items, showTotals, forecast), composer), composer, 432, 1);
+            SettingsComposables.InfoCard(null, 18.0F, g30.I(-3984273, new lp3(palette, compact, dayOffset, summary, items, showTotals, forecast), composer), composer, 432, 1);
         } else {
             composer.V();
         }
@@ -70,7 +70,7 @@ public abstract class DiaryScreens {
                     // Only successful records count toward a slot, and the slot is derived from
                     // the record's timestamp.
                     if (record.status == ReminderStatus.SUCCESS
-                            && MealAppSupport.fromTimestamp(MealSlot.Companion, record.takenAtMillis) == slot) {
+                            && MealAppSupport.getCurrentMealPeriod(MealSlot.Companion, record.takenAtMillis) == slot) {
                         slotRecords.add(element);
                     }
                 }
@@ -367,7 +367,7 @@ public abstract class DiaryScreens {
                 recognitionInProgress = true;
             }
             float fontScale = ((jm0) composer.k(ic0.h)).m();
-            MealSlot slot = MealAppSupport.fromTimestamp(MealSlot.Companion, item.takenAtMillis);
+            MealSlot slot = MealAppSupport.getCurrentMealPeriod(MealSlot.Companion, item.takenAtMillis);
             a22 boxPolicy = qq.d(tq2.T, false);
             int keyHash = Long.hashCode(composer.T);
             li2 locals = composer.m();
@@ -490,7 +490,7 @@ public abstract class DiaryScreens {
             NutritionTotals totals = new NutritionTotals(calories, protein, carbs, fat);
             // The panel receives both the filtered and the unfiltered list, together with the
             // computed totals.
-            SettingsComposables.panel(null, 0.0F, g30.I(-1737561857, new np3(successItems, items, palette, totals, proteinGoal, carbGoal, fatGoal), composer), composer, 384, 3);
+            SettingsComposables.InfoCard(null, 0.0F, g30.I(-1737561857, new np3(successItems, items, palette, totals, proteinGoal, carbGoal, fatGoal), composer), composer, 384, 3);
         } else {
             composer.V();
         }

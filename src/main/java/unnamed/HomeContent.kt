@@ -42,10 +42,28 @@ class HomeContent(
         val protein = done.sumOf { it.nutrients.protein }
         val carbs = done.sumOf { it.nutrients.carbs }
         val fat = done.sumOf { it.nutrients.fat }
+        // The tabs (Today, Trends), the day that the Today tab shows, and the scope of the card actions.
+        val tab = Effects.remember(composer, arrayOf()) { StateImpl(0) } as StateImpl
+        val day = Effects.remember(composer, arrayOf(today)) { StateImpl(today) } as StateImpl
+        val scope = Effects.rememberCoroutineScope(composer)
+        val retry = RetryAction(repository, stateHolder, enabled, 0)
         val mod = ModifierImpl.padding(ModifierImpl.add(androidx.compose.foundation.layout.c.c, "scroll", 0f, 0f, 0f, 0f, null), 24f, 24f, 24f, 24f)
         Widgets.layout(composer, LayoutPolicy.column(Arrangement.spacedBy(8f), null), mod, object : SuspendFunction {
             override fun invoke(p1: Any?, p2: Any?): Any {
-                text(p1!!, StringResources.localized("今天", "Today", p1), 28, FontWeight.BOLD)
+                Widgets.layout(p1!!, LayoutPolicy.row(Arrangement.spacedBy(8f), null), null, object : SuspendFunction {
+                    override fun invoke(p1: Any?, p2: Any?): Any {
+                        tabButton(p1!!, tab, 0, StringResources.localized("今天", "Today", p1))
+                        tabButton(p1, tab, 1, StringResources.localized("趋势", "Trends", p1))
+                        return Unit
+                    }
+                }, RowScope.INSTANCE)
+                if (tab.getIntValue() == 1) {
+                    // A day picked on the trend card opens in the Today tab. Burned energy per day is not read
+                    // yet, so the balance shows no figure.
+                    DiaryScreens.showWeeklyTrend(records, emptyList<Any>(), user, p71 { d -> day.setValue(d); tab.setIntValue(0); Unit },
+                        HashMap<Any, Any>(), HashMap<Any, Any>(), HashMap<Any, Any>(), p71 { Unit }, p1 as vb0, 0)
+                    return Unit
+                }
                 text(p1, "${goal - eaten} kcal " + StringResources.localized("剩余", "left", p1), 22, FontWeight.BOLD)
                 text(p1, StringResources.localized("已摄入", "Eaten", p1) + " $eaten / $goal kcal", 15, null)
                 // Macros: the first commit's bar, and the grams against the plan's split.
@@ -61,20 +79,30 @@ class HomeContent(
                         return Unit
                     }
                 }, RowScope.INSTANCE)
-                for (meal in meals) {
-                    // A tap opens the meal's detail.
-                    Widgets.layout(p1, LayoutPolicy.row(null, null), ModifierImpl.clickable(null, NavigationFn0 { selected.setValue(meal.recordId) }), object : SuspendFunction {
-                        override fun invoke(p1: Any?, p2: Any?): Any {
-                            text(p1!!, "${meal.emoji} ${meal.title} · ${meal.nutrients.calories} kcal", 15, null)
-                            return Unit
-                        }
-                    }, RowScope.INSTANCE)
-                }
+                // The picked day's summary: week strip, calorie card, nutrition totals, and the meals, whose tap
+                // opens the detail and whose actions edit, copy to today, analyse again or delete with undo.
+                val open = p71 { r -> selected.setValue((r as FoodRecord).recordId); Unit }
+                DiaryScreens.showDaySummary(records, user, NutritionSettings(config.alternateMode), day.getValue() as LocalDate, credit, null, null, null,
+                    false, p71 { d -> day.setValue(d); Unit }, n71 { Unit }, open, p71 { Unit }, open,
+                    p71 { r -> ItemUpdateAction(r as FoodRecord, repository, context, notice, selected, stateHolder, enabled).invoke() },
+                    n71 { Unit }, n71 { Unit }, null, null, p71 { Unit }, p71 { r -> retry.invoke(r) }, CopyToTodayAction(repository, scope),
+                    p1 as vb0, 0)
                 return Unit
             }
         }, null)
         return Unit
     }
+
+    private fun tabButton(c: Any, tab: StateImpl, index: Int, label: String) =
+        Widgets.button(c, NavigationFn0 { tab.setIntValue(index) }, null, true,
+            if (tab.getIntValue() == index) Widgets.PRIMARY else Widgets.SURFACE,
+            if (tab.getIntValue() == index) Widgets.ON_PRIMARY else Widgets.ON_SURFACE,
+            object : SuspendFunction {
+                override fun invoke(p1: Any?, p2: Any?): Any {
+                    text(p1!!, label, 15, null)
+                    return Unit
+                }
+            }, 20f)
 
     private fun captureButton(c: Any, label: Int, screen: WidgetAction) =
         Widgets.button(c, NavigationFn0 { capture.setValue(screen.key) }, null, true, Widgets.PRIMARY, Widgets.ON_PRIMARY,

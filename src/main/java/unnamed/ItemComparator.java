@@ -13,6 +13,9 @@ public final class ItemComparator implements Comparator<Object> {
     @Override
     public int compare(Object first, Object second) {
         switch (index) {
+            case 3:
+                // The day's meals, earliest first.
+                return Long.compare(((FoodRecord) first).takenAtMillis, ((FoodRecord) second).takenAtMillis);
             case 5:
                 return Long.compare(((MealSummary) second).date, ((MealSummary) first).date);
             default:

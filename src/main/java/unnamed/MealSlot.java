@@ -1,16 +1,12 @@
 package unnamed;
 
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-
 /** The three reminder and diary slots; MealAppSupport.getMealPeriod maps a time of day to one. */
 public enum MealSlot {
     BREAKFAST,
     LUNCH,
     DINNER;
 
-    public static final List<MealSlot> ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));
+    public static final zu0<MealSlot> ENTRIES = new zu0<>(values());
 
     /** The companion that the callers pass to getCurrentMealPeriod. */
     public static final IntentFactory Companion = new IntentFactory();

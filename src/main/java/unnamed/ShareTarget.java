@@ -21,6 +21,9 @@ public final class ShareTarget extends xq {
     /** The friendliness score's colour, under the meal renderer's name. */
     public final long highlight;
     public final long trackColor;
+    /** The day screens' text colours: titles and captions. */
+    public final long textPrimary;
+    public final long textSecondary;
 
     public ShareTarget(long background, long surface, long surfaceVariant, long titleColor, long captionColor, long accent,
             long proteinColor, long carbsColor, long fatColor) {
@@ -39,6 +42,8 @@ public final class ShareTarget extends xq {
         this.proteinColor = proteinColor;
         this.carbsColor = carbsColor;
         this.fatColor = fatColor;
+        this.textPrimary = titleColor;
+        this.textSecondary = captionColor;
     }
 
     private static long c(long argb) {

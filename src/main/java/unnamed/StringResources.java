@@ -9,6 +9,8 @@ public final class StringResources {
     public static final CompositionLocalImpl localColors = new CompositionLocalImpl(ShareTarget.LIGHT);
     public static final CompositionLocalImpl LocalPalette = localColors;
     public static final CompositionLocalImpl localFontFamily = new CompositionLocalImpl(new FontFamilyValue("google_sans_flex"));
+    public static final CompositionLocalImpl LocalIsEnglish = new CompositionLocalImpl(Boolean.TRUE);
+    public static final CompositionLocalImpl LocalNumberFont = localFontFamily;
     public static final CompositionLocalImpl LocalTextStyle = new CompositionLocalImpl(new TextStyle(0L, FontWeight.NORMAL));
 
     private StringResources() {

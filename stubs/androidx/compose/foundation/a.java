@@ -19,6 +19,6 @@ public final class a {
 
     /** combinedClickable(onLongClick, onClick). */
     public static ModifierImpl e(Object modifier, Object onLongClick, Object onClick) {
-        return ModifierImpl.clickable(modifier, onClick);
+        return ModifierImpl.add(ModifierImpl.clickable(modifier, onClick), "longClick", 0f, 0f, 0f, 0f, onLongClick);
     }
 }

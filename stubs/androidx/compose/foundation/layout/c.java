@@ -51,4 +51,9 @@ public final class c {
     public static ModifierImpl f(Object mod, float min, float max) {
         return Float.isNaN(min) ? ModifierImpl.of(mod) : ModifierImpl.add(mod, "minHeight", min, 0, 0, 0, null);
     }
+
+    /** widthIn(min, max): the stand-in's layouts size by weight and content, so the bounds are not kept. */
+    public static ModifierImpl o(Object mod, float min, float max, int mask) {
+        return ModifierImpl.of(mod);
+    }
 }

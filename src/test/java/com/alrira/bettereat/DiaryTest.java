@@ -1,0 +1,145 @@
+package com.alrira.bettereat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.AnalysisTask;
+import unnamed.CacheRepository;
+import unnamed.ExportSettings;
+import unnamed.FoodRecord;
+import unnamed.Nutrients;
+import unnamed.ReminderStatus;
+import unnamed.UserProfile;
+
+/** J15 and J13 from the app's start: the Trends tab's week average, and a past meal copied to today from its card's actions. */
+@RunWith(RobolectricTestRunner.class)
+public class DiaryTest {
+    private final CacheRepository repository = ((MainApplication) RuntimeEnvironment.getApplication()).repository;
+    private final LocalDate today = LocalDate.now();
+    private MainActivity activity;
+
+    private interface Call {
+        Object invoke(Continuation<Object> continuation);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T run(Call call) throws InterruptedException {
+        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke((Continuation<Object>) c));
+    }
+
+    @Before
+    public void profile() throws Exception {
+        ExportSettings defaults = run(c -> repository.getSettings(c));
+        run(c -> repository.saveSettings(ExportSettings.copy(defaults, null, 0, true, false, false, false, null, null, 0, 0, 0, 0xFFB), c));
+        run(c -> repository.saveProfile(new UserProfile("MALE", "1990-01-01", 180.0, 80.0, 75.0, 0.5, "LOW", 80.0, 1L, true), c));
+    }
+
+    private void meal(String id, String title, LocalDate day, int kcal) throws Exception {
+        FoodRecord meal = new FoodRecord(id, title, "🍜", day.atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(),
+                ReminderStatus.SUCCESS, 1.0, new Nutrients(kcal, 10, 40, 10), Arrays.asList(), null, null, "did:x", "req", null, 1L, false, null);
+        run(c -> repository.saveAnalysisResult(meal, new AnalysisTask(id, "did:x", null, null, null, null, 1000L, 0L, 1L, 0x2028), c));
+    }
+
+    @Test
+    public void trendsTabShowsTheWeeksAverageAndMovesBetweenPeriods() throws Exception {
+        meal("a", "Rice", today.minusDays(2), 500);
+        meal("b", "Soup", today.minusDays(2), 400);
+        meal("c", "Noodles", today.minusDays(1), 1200);
+        start();
+        click("Trends");
+        // (900 + 1200) / 2; today counts toward no average.
+        assertNotNull(find("1050", true));
+        assertNotNull(find("2 logged days; today is excluded", true));
+        click("Previous period");
+        assertNull(find("1050", true));
+        assertNotNull(find(today.minusDays(13).getMonthValue() + "/" + today.minusDays(13).getDayOfMonth() + " – ", false));
+        click("Next period");
+        assertNotNull(find("1050", true));
+    }
+
+    @Test
+    public void aPastMealIsCopiedToToday() throws Exception {
+        LocalDate yesterday = today.minusDays(1);
+        meal("y", "Noodles", yesterday, 600);
+        start();
+        assertNotNull(find("Eaten 0 / ", false));
+        click(String.valueOf(yesterday.getDayOfMonth()));
+        View card = find("🍜 Noodles · 600 kcal", true);
+        while (!card.isLongClickable()) {
+            card = (View) card.getParent();
+        }
+        assertTrue(card.performLongClick());
+        settle();
+        click("Copy to today");
+        List<FoodRecord> records = run(c -> repository.getAllRecords(c));
+        assertEquals(2, records.size());
+        FoodRecord copy = records.get(0).recordId.equals("y") ? records.get(1) : records.get(0);
+        assertEquals(Arrays.asList("Noodles", 600, today), Arrays.asList(copy.title, copy.nutrients.calories,
+                java.time.Instant.ofEpochMilli(copy.dateMillis).atZone(ZoneId.systemDefault()).toLocalDate()));
+        assertNotNull(find("Eaten 600 / ", false));
+    }
+
+    private void start() throws InterruptedException {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+    }
+
+    private void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+    }
+
+    private void click(String text) throws InterruptedException {
+        View v = find(text, true);
+        assertNotNull(text, v);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        assertTrue(v.performClick());
+        settle();
+    }
+
+    private View find(String text, boolean whole) {
+        return find(activity.getWindow().getDecorView(), text, whole);
+    }
+
+    private static View find(View v, String text, boolean whole) {
+        if (v instanceof TextView && (whole ? text.contentEquals(((TextView) v).getText()) : ((TextView) v).getText().toString().contains(text))) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text, whole);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -88,15 +88,39 @@ public class FirstRunTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** Runs the main looper until the screen's texts stay the same for a while (the database works off it). */
     private void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
+        String last = null;
+        for (int i = 0, same = 0; i < 300 && (i < 20 || same < 10); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
+            String now = texts(activity.getWindow().getDecorView(), new StringBuilder()).toString();
+            same = now.equals(last) ? same + 1 : 0;
+            last = now;
         }
     }
 
-    private View find(String text) {
-        return find(activity.getWindow().getDecorView(), text);
+    private static StringBuilder texts(View v, StringBuilder out) {
+        if (v instanceof TextView) {
+            out.append(((TextView) v).getText()).append('|');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                texts(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    /** The view showing the text, waiting up to 5 s for the screen to show it. */
+    private View find(String text) throws InterruptedException {
+        View v = find(activity.getWindow().getDecorView(), text);
+        for (int i = 0; v == null && i < 500; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+            v = find(activity.getWindow().getDecorView(), text);
+        }
+        return v;
     }
 
     private static View find(View v, String text) {

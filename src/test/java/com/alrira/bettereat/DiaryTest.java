@@ -64,20 +64,27 @@ public class DiaryTest {
     }
 
     @Test
-    public void trendsTabShowsTheWeeksAverageAndMovesBetweenPeriods() throws Exception {
+    public void trendsTabShowsTheWeeksAverageAgainstThePreviousWeek() throws Exception {
         meal("a", "Rice", today.minusDays(2), 500);
         meal("b", "Soup", today.minusDays(2), 400);
         meal("c", "Noodles", today.minusDays(1), 1200);
+        meal("d", "Salad", today.minusDays(3), 600);
+        for (int i = 8; i <= 10; i++) {
+            meal("p" + i, "Rice", today.minusDays(i), 700);
+        }
         start();
         click("Trends");
-        // (900 + 1200) / 2; today counts toward no average.
-        assertNotNull(find("1050", true));
-        assertNotNull(find("2 logged days; today is excluded", true));
+        // (900 + 1200 + 600) / 3 against 700 a day the week before; today counts toward no average.
+        assertNotNull(find("900", true));
+        assertNotNull(find("3 logged days; today is excluded", true));
+        assertNotNull(find("+200 kcal vs previous period", true));
         click("Previous period");
-        assertNull(find("1050", true));
+        assertNotNull(find("700", true));
+        // The week before that has no meals, so there is nothing to compare with.
+        assertNull(find("vs previous period", false));
         assertNotNull(find(today.minusDays(13).getMonthValue() + "/" + today.minusDays(13).getDayOfMonth() + " – ", false));
         click("Next period");
-        assertNotNull(find("1050", true));
+        assertNotNull(find("+200 kcal vs previous period", true));
     }
 
     @Test

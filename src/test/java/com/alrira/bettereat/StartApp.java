@@ -28,12 +28,13 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        // The repository reads the settings off the main thread; the screen follows on the main looper.
-        for (int i = 0; i < 20; i++) {
+        // The repository reads the settings off the main thread; the screen follows on the main looper
+        // (a spinner until then, which has no text).
+        View root = controller.get().getWindow().getDecorView();
+        for (int i = 0; i < 20 || (i < 500 && !hasText(root)); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
-        View root = controller.get().getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
@@ -46,6 +47,20 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("== screen written to " + png.getAbsolutePath() + " ==");
+    }
+
+    private static boolean hasText(View view) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static void print(View view) {

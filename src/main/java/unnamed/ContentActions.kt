@@ -18,7 +18,7 @@ object OnboardingDraft {
     @JvmStatic
     fun save(context: Context, p: UserProfile) {
         context.getSharedPreferences("onboarding_draft", 0).edit()
-            .putString("sex", p.sex).putString("birthDate", p.birthDate)
+            .putString("sex", p.sex?.name).putString("birthDate", p.birthDate)
             .putFloat("heightCm", p.heightCm.toFloat()).putFloat("weightKg", p.weightKg.toFloat())
             .putFloat("targetWeightKg", (p.targetWeightKg ?: Double.NaN).toFloat())
             .putFloat("weeklyGoalKg", p.weeklyGoalKg.toFloat()).putString("exercisePlan", p.exercisePlan)
@@ -33,7 +33,7 @@ object OnboardingDraft {
         if (!prefs.contains("heightCm")) return UserProfile(birthDate = birth)
         val target = prefs.getFloat("targetWeightKg", Float.NaN)
         return UserProfile(
-            sex = prefs.getString("sex", null), birthDate = birth,
+            sex = Sex.of(prefs.getString("sex", null)), birthDate = birth,
             heightCm = prefs.getFloat("heightCm", 170f).toDouble(), weightKg = prefs.getFloat("weightKg", 65f).toDouble(),
             targetWeightKg = if (target.isNaN()) null else target.toDouble(),
             weeklyGoalKg = prefs.getFloat("weeklyGoalKg", 0.5f).toDouble(),

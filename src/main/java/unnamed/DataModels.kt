@@ -23,10 +23,18 @@ data class Ingredient(
     val calories: Double, val protein: Double, val carbs: Double, val fat: Double,
     val recommendationRate: Double, val sortIndex: Int,
     val fiber: Double? = null, val sugar: Double? = null, val sodium: Double? = null,
-)
+) : ItemHolder(weightGram)
+
+/** The profile's sex as the screens pick it; the tables keep its name. */
+enum class Sex { MALE, FEMALE;
+    companion object {
+        /** The stored name as a Sex; anything else is none. */
+        @JvmStatic fun of(name: String?) = values().firstOrNull { it.name.equals(name, true) }
+    }
+}
 
 data class UserProfile(
-    val sex: String? = null, val birthDate: String, val heightCm: Double = 170.0, val weightKg: Double = 65.0,
+    @JvmField val sex: Sex? = null, val birthDate: String, val heightCm: Double = 170.0, val weightKg: Double = 65.0,
     val targetWeightKg: Double? = null, val weeklyGoalKg: Double = 0.5, val exercisePlan: String = "none",
     val goalStartWeightKg: Double? = null, val weightUpdatedAtMillis: Long = 0L,
     val hasCompletedOnboarding: Boolean = false,
@@ -126,12 +134,12 @@ fun FoodRecord.toEntity() = DbFood(
 )
 
 fun ProfileEntity.toProfile() = UserProfile(
-    sex, birthDateIso, heightCm, weightKg, targetWeightKg, weeklyRateKg, exercisePlan, goalStartWeightKg,
+    Sex.of(sex), birthDateIso, heightCm, weightKg, targetWeightKg, weeklyRateKg, exercisePlan, goalStartWeightKg,
     weightUpdatedAtMillis, hasCompletedOnboarding,
 )
 
 fun UserProfile.toEntity() = ProfileEntity(
-    1, sex, birthDate, heightCm, weightKg, targetWeightKg, weeklyGoalKg, exercisePlan, goalStartWeightKg,
+    1, sex?.name, birthDate, heightCm, weightKg, targetWeightKg, weeklyGoalKg, exercisePlan, goalStartWeightKg,
     weightUpdatedAtMillis, hasCompletedOnboarding,
 )
 

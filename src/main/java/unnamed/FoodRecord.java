@@ -42,9 +42,10 @@ public final class FoodRecord {
     
     public final Long manuallyEditedAtMillis;
 
-    // The screens read some fields under other names: nutrition and macros are nutrients,
+    // The screens read some fields under other names: nutrition (as Nutrition) and macros are nutrients, items are ingredients,
     // takenAtMillis and eatenAt are dateMillis, id is recordId, reanalyzing and isProcessing are isFixing.
-    public final Nutrients nutrition;
+    public final Nutrition nutrition;
+    public final List items;
     public final Nutrients macros;
     public final long takenAtMillis;
     public final long eatenAt;
@@ -256,7 +257,8 @@ public final class FoodRecord {
         this.revision = l2;
         this.isFixing = bl;
         this.manuallyEditedAtMillis = l3;
-        this.nutrition = nutrients;
+        this.nutrition = nutrients == null ? null : new Nutrition(nutrients);
+        this.items = list;
         this.macros = nutrients;
         this.takenAtMillis = l;
         this.eatenAt = l;

@@ -19,8 +19,8 @@ public interface Marker {
     static EnergyEstimate dailyGoal(UserProfile profile, boolean alternateMode) {
         int age = ageOf(profile.getBirthDate());
         double rest = 10.0 * profile.getWeightKg() + 6.25 * profile.getHeightCm() - 5.0 * age;
-        String sex = profile.getSex();
-        rest += "MALE".equals(sex) ? 5.0 : "FEMALE".equals(sex) ? -161.0 : -78.0;
+        Sex sex = profile.sex;
+        rest += sex == Sex.MALE ? 5.0 : sex == Sex.FEMALE ? -161.0 : -78.0;
         double factor = 1.2;
         if (!alternateMode) {
             String plan = profile.getExercisePlan();

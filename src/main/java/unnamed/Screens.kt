@@ -50,7 +50,7 @@ object Screens {
         column(c) { cc ->
             c.startReplaceGroup(step.ordinal)
             when (step) {
-                Step.SEX -> for ((value, zh, en) in listOf(Triple("MALE", "男", "Male"), Triple("FEMALE", "女", "Female"), Triple(null, "不填写", "Not specified"))) {
+                Step.SEX -> for ((value, zh, en) in listOf(Triple(Sex.MALE, "男", "Male"), Triple(Sex.FEMALE, "女", "Female"), Triple(null, "不填写", "Not specified"))) {
                     button(cc, NavigationFn0 { onNext.invoke(profile.copy(sex = value)) }, label(StringResources.localized(zh, en, cc)), profile.sex == value)
                 }
                 Step.BIRTHDAY -> {

@@ -56,7 +56,7 @@ public class CacheRepositoryTest {
         assertEquals(record, run(c -> repository.getRecordForId("r1", c)));
         assertEquals(task, run(c -> repository.getAnalysisTaskById("r1", c)));
 
-        UserProfile profile = new UserProfile("female", "1990-05-01", 165.0, 60.0, 55.0, 0.5, "light", 60.0, 5L, true);
+        UserProfile profile = new UserProfile(Sex.FEMALE, "1990-05-01", 165.0, 60.0, 55.0, 0.5, "light", 60.0, 5L, true);
         run(c -> repository.saveProfile(profile, c));
         assertEquals(profile, run(c -> repository.getProfile(c)));
 

@@ -97,7 +97,7 @@ public class DataDeletionTest {
     @Test
     public void localWipeEmptiesTablesFilesAndPrefsAndStartsOver() throws Exception {
         File photo = photoOfAMeal("r1", ReminderStatus.ANALYZING);
-        run(c -> repository.saveProfile(new UserProfile("female", "1990-05-01", 165.0, 60.0, 55.0, 0.5, "light", 60.0, 5L, true), c));
+        run(c -> repository.saveProfile(new UserProfile(Sex.FEMALE, "1990-05-01", 165.0, 60.0, 55.0, 0.5, "light", 60.0, 5L, true), c));
         run(c -> repository.saveWeight(61.5, c));
         ExportSettings settings = run(c -> repository.getSettings(c));
         run(c -> repository.saveSettings(new ExportSettings(settings.getInstallId(), 1, true, false, false, false, false, "system", "en", 480, 720, 1080), c));

@@ -164,7 +164,7 @@ public class HealthConnectTest {
     @Test
     public void writingWeightAndHeightNeedsTheWritePermission() throws Exception {
         TaskHolder platform = ((MainApplication) app).platform;
-        UserProfile profile = new UserProfile("FEMALE", "1990-01-01", 175.0, 70.5, null, 0.5, "none", null,
+        UserProfile profile = new UserProfile(Sex.FEMALE, "1990-01-01", 175.0, 70.5, null, 0.5, "none", null,
                 System.currentTimeMillis() - 60000L, true);
         StateImpl clientId = new StateImpl("first-id"), message = new StateImpl(null), pending = new StateImpl("weight");
         write("weight", platform, profile, clientId, message, pending);
@@ -193,7 +193,7 @@ public class HealthConnectTest {
 
     @Test
     public void todaysStepsAreCreditedInTheSavedProgress() throws Exception {
-        UserProfile profile = new UserProfile("MALE", "1990-01-01", 180.0, 80.0, null, 0.5, "none", null, 0L, true);
+        UserProfile profile = new UserProfile(Sex.MALE, "1990-01-01", 180.0, 80.0, null, 0.5, "none", null, 0L, true);
         HealthMetric none = new HealthMetric(null);
         HealthSummary today = new HealthSummary(LocalDate.now(), Collections.emptySet(), new HealthMetric(5000.0),
                 none, none, none, Collections.emptyList());
@@ -213,7 +213,7 @@ public class HealthConnectTest {
                 (scope, continuation) -> repository.getSettings(continuation));
         ExportSettings connected = new ExportSettings(defaults.getInstallId(), defaults.getCloudConsentVersion(), true, true,
                 false, false, false, defaults.getAppearance(), defaults.getLanguage(), 480, 720, 1080);
-        UserProfile profile = new UserProfile("MALE", "1990-01-01", 180.0, 80.0, null, 0.5, "none", null, 0L, true);
+        UserProfile profile = new UserProfile(Sex.MALE, "1990-01-01", 180.0, 80.0, null, 0.5, "none", null, 0L, true);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> repository.saveSettings(connected, continuation));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> repository.saveProfile(profile, continuation));
         Instant dayStart = LocalDate.now().atStartOfDay(zone).toInstant();

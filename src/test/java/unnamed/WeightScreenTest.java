@@ -24,7 +24,7 @@ public class WeightScreenTest {
     private final List<Object> routes = new ArrayList<>();
 
     private View show(Double current, Double goal, Double start) {
-        UserProfile profile = new UserProfile("MALE", "1990-01-01", 180.0, current, goal, 0.5, "LOW", start, 1L, true);
+        UserProfile profile = new UserProfile(Sex.MALE, "1990-01-01", 180.0, current, goal, 0.5, "LOW", start, 1L, true);
         fi0 details = (c, changed) -> fu3.a;
         p71 onNavigate = value -> {
             routes.add(value);

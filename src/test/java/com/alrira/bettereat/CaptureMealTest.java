@@ -40,6 +40,7 @@ import unnamed.FoodRecord;
 import unnamed.MealAppSupport;
 import unnamed.MediaStoreProvider;
 import unnamed.ReminderStatus;
+import unnamed.Sex;
 import unnamed.UserProfile;
 import unnamed.WidgetAction;
 
@@ -69,7 +70,7 @@ public class CaptureMealTest {
         // Privacy accepted, onboarding done and saveToGallery on.
         run(c -> repository.saveSettings(new ExportSettings(s.getInstallId(), 1, true, false, false, false, true,
                 s.getAppearance(), s.getLanguage(), 0, 0, 0), c));
-        run(c -> repository.saveProfile(new UserProfile("male", "2000-01-01", 180.0, 80.0, 70.0, 0.5, "low", 80.0, 0L, true), c));
+        run(c -> repository.saveProfile(new UserProfile(Sex.MALE, "2000-01-01", 180.0, 80.0, 70.0, 0.5, "low", 80.0, 0L, true), c));
     }
 
     @After

@@ -35,6 +35,7 @@ import unnamed.Ingredient;
 import unnamed.Nutrients;
 import unnamed.PageDao;
 import unnamed.ReminderStatus;
+import unnamed.Sex;
 import unnamed.UserProfile;
 
 /** J10 and J12 from the Today list: open a meal, rename it and change its portion, add an ingredient, delete it and undo. */
@@ -56,7 +57,7 @@ public class MealDetailTest {
     public void editDeleteAndUndoAMealFromToday() throws Exception {
         ExportSettings defaults = run(c -> repository.getSettings(c));
         run(c -> repository.saveSettings(ExportSettings.copy(defaults, null, 0, true, false, false, false, null, null, 0, 0, 0, 0xFFB), c));
-        run(c -> repository.saveProfile(new UserProfile("MALE", "1990-01-01", 180.0, 80.0, 75.0, 0.5, "LOW", 80.0, 1L, true), c));
+        run(c -> repository.saveProfile(new UserProfile(Sex.MALE, "1990-01-01", 180.0, 80.0, 75.0, 0.5, "LOW", 80.0, 1L, true), c));
         long start = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
         FoodRecord meal = new FoodRecord("m1", "Lunch", "🍱", (start + System.currentTimeMillis()) / 2, ReminderStatus.SUCCESS, 1.0,
                 new Nutrients(265, 10, 42, 5), Arrays.asList(new Ingredient("i1", "Rice", "🍚", 150.0, 150.0, 195.0, 4.0, 42.0, 0.5, 20.0, 0, null, null, null)),

@@ -31,6 +31,7 @@ import unnamed.FoodRecord;
 import unnamed.MealAppSupport;
 import unnamed.Nutrients;
 import unnamed.ReminderStatus;
+import unnamed.Sex;
 import unnamed.UserProfile;
 import unnamed.WidgetAction;
 
@@ -52,7 +53,7 @@ public class DeepLinkTest {
         // A set-up user: privacy accepted (mask clears bit 2 only) and onboarding done.
         ExportSettings settings = (ExportSettings) run(repository::getSettings);
         run(c -> repository.saveSettings(ExportSettings.copy(settings, null, 0, true, false, false, false, null, null, 0, 0, 0, 0xFFB), c));
-        run(c -> repository.saveProfile(new UserProfile("male", "2000-01-01", 180.0, 80.0, 70.0, 0.5, "low", 80.0, 0L, true), c));
+        run(c -> repository.saveProfile(new UserProfile(Sex.MALE, "2000-01-01", 180.0, 80.0, 70.0, 0.5, "low", 80.0, 0L, true), c));
         String id = "0b5c5f0e-6a43-4b3e-9f7e-2d7c1a9e8f10";
         FoodRecord meal = new FoodRecord(id, "Noodles", "x", System.currentTimeMillis(), ReminderStatus.SUCCESS, 1.0,
                 new Nutrients(640, 30, 80, 20), Collections.emptyList(), null, null, null, null, null, 1L, false, null);

@@ -1,0 +1,26 @@
+package unnamed;
+
+/** The consent sheet's decline label (its class is missing from the first commit; a plain word stands in). */
+public final class DataBase {
+    public static final ComposableLambdaImpl dismissContent = new ComposableLambdaImpl(-1, new Label("暂不上传", "Not now"));
+
+    private DataBase() {
+    }
+
+    /** A button's text in the screen's language. */
+    static final class Label implements SuspendFunction {
+        private final String zh;
+        private final String en;
+
+        Label(String zh, String en) {
+            this.zh = zh;
+            this.en = en;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            cn3.b(StringResources.localized(zh, en, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+}

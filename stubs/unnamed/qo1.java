@@ -1,13 +1,13 @@
-// Stands in for Compose UI's materializeModifier and material3's BasicAlertDialog, merged under one short renamed name.
+// Stands in for Compose UI's materializeModifier and clip and material3's TextButton, merged under one short renamed name.
 package unnamed;
 
 public final class qo1 {
     private qo1() {
     }
 
-    /** BasicAlertDialog(onDismissRequest, modifier, properties, ..., content): the content on a card over the screen. */
-    public static void f(Object onDismiss, Object modifier, boolean flag, Object a, Object b, Object c, Object content, Object composer, int changed, int mask) {
-        Screens.alertDialog(onDismiss, null, modifier, null, null, null, content, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+    /** TextButton(onClick, modifier, enabled, ..., content): a clickable label without a fill. */
+    public static void f(Object onClick, Object modifier, boolean enabled, Object a, Object b, Object c, Object content, Object composer, int changed, int mask) {
+        Widgets.button(composer, onClick, modifier, (mask & 4) != 0 || enabled, r70.g, Widgets.PRIMARY, content, 20f);
     }
 
     /** clip(shape): the stand-in draws no clipping. */

@@ -9,11 +9,18 @@ public final class AppConfig implements CacheSettings {
     public final boolean setupComplete;
     public final boolean askPermission;
     public final boolean alternateMode;
+    /** Whether photo uploads are agreed to (consent version 1); without it a capture asks first (J5). */
+    public final boolean uploadConsent;
 
     public AppConfig(boolean setupComplete, boolean askPermission, boolean alternateMode) {
+        this(setupComplete, askPermission, alternateMode, false);
+    }
+
+    public AppConfig(boolean setupComplete, boolean askPermission, boolean alternateMode, boolean uploadConsent) {
         this.setupComplete = setupComplete;
         this.askPermission = askPermission;
         this.alternateMode = alternateMode;
+        this.uploadConsent = uploadConsent;
     }
 
     @Override

@@ -38,7 +38,7 @@ fun BetterEatApp(activity: MainActivity, composer: Any, changed: Int) {
     }
     // The settings row decides the welcome screen; until it is read the spinner shows.
     // Once Health Connect is connected the plan credits the measured activity separately.
-    val config = AppConfig(settings?.privacyAccepted == true, false, settings?.healthRequested == true)
+    val config = AppConfig(settings?.privacyAccepted == true, false, settings?.healthRequested == true, settings?.cloudConsentVersion == 1)
     val selectedId = s(3).getValue()
     val selected = records.firstOrNull { (it as FoodRecord).recordId == selectedId } as FoodRecord?
     // The settings' language ("zh", "en", or "system" for the device's).

@@ -76,9 +76,9 @@ public final class PhotoScreens {
         composer.endGroup(false);
     }
 
-    /** The photo-upload consent screen (J5) is not joined yet (README "Left out"): a page that a tap closes. */
+    /** The photo-upload consent sheet (J5): MealUiRenderer kind 2. */
     public static void consent(NavigationFn onAccept, NavigationFn onDecline, Object composer, int changed) {
-        Unjoined.page(composer, onDecline);
+        new MealUiRenderer(2, (n71) onAccept::invoke, (n71) onDecline::invoke).d(null, composer, 1);
     }
 
     /** Takes one frame into cache/capture-<uuid>.jpg and hands its file Uri on as a temporary photo. */

@@ -80,7 +80,7 @@ public final class zp3 implements p71 {
         int carbs = 0;
         int fat = 0;
         for (Object record : windowRecords) {
-            Nutrients n = ((FoodRecord) record).nutrition;
+            Nutrition n = ((FoodRecord) record).nutrition;
             calories += n.calories;
             protein += n.protein;
             carbs += n.carbs;

@@ -32,6 +32,7 @@ import unnamed.ExportSettings;
 import unnamed.FoodRecord;
 import unnamed.Nutrients;
 import unnamed.ReminderStatus;
+import unnamed.Sex;
 import unnamed.UserProfile;
 
 /** J15 and J13 from the app's start: the Trends tab's week average, and a past meal copied to today from its card's actions. */
@@ -54,7 +55,7 @@ public class DiaryTest {
     public void profile() throws Exception {
         ExportSettings defaults = run(c -> repository.getSettings(c));
         run(c -> repository.saveSettings(ExportSettings.copy(defaults, null, 0, true, false, false, false, null, null, 0, 0, 0, 0xFFB), c));
-        run(c -> repository.saveProfile(new UserProfile("MALE", "1990-01-01", 180.0, 80.0, 75.0, 0.5, "LOW", 80.0, 1L, true), c));
+        run(c -> repository.saveProfile(new UserProfile(Sex.MALE, "1990-01-01", 180.0, 80.0, 75.0, 0.5, "LOW", 80.0, 1L, true), c));
     }
 
     private void meal(String id, String title, LocalDate day, int kcal) throws Exception {

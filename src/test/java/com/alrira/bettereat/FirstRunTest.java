@@ -1,6 +1,7 @@
 package com.alrira.bettereat;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -28,6 +29,7 @@ import unnamed.CacheRepository;
 import unnamed.FoodRecord;
 import unnamed.Nutrients;
 import unnamed.ReminderStatus;
+import unnamed.UserProfile;
 
 /** J1, J2, J14: the first run from the welcome screen through the profile steps to the Today tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +78,33 @@ public class FirstRunTest {
         assertNotNull(find((plan - 650) + " kcal left"));
         assertNotNull(find("Protein 20/" + Math.round(plan * 0.2 / 4) + " g · Carbs 90/" + Math.round(plan * 0.5 / 4)
                 + " g · Fat 18/" + Math.round(plan * 0.3 / 9) + " g"));
+    }
+
+    @Test
+    public void aHeightOutOfRangeIsNotSavedAndTheDialogSaysWhy() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        click("Agree and start");
+        click("Female");
+        type("1990-05-05");
+        click("Continue");
+        type("90");
+        click("Continue");
+        type("60");
+        click("Continue");
+        click("Low activity");
+        type("55");
+        click("Continue");
+        click("0.25 kg / week");
+        click("Get started");
+        // The repository refuses a height under 100 cm; the failure shows in the dialog and the flow stays.
+        assertNotNull(find("Failed requirement."));
+        CacheRepository repository = ((MainApplication) activity.getApplication()).repository;
+        UserProfile saved = (UserProfile) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.getProfile((Continuation<? super UserProfile>) c));
+        assertTrue(saved == null || !saved.getHasCompletedOnboarding());
+        click("OK");
+        assertNull(find(activity.getWindow().getDecorView(), "Failed requirement."));
+        assertNotNull(find(activity.getWindow().getDecorView(), "Get started"));
     }
 
     @Test

@@ -33,12 +33,14 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ExportSettings;
 import unnamed.FoodRecord;
+import unnamed.MealAppSupport;
 import unnamed.MediaStoreProvider;
 import unnamed.ReminderStatus;
 import unnamed.Sex;
 import unnamed.UserProfile;
+import unnamed.WidgetAction;
 
-/** J5 from the app's start: a capture without upload consent shows the consent sheet first. */
+/** J5 from the app's start: a capture without upload consent shows the consent sheet first; without consent photos stay local. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoConsentTest {
@@ -119,19 +121,29 @@ public class PhotoConsentTest {
         click("Agree & continue");
         assertEquals(1, consent());
         // The capture that waited for the consent opens; a picked photo is analysed by the server.
-        ContentValues values = new ContentValues();
-        values.put("datetaken", 1_700_000_000_000L);
-        android.net.Uri photo = media.addImage(values);
-        click("Choose a meal photo");
-        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(photo));
+        FoodRecord meal = pick();
+        for (int i = 0; i < 100 && meal.status == ReminderStatus.ANALYZING; i++) {
+            settle();
+            meal = pick();
+        }
+        assertEquals(ReminderStatus.SUCCESS, meal.status);
+        assertFalse(meal.ingredients.isEmpty());
+    }
+
+    /** Picks a gallery photo on the open capture screen the first time, then reads the meal it became. */
+    private FoodRecord pick() throws Exception {
         List<FoodRecord> meals = (List<FoodRecord>) run(app.repository::getAllRecords);
-        for (int i = 0; i < 100 && (meals.isEmpty() || meals.get(0).status == ReminderStatus.ANALYZING); i++) {
+        if (meals.isEmpty() && find(root, "Choose a meal photo") != null) {
+            android.net.Uri photo = media.addImage(new ContentValues());
+            click("Choose a meal photo");
+            Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+            shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(photo));
+        }
+        for (int i = 0; i < 100 && meals.isEmpty(); i++) {
             settle();
             meals = (List<FoodRecord>) run(app.repository::getAllRecords);
         }
-        assertEquals(ReminderStatus.SUCCESS, meals.get(0).status);
-        assertFalse(meals.get(0).ingredients.isEmpty());
+        return meals.get(0);
     }
 
     @Test
@@ -142,5 +154,16 @@ public class PhotoConsentTest {
         assertNull(find(root, "Agree & continue"));
         assertNull(find(root, "Take a meal photo"));
         assertEquals(0, consent());
+        // A photo that still comes in (here from the gallery widget) stays on the device: its analysis fails on consent.
+        activity = Robolectric.buildActivity(MainActivity.class, MealAppSupport.createMealIntent(app, WidgetAction.GALLERY)).setup().get();
+        root = activity.getWindow().getDecorView();
+        settle();
+        FoodRecord meal = pick();
+        for (int i = 0; i < 100 && meal.status == ReminderStatus.ANALYZING; i++) {
+            settle();
+            meal = pick();
+        }
+        assertEquals(ReminderStatus.FAILED, meal.status);
+        assertEquals("consent", meal.failure);
     }
 }

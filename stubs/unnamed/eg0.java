@@ -8,4 +8,9 @@ public final class eg0 {
     public static void w(int hash, Object composer, int hash2, Object setter) {
         NodeSetterImpl.applyKeyHash(hash, (UiComposer) composer, hash2, setter);
     }
+
+    /** Kotlin's string concatenation of three parts. */
+    public static String n(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -10,4 +10,25 @@ public final class jb0 {
 
     private jb0() {
     }
+
+    // The same constructor and setters as getters, as SettingsSectionContent reads them.
+    public static hc0 a() {
+        return b;
+    }
+
+    public static ef b() {
+        return g;
+    }
+
+    public static ef c() {
+        return f;
+    }
+
+    public static ef d() {
+        return d;
+    }
+
+    public static ef e() {
+        return e;
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for the material icon Settings under a short renamed name.
+// Stands in for the material icon Settings (z) and the Compose runtime's Saver(save, restore) (A) under one short renamed name.
 package unnamed;
 
 public final class jq {
@@ -7,5 +7,10 @@ public final class jq {
 
     public static qh1 z() {
         return new ImageVector("Settings");
+    }
+
+    /** Saver(save, restore). */
+    public static as1 A(Object save, Object restore) {
+        return new as1(0, save, restore, false);
     }
 }

@@ -1,7 +1,16 @@
-// Stands in for renamed Compose helpers: mutableStateOf and rememberLauncherForActivityResult; under the same name the app's day calorie summary (I).
+// Stands in for renamed Compose helpers: mutableStateOf and rememberLauncherForActivityResult; under the same name the app's day calorie summary (I) and the settings pages' fixed labels (R .. X, a0), which the app keeps as SettingsScreenRenderer slots.
 package unnamed;
 
 public final class oc2 {
+    public static final SettingsScreenRenderer R = new SettingsScreenRenderer(3);
+    public static final SettingsScreenRenderer S = new SettingsScreenRenderer(5);
+    public static final SettingsScreenRenderer T = new SettingsScreenRenderer(6);
+    public static final SettingsScreenRenderer U = new SettingsScreenRenderer(7);
+    public static final SettingsScreenRenderer V = new SettingsScreenRenderer(8);
+    public static final SettingsScreenRenderer W = new SettingsScreenRenderer(9);
+    public static final SettingsScreenRenderer X = new SettingsScreenRenderer(10);
+    public static final SettingsScreenRenderer a0 = new SettingsScreenRenderer(11);
+
     private oc2() {
     }
 

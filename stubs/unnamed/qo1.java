@@ -1,4 +1,4 @@
-// Stands in for Compose UI's materializeModifier and clip and material3's TextButton, merged under one short renamed name.
+// Stands in for Compose UI's materializeModifier, clip and semantics, and material3's TextButton and OutlinedButton, merged under one short renamed name.
 package unnamed;
 
 public final class qo1 {
@@ -8,6 +8,17 @@ public final class qo1 {
     /** TextButton(onClick, modifier, enabled, ..., content): a clickable label without a fill. */
     public static void f(Object onClick, Object modifier, boolean enabled, Object a, Object b, Object c, Object content, Object composer, int changed, int mask) {
         Widgets.button(composer, onClick, modifier, (mask & 4) != 0 || enabled, r70.g, Widgets.PRIMARY, content, 20f);
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, content): an outlined row. */
+    public static void b(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object content, Object composer, int changed, int mask) {
+        Object outlined = androidx.compose.foundation.a.a(modifier, 0x14000000L << 32, Shape.rounded(20f));
+        Widgets.button(composer, onClick, outlined, (mask & 4) != 0 || enabled, 0L, Widgets.PRIMARY, content, 20f);
+    }
+
+    /** semantics(properties): the stand-in's views carry no semantics. */
+    public static v42 l(Object modifier, Object properties) {
+        return ModifierImpl.of(modifier);
     }
 
     /** clip(shape): the stand-in draws no clipping. */

@@ -21,6 +21,11 @@ public final class sl1 {
         return (w03) Effects.remember(composer, new Object[0], w03::new);
     }
 
+    /** verticalScroll(state) under its other short name. */
+    public static ModifierImpl j0(Object modifier, Object state) {
+        return Z(modifier, state, true);
+    }
+
     /** verticalScroll / horizontalScroll: the stand-in's layout scrolls its own children. */
     public static ModifierImpl Z(Object modifier, Object state, boolean vertical) {
         return ModifierImpl.add(modifier, "scroll", 0f, 0f, 0f, 0f, state);

@@ -8,6 +8,8 @@ public final class v70 {
     public final long onSurface;
     public final long secondaryContainer;
     public final long onSurfaceVariant;
+    /** The error role. */
+    public final long w = 0xFFB3261EL << 32;
 
     public v70(long primary, long onSurface, long secondaryContainer, long onSurfaceVariant) {
         this.primary = primary;

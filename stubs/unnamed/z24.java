@@ -1,4 +1,4 @@
-// Stands in for renamed Compose and Kotlin helpers: rememberSaveable, Color(argb) and a progression's last element.
+// Stands in for renamed Compose and Kotlin helpers: rememberSaveable (J, L), Color(argb) and a progression's last element.
 package unnamed;
 
 public final class z24 {
@@ -18,5 +18,10 @@ public final class z24 {
     /** The last element of start..end by step. */
     public static int D(int start, int end, int step) {
         return kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, end, step);
+    }
+
+    /** rememberSaveable(inputs, saver, init): values are kept in memory only, so the saver is not asked. */
+    public static Object L(Object[] inputs, Object saver, Object init, Object composer, int changed, int defaults) {
+        return Effects.rememberSaveable(inputs, init, composer);
     }
 }

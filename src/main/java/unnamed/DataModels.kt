@@ -34,8 +34,8 @@ enum class Sex { MALE, FEMALE;
 }
 
 data class UserProfile(
-    @JvmField val sex: Sex? = null, val birthDate: String, val heightCm: Double = 170.0, val weightKg: Double = 65.0,
-    val targetWeightKg: Double? = null, val weeklyGoalKg: Double = 0.5, val exercisePlan: String = "none",
+    @JvmField val sex: Sex? = null, val birthDate: String, @JvmField val heightCm: Double = 170.0, @JvmField val weightKg: Double = 65.0,
+    @JvmField val targetWeightKg: Double? = null, val weeklyGoalKg: Double = 0.5, val exercisePlan: String = "none",
     val goalStartWeightKg: Double? = null, val weightUpdatedAtMillis: Long = 0L,
     val hasCompletedOnboarding: Boolean = false,
 ) {
@@ -49,12 +49,43 @@ data class UserProfile(
     val weight: Double get() = weightKg
     val weightTime: Long get() = weightUpdatedAtMillis
     val height: Double get() = heightCm
+
+    // The settings pages read the profile's fields by name and these getters.
+    fun getSex(): Sex? = sex
+    fun getHeightCm(): Double = heightCm
+    fun getWeightKg(): Double = weightKg
+    fun getTargetWeightKg(): Double? = targetWeightKg
+    @JvmField val birthday: String = birthDate
+    val activityLevel: ActivityLevel get() = ActivityLevel.values().firstOrNull { it.name == exercisePlan } ?: ActivityLevel.LOW
+
+    // No setting switches the Health Connect write on; a finished profile has the weight and height it writes.
+    @JvmField val healthWriteEnabled: Boolean = hasCompletedOnboarding
+
+    companion object {
+        /** copy as the Java callers make it: a set bit of mask keeps the field (bit 0 sex ... bit 9 hasCompletedOnboarding). */
+        @JvmStatic
+        fun copy(
+            p: UserProfile, sex: Sex?, birthDate: String?, heightCm: Double, weightKg: Double, targetWeightKg: Double?,
+            weeklyGoalKg: Double, exercisePlan: String?, goalStartWeightKg: Double?, weightUpdatedAtMillis: Long,
+            hasCompletedOnboarding: Boolean, mask: Int,
+        ): UserProfile {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return UserProfile(
+                if (keep(0)) p.sex else sex, if (keep(1)) p.birthDate else birthDate!!,
+                if (keep(2)) p.heightCm else heightCm, if (keep(3)) p.weightKg else weightKg,
+                if (keep(4)) p.targetWeightKg else targetWeightKg, if (keep(5)) p.weeklyGoalKg else weeklyGoalKg,
+                if (keep(6)) p.exercisePlan else exercisePlan!!, if (keep(7)) p.goalStartWeightKg else goalStartWeightKg,
+                if (keep(8)) p.weightUpdatedAtMillis else weightUpdatedAtMillis,
+                if (keep(9)) p.hasCompletedOnboarding else hasCompletedOnboarding,
+            )
+        }
+    }
 }
 
 data class ExportSettings(
     val installId: String, val cloudConsentVersion: Int, val privacyAccepted: Boolean,
     val healthRequested: Boolean, val notificationEnabled: Boolean, val notificationAsked: Boolean,
-    val saveToGallery: Boolean, val appearance: String, val language: String,
+    val saveToGallery: Boolean, val appearance: String, @JvmField val language: String,
     val breakfastReminderMinutes: Int, val lunchReminderMinutes: Int, val dinnerReminderMinutes: Int,
 ) : CacheSettings {
     // CountRefreshTask reads the server quota only with the privacy terms accepted and upload
@@ -66,6 +97,14 @@ data class ExportSettings(
     @JvmField val enabled: Boolean = notificationEnabled
     override fun getMode() = cloudConsentVersion
     override fun getSummaryEnabled() = false
+
+    // The settings pages read these fields by these names.
+    fun getLanguage(): String = language
+    @JvmField val theme: String = appearance
+    @JvmField val photoUploadConsent: Int = cloudConsentVersion
+    @JvmField val breakfastReminder: Int = breakfastReminderMinutes
+    @JvmField val lunchReminder: Int = lunchReminderMinutes
+    @JvmField val dinnerReminder: Int = dinnerReminderMinutes
 
     // BatchAction's export page reads these options; no setting stores them, so both stay off.
     @JvmField val exportAll = false

@@ -19,3 +19,10 @@ fun trackScreen(c: UiComposer, activity: MainActivity, settings: ExportSettings?
     Effects.launchedEffectBlock(c, arrayOf(name, activity.resumed.getValue()),
         SuspendActionLambda(name.isNotEmpty(), ScreenInfo(name), null, activity.resumed, shown, null, 0))
 }
+
+/** The same report for a settings page, by its name. */
+fun trackPage(c: UiComposer, activity: MainActivity, name: String) {
+    val shown = Effects.remember(c, arrayOf(name)) { StateImpl(false) } as StateImpl
+    Effects.launchedEffectBlock(c, arrayOf(name, activity.resumed.getValue()),
+        SuspendActionLambda(true, ScreenInfo(name), null, activity.resumed, shown, null, 0))
+}

@@ -949,6 +949,54 @@ public abstract class SettingsComposables {
         }
     }
 
+    /** The app-wide state of the physical-activity permission: TRUE once granted in this run. */
+    public static final CompositionLocalImpl LocalPermissionState = new CompositionLocalImpl(new StateImpl(null));
+
+    /** CaptionText as the settings pages call it. */
+    public static final void SecondaryText(String text, Object modifier, long color, UiComposer composer, int changed, int defaults) {
+        captionText(text, modifier, color, composer, changed, defaults);
+    }
+
+    /** ActionButton as the settings pages call it. */
+    public static final void PrimaryButton(String label, n71 onClick, Object modifier, boolean enabled, UiComposer composer, int changed, int defaults) {
+        primaryButton(label, onClick, modifier, enabled, composer, changed, defaults);
+    }
+
+    /** SectionTitle as the workout page calls it for its energy. */
+    public static final void LargeValueText(String text, int fontSize, long color, Object modifier, UiComposer composer, int changed, int defaults) {
+        SectionTitle(text, fontSize, color, modifier == null ? null : ModifierImpl.of(modifier), composer, changed, defaults);
+    }
+
+    /** A round close or action button showing its icon; the description names it. */
+    public static final void IconActionButton(Object icon, String description, n71 onClick, boolean enabled, UiComposer composer, int changed, int defaults) {
+        IconButtons.iconButton(onClick, null, enabled, null, null, (SuspendFunction) (c, flags) -> {
+            IconKt.Icon(icon, description, null, 0L, c, 0, 0);
+            return fu3.a;
+        }, composer, 0, defaults);
+    }
+
+    /**
+     * The runtime permission to ask before the step counter is read: the full name of the one
+     * given, or null where the system grants it without asking (below API 29) or it is granted.
+     */
+    public static final String rememberPermission(String permission, UiComposer composer) {
+        String full = "android.permission." + permission;
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        if (android.os.Build.VERSION.SDK_INT < 29
+                || context.checkSelfPermission(full) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            return null;
+        }
+        return full;
+    }
+
+    /** Reports the settings page as a screen view ($screen) while the activity is resumed. */
+    public static final void TrackScreenView(SettingsPage page, boolean flag, String entry, UiComposer composer, int changed, int defaults) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        if (context instanceof com.alrira.bettereat.MainActivity) {
+            ScreenTrackingKt.trackPage(composer, (com.alrira.bettereat.MainActivity) context, page.screenName);
+        }
+    }
+
     /**
      * Returns the localized reason for a permission. Full names and short names both work.
      */

@@ -40,6 +40,11 @@ public final class StringResources {
         return Boolean.TRUE.equals(((UiComposer) composer).consume(LocalIsChinese)) ? zh : en;
     }
 
+    /** localized outside a composition: the handlers pick by the language they were built with. */
+    public static String choose(String zh, String en, boolean isChinese) {
+        return isChinese ? zh : en;
+    }
+
     public static String stringResource(String zh, String en, Object composer) {
         return localized(zh, en, composer);
     }

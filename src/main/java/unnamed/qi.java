@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.Context;
+
+import java.time.LocalDate;
+import java.time.LocalTime;
+
+/**
+ * Kind 0 saves a profile page's draft (a new weight is stamped with the time it was entered);
+ * kinds 1 and 2 open the system date and time pickers of the meal time editor, whose pick replaces
+ * the draft text and asks again for any gap confirmation.
+ */
+public final class qi implements n71 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int kind;
+
+    public qi(Object first, Object second, Object third, Object fourth, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 0: {
+                UserProfile draft = (UserProfile) ((e72) fourth).getValue();
+                if ("weight".equals(second)) {
+                    draft = UserProfile.copy(draft, null, null, 0.0, 0.0, null, 0.0, null, null, System.currentTimeMillis(), false, 0x2ff);
+                }
+                ((p71) first).i(draft);
+                break;
+            }
+            case 1: {
+                LocalDate date = (LocalDate) second;
+                new DatePickerDialog((Context) first, (view, year, month, day) -> pick(LocalDate.of(year, month + 1, day).toString()),
+                        date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth()).show();
+                break;
+            }
+            default: {
+                LocalTime time = (LocalTime) second;
+                new TimePickerDialog((Context) first, (view, hour, minute) -> pick(LocalTime.of(hour, minute).toString()),
+                        time.getHour(), time.getMinute(), true).show();
+                break;
+            }
+        }
+        return fu3.a;
+    }
+
+    /** The picked date or time as ISO text (yyyy-MM-dd, HH:mm), the form the editor parses. */
+    void pick(String text) {
+        ((e72) third).setValue(text);
+        ((e72) fourth).setValue(Boolean.FALSE);
+    }
+}

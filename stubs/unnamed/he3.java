@@ -1,0 +1,15 @@
+// Stands in for kotlin.text's startsWith under a short renamed name.
+package unnamed;
+
+public final class he3 {
+    private he3() {
+    }
+
+    public static boolean i0(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static boolean j0(String text, String prefix) {
+        return text.startsWith(prefix);
+    }
+}

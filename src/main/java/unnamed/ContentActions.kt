@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import android.os.Handler
 import android.os.Looper
 import com.alrira.bettereat.MainActivity
@@ -166,12 +167,20 @@ class ItemUpdateAction private constructor(
     }
 }
 
-/** Opens a route from the detail screen or the editor. */
+/** Opens a route from the detail screen; kind 1, the settings' profile pages, saves the profile they hand and closes the page. */
 class RouteAction(
     private val repository: CacheRepository, private val route: MutableValue, private val stateHolder: MealPhotoDeps,
     private val enabled: Boolean, private val kind: Int,
 ) : ValueCallback {
-    override fun invoke(p1: Any?): Any { route.setValue(p1); return Unit }
+    override fun invoke(p1: Any?): Any {
+        if (kind == 1) {
+            stateHolder.runAction({ repository.saveProfile(p1 as UserProfile) }, enabled)
+            route.setValue(null)
+        } else {
+            route.setValue(p1)
+        }
+        return Unit
+    }
 }
 
 /** Retries the failed analysis of the meal it is handed. */
@@ -182,15 +191,23 @@ class RetryAction(private val repository: CacheRepository, private val stateHold
     }
 }
 
-/** The editor picked a photo. */
+/** The settings pages save the settings they hand; withdrawn upload consent (J31) also fails the open analysis tasks. */
 class ContextAction(
     private val repository: CacheRepository, private val context: Context, private val stateHolder: MealPhotoDeps,
     private val enabled: Boolean, private val kind: Int,
 ) : ValueCallback, FunctionMarker {
-    override fun invoke(p1: Any?): Any = Unit
+    override fun invoke(p1: Any?): Any {
+        val settings = p1 as ExportSettings
+        stateHolder.runAction({
+            val withdrawn = repository.getSettings().cloudConsentVersion > 0 && settings.cloudConsentVersion == 0
+            repository.saveSettings(settings)
+            if (withdrawn) ConsentSyncCoroutine(repository)()
+        }, enabled)
+        return Unit
+    }
 }
 
-/** Saves from the settings pages, then closes them. */
+/** The settings' wipe: deletes the data of the chosen scope and resets the screens' states. */
 class MealEditorSaveAction(
     private val application: MainApplication, private val context: Context, private val enabled: Boolean, private val dataSource: DataSource,
     private val stateHolder: MealPhotoDeps, private val repository: CacheRepository, private val counter: TaskHolder,
@@ -198,7 +215,17 @@ class MealEditorSaveAction(
     private val draft: MutableValue, private val navigator: ShareHandler, private val selected: MutableValue,
     private val route: MutableValue, private val capture: MutableValue, private val dialog: MutableValue,
 ) : ValueCallback {
-    override fun invoke(p1: Any?): Any { route.setValue(null); return Unit }
+    /** The wipe page's confirmation (J33): p1 is its scope, TRUE with the server photos; the page closes and the deletion runs. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any {
+        route.setValue(null)
+        val job = DataDeletionJob(application, p1 == true, context, true, StateImpl(false), repository, repository, counter,
+            selected as MutableState<String?>, StateImpl(emptyList<Any?>()) as MutableState<List<Any?>>, StateImpl(null) as MutableState<String?>,
+            StateImpl(null) as MutableState<String?>, draft as MutableState<UserProfile?>, StateImpl(0), capture as MutableState<String?>,
+            StateImpl(null) as MutableState<Boolean?>, StateImpl(null) as MutableState<String?>, dialog as MutableState<String?>)
+        stateHolder.runAction({ job.run() }, enabled)
+        return Unit
+    }
 }
 
 /** Declining the photo consent leaves the consent route and drops the pending capture. */

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.alrira.bettereat.MainActivity
+import com.alrira.bettereat.MainApplication
 import java.time.LocalDate
 
 // The banners, dialog pieces and screens that ContentScreen calls.
@@ -88,8 +89,8 @@ class DialogText(private val text: String, private val kind: Int) : SuspendFunct
     }
 }
 
-// The consent, meal detail, share and settings screens are not joined yet (README "Left out"):
-// their routes open an empty page that the back handler closes.
+// The share screen is not joined yet (README "Left out"): its route opens an empty page that the
+// back handler closes.
 
 object EntryScreens {
     @JvmStatic
@@ -102,11 +103,50 @@ object EntryScreens {
         Unjoined.page(composer, onClose)
 }
 
+/**
+ * The settings routes: SettingsScreenKt.SettingsScreen with the stored settings, today's Health
+ * Connect summary on the health pages, and ContentScreen's handlers under the types its code casts
+ * them to.
+ */
 object EditorScreen {
     @JvmStatic
     fun editor(route: String, message: String?, user: UserProfile?, config: AppConfig, callbacks: Settings?, selectedIndex: Int?, records: List<*>,
                counter: TaskHolder?, onClose: NavigationFn, onPick: ValueCallback, onRoute: ValueCallback, onShare: NavigationFn, onExport: NavigationFn,
-               onRouteSet: ValueCallback, onLaunch: SuspendFunction, onSave: ValueCallback, composer: Any, changed: Int) = Unjoined.page(composer, onClose)
+               onRouteSet: ValueCallback, onLaunch: SuspendFunction, onSave: ValueCallback, composer: Any, changed: Int) {
+        val c = composer as UiComposer
+        val app = (c.consume(ComposeLocals.CONTEXT) as Context).applicationContext as MainApplication
+        val settings = Effects.collectAsState(app.repository.settingsObserver, null, c).getValue() as ExportSettings?
+        val health = Effects.produceState(null, arrayOf(route), c) { state ->
+            if (route == "health" || route.startsWith("exercise:")) {
+                state.setValue(runCatching { counter?.getHealthConnect()?.loadDay(LocalDate.now()) }.getOrNull())
+            }
+        }.getValue() as HealthSummary?
+        c.startReplaceGroup(if (settings == null || counter == null) 0 else 1)
+        if (settings == null || counter == null) {
+            Unjoined.page(composer, onClose)
+        } else {
+            SettingsScreenKt.SettingsScreen(route, message, user, settings, health, selectedIndex, records, counter, Back(onClose), Save(onPick),
+                Save(onRoute), Back(onShare), Back(onExport), Save(onRouteSet), MealTime(onLaunch), Save(onSave), c as vb0, 0)
+        }
+        c.endReplaceGroup()
+    }
+
+    /** A handler without argument as the settings code casts it (BatchAction takes onBack as a DismissCallback). */
+    private class Back(private val fn: NavigationFn) : n71, DismissCallback {
+        override fun invoke(): Any = fn.invoke() ?: Unit
+    }
+
+    /** A handler with one argument as the settings code casts it (BatchAction takes onSaveSettings as a Collector). */
+    private class Save(private val fn: ValueCallback) : p71, Collector {
+        override fun i(value: Any?): Any = fn.invoke(value) ?: Unit
+        override fun invoke(value: Any?): Any = i(value)
+    }
+
+    /** The meal time save as the settings code casts it (ScheduleTask calls it as a suspend block). */
+    private class MealTime(private val fn: SuspendFunction) : d81, SuspendFunction {
+        override fun g(first: Any?, second: Any?): Any? = fn.invoke(first, second)
+        override fun invoke(first: Any?, second: Any?): Any? = g(first, second)
+    }
 }
 
 object Unjoined {

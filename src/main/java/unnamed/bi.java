@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A tap that opens a settings route through onNavigate: kind 19 the weight page, kind 20 the goal
  * weight page; on the membership page kind 0 the account page and kind 1 the terms; kind 2 the
- * consent page's privacy link; kind 3 the account page's way back to membership.
+ * consent page's link to the deletion scopes; kind 3 the account page's way back to membership.
  */
 public final class bi implements n71 {
     public final int kind;
@@ -25,7 +25,7 @@ public final class bi implements n71 {
                 route = "terms";
                 break;
             case 2:
-                route = "privacy";
+                route = "wipe";
                 break;
             case 3:
                 route = "paywall";

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.runtime.MutableState
 import android.os.Handler
 import android.os.Looper
 import com.alrira.bettereat.MainActivity
@@ -219,10 +218,10 @@ class MealEditorSaveAction(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any {
         route.setValue(null)
-        val job = DataDeletionJob(application, p1 == true, context, true, StateImpl(false), repository, repository, counter,
-            selected as MutableState<String?>, StateImpl(emptyList<Any?>()) as MutableState<List<Any?>>, StateImpl(null) as MutableState<String?>,
-            StateImpl(null) as MutableState<String?>, draft as MutableState<UserProfile?>, StateImpl(0), capture as MutableState<String?>,
-            StateImpl(null) as MutableState<Boolean?>, StateImpl(null) as MutableState<String?>, dialog as MutableState<String?>)
+        fun <T> state(value: Any?) = (value as? StateImpl ?: StateImpl(value)) as androidx.compose.runtime.MutableState<T>
+        val job = DataDeletionJob(application, p1 == true, context, true, state(false), repository, repository, counter,
+            state(selected), state(emptyList<Any?>()), state(null), state(null), state(draft), StateImpl(0), state(capture),
+            state(null), state(null), state(dialog))
         stateHolder.runAction({ job.run() }, enabled)
         return Unit
     }

@@ -5,8 +5,9 @@ import java.math.RoundingMode;
 
 /**
  * The settings pages' pickers (g number, b birthday, i goal pace) and the membership page (j),
- * with material3's AlertDialog (a) and RadioButton (o) under the same renamed name; those two
- * hand on to the Compose stand-in.
+ * with material3's AlertDialog (a) and RadioButton (o) and kotlinx.coroutines'
+ * callUndeliveredElement (A) under the same renamed name; those three hand on to the stand-ins
+ * and the real jar.
  */
 public final class tw {
     private tw() {
@@ -18,6 +19,11 @@ public final class tw {
             int changed1) {
         Screens.alertDialog(onDismiss, confirm, modifier, dismiss, icon, title, text, container, iconColor, titleColor, textColor,
                 properties, composer, changed, changed1);
+    }
+
+    /** Hands an element that a closed channel could not deliver to its handler. */
+    public static void A(p71 onUndeliveredElement, Object element, ig0 context) {
+        onUndeliveredElement.i(element);
     }
 
     /** RadioButton(selected, onClick, modifier, enabled, colors). */

@@ -42,7 +42,7 @@ class HomeContent(
         val protein = done.sumOf { it.nutrients.protein }
         val carbs = done.sumOf { it.nutrients.carbs }
         val fat = done.sumOf { it.nutrients.fat }
-        // The tabs (Today, Trends), the day that the Today tab shows, and the scope of the card actions.
+        // The tabs (Today, Trends, Settings), the day that the Today tab shows, and the scope of the card actions.
         val tab = Effects.remember(composer, arrayOf()) { StateImpl(0) } as StateImpl
         val day = Effects.remember(composer, arrayOf(today)) { StateImpl(today) } as StateImpl
         val scope = Effects.rememberCoroutineScope(composer)
@@ -54,9 +54,14 @@ class HomeContent(
                     override fun invoke(p1: Any?, p2: Any?): Any {
                         tabButton(p1!!, tab, 0, StringResources.localized("今天", "Today", p1))
                         tabButton(p1, tab, 1, StringResources.localized("趋势", "Trends", p1))
+                        tabButton(p1, tab, 2, StringResources.localized("设置", "Settings", p1))
                         return Unit
                     }
                 }, RowScope.INSTANCE)
+                if (tab.getIntValue() == 2) {
+                    SettingsHome.show(p1, route)
+                    return Unit
+                }
                 if (tab.getIntValue() == 1) {
                     // A day picked on the trend card opens in the Today tab. Burned energy per day is not read
                     // yet, so the balance shows no figure.

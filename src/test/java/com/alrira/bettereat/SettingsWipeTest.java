@@ -1,0 +1,108 @@
+package com.alrira.bettereat;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.AnalysisTask;
+import unnamed.CacheRepository;
+import unnamed.ExportSettings;
+import unnamed.FoodRecord;
+import unnamed.Nutrients;
+import unnamed.ReminderStatus;
+import unnamed.Sex;
+import unnamed.UserProfile;
+
+/** J33 from the Settings tab: the wipe page's local scope, Continue, and the confirmation delete the meals and the profile. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsWipeTest {
+    private final CacheRepository repository = ((MainApplication) RuntimeEnvironment.getApplication()).repository;
+    private MainActivity activity;
+
+    private interface Call {
+        Object invoke(Continuation<Object> continuation);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T run(Call call) throws InterruptedException {
+        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke((Continuation<Object>) c));
+    }
+
+    @Test
+    public void localWipeFromTheSettingsTab() throws Exception {
+        ExportSettings defaults = run(c -> repository.getSettings(c));
+        run(c -> repository.saveSettings(ExportSettings.copy(defaults, null, 0, true, false, false, false, null, "en", 0, 0, 0, 0xEFB), c));
+        run(c -> repository.saveProfile(new UserProfile(Sex.FEMALE, "1990-05-01", 165.0, 60.0, 55.0, 0.5, "LOW", 60.0, 5L, true), c));
+        FoodRecord meal = new FoodRecord("m1", "Soup", "🍲", System.currentTimeMillis() - 60_000L, ReminderStatus.SUCCESS, 1.0,
+                new Nutrients(300, 10, 30, 10), Arrays.asList(), null, null, "did:x", "req", null, 1L, false, null);
+        run(c -> repository.saveAnalysisResult(meal, new AnalysisTask("m1", "did:x", null, null, null, null, 1000L, 0L, 1L, 0x2028), c));
+
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        click("Settings");
+        click("Delete all data");
+        // Continue waits for a scope.
+        assertTrue(!((View) last("Continue").getParent()).isEnabled());
+        click("Local records and profile only");
+        click("Continue");
+        click("Delete all data");
+        for (int i = 0; i < 50 && run(c -> repository.getRecordForId("m1", c)) != null; i++) {
+            settle();
+        }
+        assertNull(run(c -> repository.getRecordForId("m1", c)));
+        assertNull(run(c -> repository.getProfile(c)));
+    }
+
+    private void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+    }
+
+    /** The last view showing the text: a dialog's button comes after the page under it. */
+    private View last(String text) {
+        List<View> found = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), text, found);
+        assertTrue(text, !found.isEmpty());
+        return found.get(found.size() - 1);
+    }
+
+    private static void collect(View v, String text, List<View> out) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), text, out);
+            }
+        }
+    }
+
+    private void click(String text) throws InterruptedException {
+        View v = last(text);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        assertTrue(text, v.performClick());
+        settle();
+    }
+}

@@ -326,7 +326,7 @@ class CacheRepository(application: MainApplication) {
     }
 
     /** Upload target of a cloud analysis task that is still in flight. */
-    private fun cloudPhotoUri(task: AnalysisTask?): String? {
+    internal fun cloudPhotoUri(task: AnalysisTask?): String? {
         val active = task?.takeIf {
             it.ownerId.startsWith("did:") && it.provider == "cloud" &&
                 it.kind == CloudKind.ANALYSIS &&

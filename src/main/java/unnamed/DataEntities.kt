@@ -18,7 +18,15 @@ data class ProfileEntity(
 data class PendingDeletionEntity(
     val id: String, val recordId: String, val photoPath: String?, val remotePhotoReference: String?,
     val ownerId: String?, val dueAtMillis: Long, val stage: String, val attempts: Int, val failure: String?,
-)
+) {
+    companion object {
+        /** The row under RecordSyncJob's names: created now means due now. */
+        operator fun invoke(
+            taskId: String, recordId: String, photoPath: String?, photoUrl: String?, sessionId: String?,
+            createdAtMillis: Long, status: String, attemptCount: Int, lastError: String?,
+        ) = PendingDeletionEntity(taskId, recordId, photoPath, photoUrl, sessionId, createdAtMillis, status, attemptCount, lastError)
+    }
+}
 
 data class AnalysisTaskEntity(
     val recordId: String, val attemptId: String, val ownerId: String, val kind: String, val stage: String,

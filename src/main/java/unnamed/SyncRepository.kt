@@ -64,3 +64,43 @@ internal suspend fun CacheRepository.saveRecord(attempt: MealAttempt) = saveReco
 fun CacheRepository.defaultErrorMessage(task: AnalysisTask) = "consent"
 
 fun newId() = UUID.randomUUID().toString()
+
+// RecordSyncJob's names (J9): the records row as its entity, the session as owner, the photo URL as
+// the remote reference, a locked record as one being fixed; the task's status is its stage and its
+// last stage the stage it resumes from.
+val CachedEntry.entity: DbFood get() = record
+val DbFood.isLocked: Boolean get() = isFixing
+val DbFood.date: Long get() = dateMillis
+val DbFood.sessionId: String? get() = ownerId
+val DbFood.photoUrl: String? get() = remotePhotoReference
+
+/** The row soft-deleted: without an undo token and window (the dirty mark and remote hash). */
+fun DbFood.copy(revision: Long, deletedAtMillis: Long?, dirtyAtMillis: Long?, remoteHash: String?): DbFood =
+    DbFood.`copy$default`(this, revision, deletedAtMillis, remoteHash, dirtyAtMillis)
+
+val FoodRecord.capturedAtMillis: Long get() = dateMillis
+fun FoodRecord.copy(date: Long) = copy(dateMillis = date)
+fun AnalysisTask.copy(capturedAtMillis: Long) = AnalysisTask(
+    recordId, attemptId, ownerId, kind, stage, provider, uploadId, requestId, sourceRequestId, instruction,
+    remotePhotoReference, capturedAtMillis, updatedAtMillis, deadlineMillis, recordRevision, leaseUntilMillis,
+    attemptCount, failure, resumeStage,
+)
+
+val AnalysisTaskEntity.type: String get() = kind
+val AnalysisTaskEntity.endpoint: String? get() = remotePhotoReference
+val AnalysisTaskEntity.sessionId: String get() = ownerId
+val AnalysisTaskEntity.status: String get() = stage
+val AnalysisTaskEntity.lastStage: String? get() = resumeStage
+fun AnalysisTaskEntity.copy(status: String, stage: String?, updatedAtMillis: Long) =
+    copy(stage = status, resumeStage = stage, updatedAtMillis = updatedAtMillis)
+
+suspend fun PageDao.getRecord(id: String) = findCachedEntry(id)
+suspend fun PageDao.getTask(recordId: String) = getTaskById(recordId)
+suspend fun PageDao.updateRecord(record: DbFood) = upsertDraft(record)
+suspend fun PageDao.insertDeletion(deletion: PendingDeletionEntity) = upsertPendingDeletion(deletion)
+
+internal fun CacheRepository.cloudPhotoUrl(task: AnalysisTask?) = cloudPhotoUri(task)
+
+object Ids {
+    fun create() = newId()
+}

@@ -121,11 +121,17 @@ object EditorScreen {
                 state.setValue(runCatching { counter?.getHealthConnect()?.loadDay(LocalDate.now()) }.getOrNull())
             }
         }.getValue() as HealthSummary?
+        // The AI and membership pages show the free analyses left, which the server reports (J29).
+        val quota = Effects.produceState(null, arrayOf(route, settings), c) { state ->
+            if ((route == "ai" || route == "paywall") && settings != null) {
+                kotlinx.coroutines.coroutineScope { CountRefreshTask(true, settings, app, StateImpl(true) as androidx.compose.runtime.MutableState<Boolean>, state as androidx.compose.runtime.MutableState<Int?>)(this) }
+            }
+        }.getValue() as Int? ?: selectedIndex
         c.startReplaceGroup(if (settings == null || counter == null) 0 else 1)
         if (settings == null || counter == null) {
             Unjoined.page(composer, onClose)
         } else {
-            SettingsScreenKt.SettingsScreen(route, message, user, settings, health, selectedIndex, records, counter, Back(onClose), Save(onPick),
+            SettingsScreenKt.SettingsScreen(route, message, user, settings, health, quota, records, counter, Back(onClose), Save(onPick),
                 Save(onRoute), Back(onShare), Back(onExport), Save(onRouteSet), MealTime(onLaunch), Save(onSave), c as vb0, 0)
         }
         c.endReplaceGroup()

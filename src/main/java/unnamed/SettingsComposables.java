@@ -969,10 +969,11 @@ public abstract class SettingsComposables {
 
     /** A round close or action button showing its icon; the description names it. */
     public static final void IconActionButton(Object icon, String description, n71 onClick, boolean enabled, UiComposer composer, int changed, int defaults) {
-        IconButtons.iconButton(onClick, null, enabled, null, null, (SuspendFunction) (c, flags) -> {
+        // enabled defaults to true (defaults bit 3).
+        IconButtons.iconButton(onClick, null, (defaults & 8) != 0 || enabled, null, null, (SuspendFunction) (c, flags) -> {
             IconKt.Icon(icon, description, null, 0L, c, 0, 0);
             return fu3.a;
-        }, composer, 0, defaults);
+        }, composer, 0, 0);
     }
 
     /**

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import hosts.FoodApiServer;
 import unnamed.AnalysisTask;
 import unnamed.CacheRepository;
 import unnamed.ExportSettings;
@@ -31,9 +32,9 @@ import unnamed.ReminderStatus;
 import unnamed.Sex;
 import unnamed.UserProfile;
 
-/** J33 from the Settings tab: the wipe page's local scope, Continue, and the confirmation delete the meals and the profile. */
+/** Settings tab pages from the start: the wipe (J33) and the AI page's quota (J29). */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsWipeTest {
+public class SettingsTabTest {
     private final CacheRepository repository = ((MainApplication) RuntimeEnvironment.getApplication()).repository;
     private MainActivity activity;
 
@@ -46,6 +47,30 @@ public class SettingsWipeTest {
         return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke((Continuation<Object>) c));
     }
 
+    /** The AI page reads the free analyses the server reports for this install. */
+    @Test
+    public void theAiPageShowsTheServersQuota() throws Exception {
+        FoodApiServer server = new FoodApiServer("test-token", 7).start();
+        try {
+            server.pointAppAtIt();
+            ExportSettings defaults = run(c -> repository.getSettings(c));
+            run(c -> repository.saveSettings(ExportSettings.copy(defaults, null, 1, true, false, false, false, null, "en", 0, 0, 0, 0xEF9), c));
+            run(c -> repository.saveProfile(new UserProfile(Sex.FEMALE, "1990-05-01", 165.0, 60.0, 55.0, 0.5, "LOW", 60.0, 5L, true), c));
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            settle();
+            click("Settings");
+            click("AI analysis");
+            for (int i = 0; i < 50 && find("7 free analyses remaining") == null; i++) {
+                settle();
+            }
+            assertNotNull(find("7 free analyses remaining"));
+        } finally {
+            System.clearProperty("bettereat.foodApi");
+            server.stop();
+        }
+    }
+
+    /** The wipe page's local scope, Continue, and the confirmation delete the meals and the profile. */
     @Test
     public void localWipeFromTheSettingsTab() throws Exception {
         ExportSettings defaults = run(c -> repository.getSettings(c));
@@ -76,6 +101,12 @@ public class SettingsWipeTest {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
+    }
+
+    private View find(String text) {
+        List<View> found = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), text, found);
+        return found.isEmpty() ? null : found.get(0);
     }
 
     /** The last view showing the text: a dialog's button comes after the page under it. */

@@ -336,7 +336,7 @@ class CacheRepository(application: MainApplication) {
     }
 
     /** Status to resume a task with; finished tasks start over. */
-    private fun effectiveStatus(task: AnalysisTask?): TaskState {
+    internal fun effectiveStatus(task: AnalysisTask?): TaskState {
         val status = task?.resumeStage ?: task?.stage
         if (status != null && status.name !in terminalStatuses) return status
         return if ((task?.leaseUntilMillis ?: 0L) != 0L) TaskState.SUBMITTING else TaskState.QUEUED

@@ -29,4 +29,17 @@ public final class RecordMapper {
         filter.setValue(Collections.emptyList());
         result.setValue(null);
     }
+
+    // SyncRecordJob's names for the row mappers.
+    public static FoodRecord toRecord(CachedEntry entry) {
+        return DataModelsKt.toRecord(entry);
+    }
+
+    public static AnalysisTask toTask(AnalysisTaskEntity entity) {
+        return DataModelsKt.toTask(entity);
+    }
+
+    public static AnalysisTaskEntity toEntity(AnalysisTask task) {
+        return DataModelsKt.toEntity(task);
+    }
 }

@@ -104,3 +104,34 @@ internal fun CacheRepository.cloudPhotoUrl(task: AnalysisTask?) = cloudPhotoUri(
 object Ids {
     fun create() = newId()
 }
+
+// SyncRecordJob's names (J6): the task's key is its record, its scope the owner, its name the
+// provider, its id the attempt; a result is the request id and a lock a source request; the lease
+// ends at leaseUntilMillis. Finished tasks start over.
+typealias TaskType = AnalysisKind
+val DbFood.deletedAt: Long? get() = deletedAtMillis
+suspend fun PageDao.findEntry(key: String) = findCachedEntry(key)
+suspend fun PageDao.findTask(key: String) = getTaskById(key)
+val FoodRecord.fixInProgress: Boolean get() = isFixing
+fun FoodRecord.copy(status: ReminderStatus, analysisError: String?, revision: Long, fixInProgress: Boolean) =
+    copy(status = status, failure = analysisError, revision = revision, isFixing = fixInProgress)
+
+val AnalysisTask.result: String? get() = requestId
+val AnalysisTask.lockedBy: String? get() = sourceRequestId
+val AnalysisTask.scope: String get() = ownerId
+val AnalysisTask.state: TaskStage get() = stage
+val AnalysisTask.type: AnalysisKind get() = kind
+internal val CacheRepository.Companion.restartableStates: Set<String> get() = terminalStatuses
+internal fun CacheRepository.initialState(task: AnalysisTask?) = effectiveStatus(task)
+
+/** A queued cloud analysis of revision 0 for the record key, made at createdAt. */
+fun AnalysisTask(key: String, scope: String, name: String, createdAt: Long) =
+    AnalysisTask(key, scope, name, null, null, null, createdAt, 0L, 0L, 0x6008)
+
+fun AnalysisTask.copy(id: String, scope: String, state: TaskStage, name: String, updatedAt: Long, leaseExpiresAt: Long, revision: Long) =
+    AnalysisTask(recordId, id, scope, kind, state, name, uploadId, requestId, sourceRequestId, instruction,
+        remotePhotoReference, createdAtMillis, updatedAt, deadlineMillis, revision, leaseExpiresAt, attemptCount, failure, resumeStage)
+
+object IdGenerator {
+    fun newId() = unnamed.newId()
+}

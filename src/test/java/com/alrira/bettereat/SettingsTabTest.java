@@ -1,5 +1,6 @@
 package com.alrira.bettereat;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -32,7 +33,7 @@ import unnamed.ReminderStatus;
 import unnamed.Sex;
 import unnamed.UserProfile;
 
-/** Settings tab pages from the start: the wipe (J33) and the AI page's quota (J29). */
+/** Settings tab pages from the start: the wipe (J33), the AI page's quota (J29) and the language (J28). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTabTest {
     private final CacheRepository repository = ((MainApplication) RuntimeEnvironment.getApplication()).repository;
@@ -45,6 +46,22 @@ public class SettingsTabTest {
     @SuppressWarnings("unchecked")
     private static <T> T run(Call call) throws InterruptedException {
         return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke((Continuation<Object>) c));
+    }
+
+    /** Choosing Chinese on the language page stores it, closes the page and redraws the screens in Chinese. */
+    @Test
+    public void choosingChineseRedrawsTheScreensInChinese() throws Exception {
+        ExportSettings defaults = run(c -> repository.getSettings(c));
+        run(c -> repository.saveSettings(ExportSettings.copy(defaults, null, 0, true, false, false, false, null, "en", 0, 0, 0, 0xEFB), c));
+        run(c -> repository.saveProfile(new UserProfile(Sex.FEMALE, "1990-05-01", 165.0, 60.0, 55.0, 0.5, "LOW", 60.0, 5L, true), c));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        click("Settings");
+        click("Language");
+        click("\u7b80\u4f53\u4e2d\u6587");
+        assertEquals("zh", ((ExportSettings) run(c -> repository.getSettings(c))).getLanguage());
+        assertNull(find("Language"));
+        assertNotNull(find("\u8bbe\u7f6e"));
     }
 
     /** The AI page reads the free analyses the server reports for this install. */

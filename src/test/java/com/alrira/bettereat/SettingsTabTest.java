@@ -5,10 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -22,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import hosts.FoodApiServer;
 import unnamed.AnalysisTask;
@@ -33,7 +38,7 @@ import unnamed.ReminderStatus;
 import unnamed.Sex;
 import unnamed.UserProfile;
 
-/** Settings tab pages from the start: the wipe (J33), the AI page's quota (J29) and the language (J28). */
+/** Settings tab pages from the start: the wipe (J33), the AI page's quota (J29), the language (J28) and the CSV export (J19). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTabTest {
     private final CacheRepository repository = ((MainApplication) RuntimeEnvironment.getApplication()).repository;
@@ -46,6 +51,32 @@ public class SettingsTabTest {
     @SuppressWarnings("unchecked")
     private static <T> T run(Call call) throws InterruptedException {
         return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke((Continuation<Object>) c));
+    }
+
+    /** "Save CSV file" asks the system for a document and writes the finished meals to the one picked. */
+    @Test
+    public void saveCsvWritesTheMealsToThePickedDocument() throws Exception {
+        ExportSettings defaults = run(c -> repository.getSettings(c));
+        run(c -> repository.saveSettings(ExportSettings.copy(defaults, null, 0, true, false, false, false, null, "en", 0, 0, 0, 0xEFB), c));
+        run(c -> repository.saveProfile(new UserProfile(Sex.FEMALE, "1990-05-01", 165.0, 60.0, 55.0, 0.5, "LOW", 60.0, 5L, true), c));
+        FoodRecord meal = new FoodRecord("m1", "Soup", "🍲", System.currentTimeMillis() - 60_000L, ReminderStatus.SUCCESS, 1.0,
+                new Nutrients(300, 10, 30, 10), Arrays.asList(), null, null, "did:x", "req", null, 1L, false, null);
+        run(c -> repository.saveAnalysisResult(meal, new AnalysisTask("m1", "did:x", null, null, null, null, 1000L, 0L, 1L, 0x2028), c));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        click("Settings");
+        click("Export meals");
+        click("Save CSV file");
+        Intent create = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.getAction());
+        Uri picked = Uri.parse("content://com.android.externalstorage.documents/document/meals.csv");
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Shadows.shadowOf(activity.getContentResolver()).registerOutputStream(picked, out);
+        Shadows.shadowOf(activity).receiveResult(create, Activity.RESULT_OK, new Intent().setData(picked));
+        for (int i = 0; i < 50 && out.size() == 0; i++) {
+            settle();
+        }
+        assertTrue(out.toString("UTF-8").contains("Soup"));
     }
 
     /** Choosing Chinese on the language page stores it, closes the page and redraws the screens in Chinese. */

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.alrira.bettereat.MainActivity
 import com.alrira.bettereat.MainApplication
 import java.time.LocalDate
@@ -48,6 +49,15 @@ fun BetterEatApp(activity: MainActivity, composer: Any, changed: Int) {
         else -> Locale.getDefault().language == "zh"
     }
     trackScreen(c, activity, settings, profile, navigator.currentIndex())
+    // Once the settings are read, each change of them, the profile or the meals saves today's progress
+    // as the widgets' snapshot (J22) and sets or cancels the meal reminders (J20).
+    val summaries = Effects.remember(c, emptyArray()) { arrayOf(StateImpl(null), StateImpl(emptyMap<LocalDate, DailySummary>())) } as Array<*>
+    @Suppress("UNCHECKED_CAST")
+    Effects.launchedEffect(c, arrayOf(settings, profile, records)) {
+        writeWeather(settings != null, profile, records as List<FoodRecord>, config,
+            summaries[0] as MutableState<DailySummary?>, summaries[1] as MutableState<Map<LocalDate, DailySummary>>, counter)
+    }
+    Effects.launchedEffectBlock(c, arrayOf(settings, profile, records), SuspendActionLambda(settings != null, profile, settings, counter, records, null, 1))
     // connectHealth and askNotifications (ConnectHealthAction) read the settings from this state and
     // ask through these launchers; a notification answer is stored as the reminders' switch.
     s(6).setValue(settings)

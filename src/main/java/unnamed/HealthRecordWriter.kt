@@ -90,10 +90,10 @@ suspend fun <T> writeWeight(
 }
 
 /**
- * Does nothing when health connect is off or there is no profile.
+ * Does nothing until the settings are read (loaded) or when there is no profile.
  */
 suspend fun writeWeather(
-    healthConnectEnabled: Boolean,
+    loaded: Boolean,
     profile: UserProfile?,
     records: List<FoodRecord>,
     settings: CacheSettings,
@@ -102,7 +102,7 @@ suspend fun writeWeather(
     holder: TaskHolder
 ) {
     val summaryEnabled = settings.summaryEnabled
-    if (!healthConnectEnabled || profile == null) return
+    if (!loaded || profile == null) return
 
     val date = LocalDate.now()
     // Keeps only records whose timestamp falls on today's date in the system time zone.

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -13,6 +16,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.io.ByteArrayOutputStream;
+import java.time.Instant;
+import java.time.LocalTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -27,6 +33,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import hosts.FoodApiServer;
 import unnamed.AnalysisTask;
@@ -38,7 +46,7 @@ import unnamed.ReminderStatus;
 import unnamed.Sex;
 import unnamed.UserProfile;
 
-/** Settings tab pages from the start: the wipe (J33), the AI page's quota (J29), the language (J28) and the CSV export (J19). */
+/** Settings tab pages from the start: the wipe (J33), the AI page's quota (J29), the language (J28), the CSV export (J19) and the reminders (J20). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTabTest {
     private final CacheRepository repository = ((MainApplication) RuntimeEnvironment.getApplication()).repository;
@@ -51,6 +59,33 @@ public class SettingsTabTest {
     @SuppressWarnings("unchecked")
     private static <T> T run(Call call) throws InterruptedException {
         return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke((Continuation<Object>) c));
+    }
+
+    /** A reminder time picked on the reminders page is stored and its alarm set. */
+    @Test
+    public void aPickedReminderTimeSetsItsAlarm() throws Exception {
+        ExportSettings defaults = run(c -> repository.getSettings(c));
+        // Privacy accepted (bit 2), the reminders switch on (bit 4), English (bit 8).
+        run(c -> repository.saveSettings(ExportSettings.copy(defaults, null, 0, true, false, true, false, null, "en", 0, 0, 0, 0xEEB), c));
+        run(c -> repository.saveProfile(new UserProfile(Sex.FEMALE, "1990-05-01", 165.0, 60.0, 55.0, 0.5, "LOW", 60.0, 5L, true), c));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        click("Settings");
+        click("Meal reminders");
+        click("Breakfast \u00b7 08:00");
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(7, 15);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals(435, ((ExportSettings) run(c -> repository.getSettings(c))).getBreakfastReminderMinutes());
+        boolean set = false;
+        for (int i = 0; i < 50 && !set; i++) {
+            settle();
+            for (ShadowAlarmManager.ScheduledAlarm alarm : Shadows.shadowOf(activity.getSystemService(AlarmManager.class)).getScheduledAlarms()) {
+                set |= Instant.ofEpochMilli(alarm.getTriggerAtMs()).atZone(ZoneId.systemDefault()).toLocalTime().equals(LocalTime.of(7, 15));
+            }
+        }
+        assertTrue(set);
     }
 
     /** "Save CSV file" asks the system for a document and writes the finished meals to the one picked. */

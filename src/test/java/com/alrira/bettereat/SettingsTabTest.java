@@ -46,7 +46,7 @@ import unnamed.ReminderStatus;
 import unnamed.Sex;
 import unnamed.UserProfile;
 
-/** Settings tab pages from the start: the wipe (J33), the AI page's quota (J29), the language (J28), the CSV export (J19) and the reminders (J20). */
+/** Settings tab pages from the start: the wipe (J33), the AI page's quota (J29), the language (J28), the CSV export (J19), the reminders (J20) and the upload consent (J31). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTabTest {
     private final CacheRepository repository = ((MainApplication) RuntimeEnvironment.getApplication()).repository;
@@ -59,6 +59,29 @@ public class SettingsTabTest {
     @SuppressWarnings("unchecked")
     private static <T> T run(Call call) throws InterruptedException {
         return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke((Continuation<Object>) c));
+    }
+
+    /** Revoking the upload consent stores it and fails the meal whose analysis is still open. */
+    @Test
+    public void revokingTheUploadConsentFailsTheOpenAnalysis() throws Exception {
+        ExportSettings defaults = run(c -> repository.getSettings(c));
+        run(c -> repository.saveSettings(ExportSettings.copy(defaults, null, 1, true, false, false, false, null, "en", 0, 0, 0, 0xEF9), c));
+        run(c -> repository.saveProfile(new UserProfile(Sex.FEMALE, "1990-05-01", 165.0, 60.0, 55.0, 0.5, "LOW", 60.0, 5L, true), c));
+        FoodRecord meal = new FoodRecord("m2", System.currentTimeMillis(), ReminderStatus.ANALYZING, "photos/m2.jpg", null, 0x400);
+        run(c -> repository.submitAnalysisResult("local", meal, new AnalysisTask("m2", "local", null, null, null, null, 0L, 0L, 0L,
+                0x8 | 0x20 | 0x100 | 0x200 | 0x400 | 0x800 | 0x2000 | 0x4000), c));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        click("Settings");
+        click("Photo upload consent");
+        click("Revoke future uploads");
+        for (int i = 0; i < 50 && ((FoodRecord) run(c -> repository.getRecordForId("m2", c))).status != ReminderStatus.FAILED; i++) {
+            settle();
+        }
+        FoodRecord failed = run(c -> repository.getRecordForId("m2", c));
+        assertEquals(ReminderStatus.FAILED, failed.status);
+        assertEquals("consent", failed.failure);
+        assertEquals(0, ((ExportSettings) run(c -> repository.getSettings(c))).getCloudConsentVersion());
     }
 
     /** A reminder time picked on the reminders page is stored and its alarm set. */

@@ -46,7 +46,10 @@ import unnamed.ReminderStatus;
 import unnamed.Sex;
 import unnamed.UserProfile;
 
-/** Settings tab pages from the start: the wipe (J33), the AI page's quota (J29), the language (J28), the CSV export (J19), the reminders (J20) and the upload consent (J31). */
+/**
+ * Settings tab pages from the start: the wipe (J33), the AI page's quota (J29), the language (J28), the CSV export (J19), the reminders (J20), the upload consent (J31),
+ * the weight (J16) and the Health Connect weight write (J26).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTabTest {
     private final CacheRepository repository = ((MainApplication) RuntimeEnvironment.getApplication()).repository;
@@ -59,6 +62,43 @@ public class SettingsTabTest {
     @SuppressWarnings("unchecked")
     private static <T> T run(Call call) throws InterruptedException {
         return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke((Continuation<Object>) c));
+    }
+
+    /** The weight page steps the weight by 0.1 kg and saves the profile. */
+    @Test
+    public void theWeightPageSavesTheSteppedWeight() throws Exception {
+        start();
+        click("Current weight");
+        click("+");
+        click("Save");
+        for (int i = 0; i < 50 && ((UserProfile) run(c -> repository.getProfile(c))).getWeightKg() == 60.0; i++) {
+            settle();
+        }
+        assertEquals(60.1, ((UserProfile) run(c -> repository.getProfile(c))).getWeightKg(), 1e-9);
+    }
+
+    /** Writing the current weight to Health Connect asks its write permissions, writes the record and says so. */
+    @Test
+    public void theWeightIsWrittenToHealthConnect() throws Exception {
+        start();
+        click("Health connection");
+        click("Write current weight to Health Connect");
+        for (int i = 0; i < 50 && find("Health record saved") == null; i++) {
+            settle();
+        }
+        assertNotNull(find("Health record saved"));
+        click("OK");
+        assertNull(find("Health record saved"));
+    }
+
+    /** A set-up user in English, on the Settings tab. */
+    private void start() throws Exception {
+        ExportSettings defaults = run(c -> repository.getSettings(c));
+        run(c -> repository.saveSettings(ExportSettings.copy(defaults, null, 0, true, false, false, false, null, "en", 0, 0, 0, 0xEFB), c));
+        run(c -> repository.saveProfile(new UserProfile(Sex.FEMALE, "1990-05-01", 165.0, 60.0, 55.0, 0.5, "LOW", 60.0, 5L, true), c));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        click("Settings");
     }
 
     /** Revoking the upload consent stores it and fails the meal whose analysis is still open. */

@@ -61,9 +61,6 @@ fun BetterEatApp(activity: MainActivity, composer: Any, changed: Int) {
     // connectHealth and askNotifications (ConnectHealthAction) read the settings from this state and
     // ask through these launchers; a notification answer is stored as the reminders' switch.
     s(6).setValue(settings)
-    // The meal reminders follow the stored times, the reminders switch, the profile and the meals (J20):
-    // SuspendActionLambda case 1 commits the snapshot, or cancels the reminders.
-    Effects.launchedEffectBlock(c, arrayOf(settings, profile, records), SuspendActionLambda(settings != null, profile, settings, counter, records, null, 1))
     val healthLauncher = Effects.rememberLauncher(rd1("com.google.android.apps.healthdata", 1), ValueCallback1 { }, c)
     val notificationLauncher = Effects.rememberLauncher(RequestPermissionContract(), ValueCallback1 { granted ->
         stateHolder.runAction({ repository.saveSettings(repository.getSettings().copy(notificationEnabled = granted == true)) }, true)

@@ -124,18 +124,7 @@ public class MealDetailTest {
     }
 
     private static View find(View v, String text, boolean whole) {
-        if (v instanceof TextView && (whole ? text.contentEquals(((TextView) v).getText()) : ((TextView) v).getText().toString().contains(text))) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text, whole);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return ViewFinder.find(v, text, whole);
     }
 
     private void click(String text) throws InterruptedException {

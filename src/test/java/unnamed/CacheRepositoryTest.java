@@ -26,19 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import static com.alrira.bettereat.Blocking.run;
 
 @RunWith(RobolectricTestRunner.class)
 public class CacheRepositoryTest {
     private final MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
     private final CacheRepository repository = app.repository;
-
-    private interface Call {
-        Object invoke(Continuation<Object> continuation);
-    }
-
-    private static <T> T run(Call call) throws InterruptedException {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke((Continuation<Object>) c));
-    }
 
     private static FoodRecord meal(String id) {
         List<Ingredient> ingredients = Arrays.asList(

@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import static com.alrira.bettereat.Blocking.run;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataDeletionTest {
@@ -36,14 +37,6 @@ public class DataDeletionTest {
     private final CacheRepository repository = app.repository;
     private final StateImpl inProgress = StateImpl.of(false);
     private final StateImpl message = StateImpl.of(null);
-
-    private interface Call {
-        Object invoke(Continuation<Object> continuation);
-    }
-
-    private static <T> T run(Call call) throws InterruptedException {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke((Continuation<Object>) c));
-    }
 
     /** The wipe as the settings route starts it, in English. */
     private void wipe(boolean withServer) throws Exception {

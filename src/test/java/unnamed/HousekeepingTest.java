@@ -17,19 +17,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import static com.alrira.bettereat.Blocking.run;
 
 @RunWith(RobolectricTestRunner.class)
 public class HousekeepingTest {
     private final MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
     private final CacheRepository repository = app.repository;
-
-    private interface Call {
-        Object invoke(Continuation<Object> continuation);
-    }
-
-    private static <T> T run(Call call) throws InterruptedException {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke((Continuation<Object>) c));
-    }
 
     private static File file(File dir, String name, long ageMillis) throws Exception {
         dir.mkdirs();

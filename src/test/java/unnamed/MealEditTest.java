@@ -25,19 +25,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import static com.alrira.bettereat.Blocking.run;
 
 @RunWith(RobolectricTestRunner.class)
 public class MealEditTest {
     private final CacheRepository repository = ((MainApplication) RuntimeEnvironment.getApplication()).repository;
-
-    private interface Call {
-        Object invoke(Continuation<Object> continuation);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T run(Call call) throws InterruptedException {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke((Continuation<Object>) c));
-    }
 
     private FoodRecord saved(String id) throws InterruptedException {
         FoodRecord record = new FoodRecord(id, "Lunch", "🍱", 1_700_000_000_000L, ReminderStatus.SUCCESS, 1.0,

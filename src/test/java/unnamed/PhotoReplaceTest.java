@@ -18,20 +18,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import static com.alrira.bettereat.Blocking.run;
 
 /** J9: a failed meal's photo is replaced by RecordSyncJob. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoReplaceTest {
     private final CacheRepository repository = ((MainApplication) RuntimeEnvironment.getApplication()).repository;
-
-    private interface Call {
-        Object invoke(Continuation<Object> continuation);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T run(Call call) throws InterruptedException {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke((Continuation<Object>) c));
-    }
 
     private static FoodRecord record(String id, ReminderStatus status, String photo, boolean fixing, long date) {
         return new FoodRecord(id, "Lunch", "🍱", date, status, 1.0, new Nutrients(0, 0, 0, 0), Collections.emptyList(),

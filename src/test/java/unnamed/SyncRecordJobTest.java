@@ -16,20 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import static com.alrira.bettereat.Blocking.run;
 
 /** J6: SyncRecordJob restarts a failed meal's analysis with a two-minute lease and the next revision. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncRecordJobTest {
     private final CacheRepository repository = ((MainApplication) RuntimeEnvironment.getApplication()).repository;
-
-    private interface Call {
-        Object invoke(Continuation<Object> continuation);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T run(Call call) throws InterruptedException {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke((Continuation<Object>) c));
-    }
 
     private AnalysisTask saved(String id, ReminderStatus status) throws InterruptedException {
         FoodRecord record = new FoodRecord(id, "Lunch", "🍱", 1_700_000_000_000L, status, 1.0, new Nutrients(0, 0, 0, 0),

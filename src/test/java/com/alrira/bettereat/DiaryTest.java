@@ -34,6 +34,7 @@ import unnamed.Nutrients;
 import unnamed.ReminderStatus;
 import unnamed.Sex;
 import unnamed.UserProfile;
+import static com.alrira.bettereat.Blocking.run;
 
 /** J15 and J13 from the app's start: the Trends tab's week average, and a past meal copied to today from its card's actions. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,15 +42,6 @@ public class DiaryTest {
     private final CacheRepository repository = ((MainApplication) RuntimeEnvironment.getApplication()).repository;
     private final LocalDate today = LocalDate.now();
     private MainActivity activity;
-
-    private interface Call {
-        Object invoke(Continuation<Object> continuation);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T run(Call call) throws InterruptedException {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke((Continuation<Object>) c));
-    }
 
     @Before
     public void profile() throws Exception {

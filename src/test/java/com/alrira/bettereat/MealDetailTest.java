@@ -37,21 +37,13 @@ import unnamed.PageDao;
 import unnamed.ReminderStatus;
 import unnamed.Sex;
 import unnamed.UserProfile;
+import static com.alrira.bettereat.Blocking.run;
 
 /** J10 and J12 from the Today list: open a meal, rename it and change its portion, add an ingredient, delete it and undo. */
 @RunWith(RobolectricTestRunner.class)
 public class MealDetailTest {
     private final CacheRepository repository = ((MainApplication) RuntimeEnvironment.getApplication()).repository;
     private MainActivity activity;
-
-    private interface Call {
-        Object invoke(Continuation<Object> continuation);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T run(Call call) throws InterruptedException {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke((Continuation<Object>) c));
-    }
 
     @Test
     public void editDeleteAndUndoAMealFromToday() throws Exception {

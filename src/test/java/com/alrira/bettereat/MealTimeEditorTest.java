@@ -40,6 +40,7 @@ import unnamed.Nutrients;
 import unnamed.ReminderStatus;
 import unnamed.Sex;
 import unnamed.UserProfile;
+import static com.alrira.bettereat.Blocking.run;
 
 /** J11 from a meal's detail: the settings route time:<id> opens MealTimeEditor, whose DST gap rule holds Save until the shifted time is confirmed. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,15 +48,6 @@ public class MealTimeEditorTest {
     private final CacheRepository repository = ((MainApplication) RuntimeEnvironment.getApplication()).repository;
     private final TimeZone zone = TimeZone.getDefault();
     private MainActivity activity;
-
-    private interface Call {
-        Object invoke(Continuation<Object> continuation);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T run(Call call) throws InterruptedException {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke((Continuation<Object>) c));
-    }
 
     @After
     public void restoreZone() {

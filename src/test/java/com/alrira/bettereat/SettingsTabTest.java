@@ -45,6 +45,7 @@ import unnamed.Nutrients;
 import unnamed.ReminderStatus;
 import unnamed.Sex;
 import unnamed.UserProfile;
+import static com.alrira.bettereat.Blocking.run;
 
 /**
  * Settings tab pages from the start: the wipe (J33), the AI page's quota (J29), the language (J28), the CSV export (J19), the reminders (J20), the upload consent (J31),
@@ -54,15 +55,6 @@ import unnamed.UserProfile;
 public class SettingsTabTest {
     private final CacheRepository repository = ((MainApplication) RuntimeEnvironment.getApplication()).repository;
     private MainActivity activity;
-
-    private interface Call {
-        Object invoke(Continuation<Object> continuation);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T run(Call call) throws InterruptedException {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke((Continuation<Object>) c));
-    }
 
     /** The weight page steps the weight by 0.1 kg and saves the profile. */
     @Test

@@ -31,21 +31,13 @@ import unnamed.Nutrients;
 import unnamed.ReminderStatus;
 import unnamed.Sex;
 import unnamed.UserProfile;
+import static com.alrira.bettereat.Blocking.run;
 
 /** J22 and J20 from the app's start: a saved meal reaches the widgets' snapshot, and the reminders switch sets alarms. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetSyncTest {
     private final MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
     private final CacheRepository repository = app.repository;
-
-    private interface Call {
-        Object invoke(Continuation<Object> continuation);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T run(Call call) throws InterruptedException {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke((Continuation<Object>) c));
-    }
 
     @Test
     public void aSavedMealUpdatesTheWidgetSnapshotAndTheRemindersFollowTheSwitch() throws Exception {

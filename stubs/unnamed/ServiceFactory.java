@@ -8,11 +8,19 @@ public interface ServiceFactory {
         return createWithExtras(modelClass.getJClass(), extras);
     }
 
+    default CloseableScope createFor(ClassHandle modelClass, ServiceOptions extras) {
+        return createWithExtras(modelClass.jClass, extras);
+    }
+
     default CloseableScope createWithExtras(Class modelClass, ServiceOptions extras) {
         return createDefault(modelClass);
     }
 
     default CloseableScope createDefault(Class modelClass) {
+        return createViewModel(modelClass);
+    }
+
+    default CloseableScope createViewModel(Class modelClass) {
         throw new UnsupportedOperationException("Factory cannot create " + modelClass.getName());
     }
 }

@@ -7,6 +7,10 @@ public final class DataBase {
     private DataBase() {
     }
 
+    /** Takes WorkManager's empty Data as DataBundle builds it; nothing else is kept for it. */
+    public static void register(DataBundle data) {
+    }
+
     /** A button's text in the screen's language. */
     static final class Label implements SuspendFunction {
         private final String zh;

@@ -1,0 +1,5 @@
+// Stands in for a renamed lock object that SharedExecutors shares.
+package unnamed;
+
+public class Monitor {
+}

@@ -1,0 +1,16 @@
+// Stands in for one of the renamed data stores that StoreRegistry opens: its context, options and index.
+package unnamed;
+
+import android.content.Context;
+
+public class Store {
+    public final Context context;
+    public final StoreOptions options;
+    public final int index;
+
+    public Store(Context context, StoreOptions options, int index) {
+        this.context = context;
+        this.options = options;
+        this.index = index;
+    }
+}

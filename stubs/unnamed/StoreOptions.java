@@ -1,0 +1,5 @@
+// Stands in for the renamed manager that StoreRegistry hands to each of its data stores.
+package unnamed;
+
+public class StoreOptions {
+}

@@ -1,0 +1,5 @@
+// Stands in for the session that a renamed TimeoutSource opens.
+package unnamed;
+
+public class TimeoutSession {
+}

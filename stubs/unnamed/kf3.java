@@ -1,0 +1,5 @@
+// Stands in for androidx.sqlite's SupportSQLiteStatement (renamed), as FrameworkSQLiteStatement implements it.
+package unnamed;
+
+public interface kf3 {
+}

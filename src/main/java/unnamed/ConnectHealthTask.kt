@@ -28,13 +28,13 @@ class ConnectHealthTask(
                 if (!settings.healthRequested) {
                     repository.saveSettings(settings.copy(healthRequested = true))
                 }
-                pending.value = true
                 launcher.launch(manager.requiredPermissions)
             }
             AvailabilityStatus.INSTALL_OR_UPDATE_REQUIRED -> activity.startActivity(
                 Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.google.android.apps.healthdata"))
             )
-            AvailabilityStatus.UNAVAILABLE -> pending.value = false
+            // pending is the root's message dialog (a String); the health page already names the status.
+            AvailabilityStatus.UNAVAILABLE -> Unit
         }
     }
 }

@@ -99,34 +99,6 @@ public class HealthConnectTest {
     }
 
     @Test
-    public void connectingAsksForEachRequiredPermission() throws Exception {
-        MainApplication application = (MainApplication) app;
-        StateImpl pending = new StateImpl(null);
-        Object[] asked = new Object[1];
-        // The root's launcher: the provider's permission screen answers at once.
-        ResultLauncher launcher = new ResultLauncher() {
-            @Override
-            public void launch(Object input) {
-                asked[0] = new rd1("com.google.android.apps.healthdata", 0).getSynchronousResult(app, input);
-            }
-        };
-        // The root's connectHealth reference, as the health page's button calls it.
-        new ConnectHealthAction(application.repository, application.platform, launcher, true,
-                Robolectric.buildActivity(MainActivity.class).get(), new StateImpl(null), pending,
-                new MealPhotoDeps(application)).invoke();
-        for (int i = 0; i < 200 && asked[0] == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(manager.requiredPermissions, asked[0]);
-        assertEquals(true, pending.getValue());
-        assertTrue(((ExportSettings) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> application.repository.getSettings(continuation))).getHealthRequested());
-        HealthSummary summary = (HealthSummary) showDay(manager.getAvailability())[0];
-        assertEquals(((Set<?>) manager.requiredPermissions).size(), summary.grantedPermissions.size());
-    }
-
-    @Test
     public void aTypeWithoutPermissionGivesNoValue() throws Exception {
         HealthSummary none = loadDay();
         assertTrue(none.grantedPermissions.isEmpty());

@@ -1,32 +1,18 @@
-// Stands in for Compose foundation's Arrangement (Start, Center, End, SpaceBetween, spacedBy).
+// Stands in for Compose foundation's Arrangement and its Vertical arrange(totalSize, density, sizes, outPositions).
 package unnamed;
 
-import android.view.Gravity;
+public interface Arrangement {
+    ArrangementImpl START = new ArrangementImpl(0, 0f);
+    ArrangementImpl CENTER = new ArrangementImpl(1, 0f);
+    ArrangementImpl END = new ArrangementImpl(2, 0f);
+    ArrangementImpl SPACE_BETWEEN = new ArrangementImpl(3, 0f);
 
-public class Arrangement implements qj, pj {
-    public static final Arrangement START = new Arrangement(0, 0f);
-    public static final Arrangement CENTER = new Arrangement(1, 0f);
-    public static final Arrangement END = new Arrangement(2, 0f);
-    public static final Arrangement SPACE_BETWEEN = new Arrangement(3, 0f);
-
-    /** 0 start, 1 center, 2 end, 3 space between. */
-    public final int kind;
-    public final float spacing;
-
-    public Arrangement(int kind, float spacing) {
-        this.kind = kind;
-        this.spacing = spacing;
+    static ArrangementImpl spacedBy(float dp) {
+        return new ArrangementImpl(0, dp);
     }
 
-    public static Arrangement spacedBy(float dp) {
-        return new Arrangement(0, dp);
-    }
-
-    int horizontal() {
-        return kind == 1 ? Gravity.CENTER_HORIZONTAL : kind == 2 ? Gravity.END : Gravity.START;
-    }
-
-    int vertical() {
-        return kind == 1 ? Gravity.CENTER_VERTICAL : kind == 2 ? Gravity.BOTTOM : Gravity.TOP;
+    /** The stand-in lays children out through Android views, which read ArrangementImpl's kind and spacing. */
+    default void arrange(int totalSize, Density density, int[] sizes, int[] outPositions) {
+        throw new UnsupportedOperationException();
     }
 }

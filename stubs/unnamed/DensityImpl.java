@@ -1,7 +1,7 @@
 // Stands in for Compose UI's Density (dp and font scale of the screen).
 package unnamed;
 
-public class DensityImpl implements jm0 {
+public class DensityImpl implements Density {
     public final float density;
     public final float fontScale;
 

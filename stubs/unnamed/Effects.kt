@@ -98,12 +98,12 @@ object Effects {
         launchedEffect(composer, keys) { suspendCoroutineUninterceptedOrReturn<Any?> { f.invoke(this, it) } }
     }
 
-    /** produceState with a first-commit suspend lambda: invoke(state, continuation). */
+    /** produceState with a first-commit suspend lambda: invoke(scope, continuation), the scope being the state with the producer's context. */
     @JvmStatic
     fun produceStateBlock(initial: Any?, keys: Array<out Any?>, composer: Any, producer: Any): StateImpl {
         @Suppress("UNCHECKED_CAST")
         val f = producer as Function2<Any?, Continuation<Any?>, Any?>
-        return produceState(initial, keys, composer) { state -> suspendCoroutineUninterceptedOrReturn<Any?> { f.invoke(state, it) } }
+        return produceState(initial, keys, composer) { state -> suspendCoroutineUninterceptedOrReturn<Any?> { f.invoke(ObservedState(state, it.context), it) } }
     }
 
     /** rememberSaveable(keys, init): kept as long as the call site is (no saved-state restore here). */

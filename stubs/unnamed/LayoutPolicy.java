@@ -24,12 +24,12 @@ public class LayoutPolicy implements Alignment2, MeasurePolicy2, ColumnPolicy, A
     }
 
     public static LayoutPolicy row(Object arrangement, Object alignment) {
-        Arrangement a = arrangement instanceof Arrangement ? (Arrangement) arrangement : Arrangement.START;
+        ArrangementImpl a = arrangement instanceof ArrangementImpl ? (ArrangementImpl) arrangement : Arrangement.START;
         return new LayoutPolicy(ROW, Alignment.gravityOf(alignment, Gravity.TOP), a.spacing, a.horizontal());
     }
 
     public static LayoutPolicy column(Object arrangement, Object alignment) {
-        Arrangement a = arrangement instanceof Arrangement ? (Arrangement) arrangement : Arrangement.START;
+        ArrangementImpl a = arrangement instanceof ArrangementImpl ? (ArrangementImpl) arrangement : Arrangement.START;
         return new LayoutPolicy(COLUMN, Alignment.gravityOf(alignment, Gravity.START), a.spacing, a.vertical());
     }
 

@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-public class ModifierImpl implements Modifier, v42 {
+public class ModifierImpl implements Modifier, v42, k72 {
     public static final ModifierImpl EMPTY = new ModifierImpl(Collections.emptyList());
 
     /** One element: kind plus its values. */

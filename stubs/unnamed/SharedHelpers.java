@@ -13,4 +13,11 @@ public final class SharedHelpers {
     public static int hashAppend(int hash, int factor, long value) {
         return (hash + Long.hashCode(value)) * factor;
     }
+
+    /** Kotlin's string template tail: the value and a closing character. */
+    public static String appendClosing(StringBuilder sb, float value, char closing) {
+        sb.append(value);
+        sb.append(closing);
+        return sb.toString();
+    }
 }

@@ -1,5 +1,5 @@
-// Stands in for Compose's LayoutDirection (renamed).
+// Stands in for Compose's LayoutDirection (renamed); the LayoutDirection enum implements it.
 package unnamed;
 
-public class vp1 {
+public interface vp1 {
 }

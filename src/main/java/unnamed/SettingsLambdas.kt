@@ -103,7 +103,7 @@ class ParamsRestReq(
 class ImageLoadLambda(private val path: String?, private val completion: Any?, private val kind: Int) : Continuation2 {
     override fun invoke(p1: Any?, p2: Any?): Any {
         val bitmap = path?.let { BitmapFactory.decodeFile(it) }
-        (p1 as StateImpl).setValue(bitmap?.let { AsyncImage2(it) })
+        (p1 as MutableState).setValue(bitmap?.let { AsyncImage2(it) })
         return Unit
     }
 }

@@ -12,7 +12,6 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import hosts.FoodApiServer;
 
@@ -44,7 +43,7 @@ import unnamed.Sex;
 import unnamed.UserProfile;
 import unnamed.WidgetAction;
 
-/** J3, J4, J6, J18 from the app's start: a camera capture and a picked gallery photo become meals, analysed by the food API stand-in. */
+/** J3, J4, J6, J7, J18, J29 from the app's start: a camera capture and a picked gallery photo become meals, analysed by the food API stand-in (quota 2). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CaptureMealTest {
@@ -62,7 +61,7 @@ public class CaptureMealTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new FoodApiServer("test-token", 5).start();
+        server = new FoodApiServer("test-token", 2).start();
         server.pointAppAtIt();
         media = Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         CacheRepository repository = app.repository;
@@ -112,16 +111,11 @@ public class CaptureMealTest {
     }
 
     private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return ViewFinder.find(view, text);
+    }
+
+    private static View find(View view, String text, boolean whole) {
+        return ViewFinder.find(view, text, whole);
     }
 
     private List<FoodRecord> meals() throws Exception {
@@ -183,5 +177,59 @@ public class CaptureMealTest {
         assertEquals(1_700_000_000_000L, meals.get(0).dateMillis);
         // A picked photo is not copied back to the gallery.
         assertEquals(1, media.rows.size());
+    }
+
+    @Test
+    public void failedAnalysisIsRetriedFromTodayUntilTheQuotaEnds() throws Exception {
+        server.failNext = 1;
+        ActivityController<MainActivity> controller = open(WidgetAction.GALLERY);
+        View root = controller.get().getWindow().getDecorView();
+        FoodRecord meal = pickAndAwait(controller, ReminderStatus.FAILED);
+        assertEquals("analysis", meal.failure);
+        View card = find(root, "Analysis incomplete. Please retry", false);
+        while (!card.isLongClickable()) {
+            card = (View) card.getParent();
+        }
+        card.performLongClick();
+        settle();
+        click(root, "Analyze again");
+        assertFalse(awaitStatus(meal.recordId, ReminderStatus.SUCCESS).ingredients.isEmpty());
+        // The failed run and the retry used both free analyses: the next photo is refused and Today says so.
+        click(root, "Gallery");
+        settle();
+        assertEquals("quota", pickAndAwait(controller, ReminderStatus.FAILED).failure);
+        assertTrue(find(root, "No free analyses left", false) != null);
+    }
+
+    /** Picks a new gallery photo on the open capture screen, closes it and waits until the new meal reaches the status. */
+    private FoodRecord pickAndAwait(ActivityController<MainActivity> controller, ReminderStatus status) throws Exception {
+        int before = ((List<?>) run(app.repository::getAllRecords)).size();
+        Uri photo = media.addImage(new ContentValues());
+        click(controller.get().getWindow().getDecorView(), "Choose a meal photo");
+        Intent picker = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
+        shadowOf(controller.get()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(photo));
+        List<FoodRecord> meals = (List<FoodRecord>) run(app.repository::getAllRecords);
+        for (int i = 0; i < 100 && meals.size() == before; i++) {
+            settle();
+            meals = (List<FoodRecord>) run(app.repository::getAllRecords);
+        }
+        click(controller.get().getWindow().getDecorView(), "Close camera");
+        for (FoodRecord meal : meals) {
+            if (meal.status == ReminderStatus.ANALYZING) {
+                return awaitStatus(meal.recordId, status);
+            }
+        }
+        return awaitStatus(meals.get(0).recordId, status);
+    }
+
+    private FoodRecord awaitStatus(String id, ReminderStatus status) throws Exception {
+        FoodRecord meal = (FoodRecord) run(c -> app.repository.getRecordForId(id, c));
+        for (int i = 0; i < 100 && meal.status != status; i++) {
+            settle();
+            meal = (FoodRecord) run(c -> app.repository.getRecordForId(id, c));
+        }
+        assertEquals(status, meal.status);
+        settle();
+        return meal;
     }
 }

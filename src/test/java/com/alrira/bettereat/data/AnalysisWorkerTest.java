@@ -125,21 +125,6 @@ public class AnalysisWorkerTest {
     }
 
     @Test
-    public void failedAnalysisRetriesToSuccessAndQuotaEnds() throws Exception {
-        consent(1);
-        server.failNext = 1;
-        String id = photoRecord((byte) 3);
-        AnalysisWorker.start(app, id);
-        assertEquals("analysis", awaitRecord(id, ReminderStatus.FAILED).failure);
-        assertTrue(run((s, c) -> AnalysisWorker.Companion.retry(app, id, (kotlin.coroutines.Continuation) c)));
-        awaitRecord(id, ReminderStatus.SUCCESS);
-        // Both runs used the install's quota of 2: the next photo is refused.
-        String next = photoRecord((byte) 4);
-        AnalysisWorker.start(app, next);
-        assertEquals("quota", awaitRecord(next, ReminderStatus.FAILED).failure);
-    }
-
-    @Test
     public void noteCorrectsTheAnalysisAndOverlongNoteIsRefused() throws Exception {
         consent(1);
         String id = photoRecord((byte) 5);

@@ -13,4 +13,9 @@ public final class ClassRefs {
     public static KClass of(Class klass) {
         return kotlinClass(klass);
     }
+
+    /** The same, under the name FinishComposingTextCommand calls. */
+    public static KClass classRef(Class klass) {
+        return kotlinClass(klass);
+    }
 }

@@ -6,7 +6,7 @@ class InteropFilter {
     @JvmField var lastEvent: LayoutState? = null
 }
 
-class PointerState {
+open class PointerState {
     private var consumed = false
     fun isConsumed(): Boolean = consumed
     fun consume() {

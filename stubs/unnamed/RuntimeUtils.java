@@ -20,4 +20,15 @@ public final class RuntimeUtils {
     public static int updateChangedFlags(int flags) {
         return rl1.J(flags);
     }
+
+    /** Compose's positionChange: position minus previous position, zero once consumed unless ignoreConsumed. */
+    public static long moveDelta(PointerChange change, boolean ignoreConsumed) {
+        if (change.isConsumed() && !ignoreConsumed) {
+            return 0L;
+        }
+        long p = change.position;
+        long q = change.previousPosition;
+        return kb2.pack(Float.intBitsToFloat((int) (p >>> 32)) - Float.intBitsToFloat((int) (q >>> 32)),
+                Float.intBitsToFloat((int) p) - Float.intBitsToFloat((int) q));
+    }
 }

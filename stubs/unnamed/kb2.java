@@ -1,7 +1,7 @@
 // Stands in for Compose UI's Offset under a short renamed name: two floats packed in a long (x high, y low).
 package unnamed;
 
-public final class kb2 {
+public class kb2 {
     public final long a;
 
     public kb2(long packed) {

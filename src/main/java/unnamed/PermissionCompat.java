@@ -30,4 +30,9 @@ public final class PermissionCompat {
         }
         return slots;
     }
+
+    /** Compose's Offset(x, y) with its defaults mask; Defaults.defaultOffset is the zero offset. */
+    public static OffsetValue offsetOf(float x, float y, Object unused, int defaults) {
+        return new OffsetValue(kb2.pack((defaults & 1) != 0 ? 0f : x, (defaults & 2) != 0 ? 0f : y));
+    }
 }

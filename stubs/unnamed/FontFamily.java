@@ -1,0 +1,5 @@
+// Stands in for Compose UI text's FontFamily.Resolver.
+package unnamed;
+
+public interface FontFamily {
+}

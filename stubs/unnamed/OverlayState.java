@@ -1,0 +1,5 @@
+// Stands in for the state of a renamed material3 overlay.
+package unnamed;
+
+public interface OverlayState {
+}

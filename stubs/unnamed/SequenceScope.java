@@ -1,0 +1,5 @@
+// Stands in for a renamed supertype of Compose UI's BringIntoViewParent.
+package unnamed;
+
+public interface SequenceScope {
+}

@@ -1,4 +1,4 @@
-// Stands in for a merged helper class; here the Kotlin data-class hash helpers under this name.
+// Stands in for a merged helper class; here the Kotlin data-class hash helpers and compose-runtime's value description under this name.
 package unnamed;
 
 public final class ComposerKt {
@@ -21,5 +21,10 @@ public final class ComposerKt {
     /** The data-class toString's last field and closing character. */
     public static String appendTo(StringBuilder builder, String value, char end) {
         return builder.append(value).append(end).toString();
+    }
+
+    /** A value's description after a prefix, for the runtime's error messages. */
+    public static String describe(Object value, String prefix) {
+        return prefix + value;
     }
 }

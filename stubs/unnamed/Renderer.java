@@ -1,4 +1,4 @@
-// Stands in for Compose UI's DrawModifierNode (draw) and, under the same renamed name, a text field body (render).
+// Stands in for Compose UI's DrawModifierNode (draw) and, under the same renamed name, a text field body (render) and the writer field of OkHttp's Http2Connection.
 package unnamed;
 
 public interface Renderer {

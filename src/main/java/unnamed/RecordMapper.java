@@ -42,4 +42,9 @@ public final class RecordMapper {
     public static AnalysisTaskEntity toEntity(AnalysisTask task) {
         return DataModelsKt.toEntity(task);
     }
+
+    /** Kotlin's checkNotNull, as the first commit's SourceAccessor calls it. */
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
 }

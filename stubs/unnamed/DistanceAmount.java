@@ -1,0 +1,5 @@
+// Stands in for Health Connect's Length as ExerciseCompletionGoal.DistanceGoal holds it (renamed).
+package unnamed;
+
+public class DistanceAmount {
+}

@@ -1,0 +1,10 @@
+// Stands in for a kotlinx.coroutines Channel (renamed) as the first commit's content observer feeds it: emit is trySend.
+package unnamed
+
+import kotlinx.coroutines.channels.Channel
+
+class Flow(@JvmField val channel: Channel<Any?>) {
+    fun emit(value: Any?) {
+        channel.trySend(value)
+    }
+}

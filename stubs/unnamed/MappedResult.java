@@ -1,0 +1,5 @@
+// Stands in for the renamed result that a ScanMapper gives.
+package unnamed;
+
+public class MappedResult {
+}

@@ -1,0 +1,5 @@
+// Stands in for the renamed root node that a RootSource hands out.
+package unnamed;
+
+public class RootNode {
+}

@@ -1,0 +1,5 @@
+// Stands in for the renamed key that a ScanMapper maps.
+package unnamed;
+
+public class SourceKey {
+}

@@ -1,0 +1,5 @@
+// Stands in for Gson's TypeAdapter (renamed).
+package unnamed;
+
+public abstract class TypeAdapter {
+}

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.view.Gravity;
 
-public class Alignment implements cp, dp, VerticalAlignment {
+public class Alignment implements cp, dp, VerticalAlignment, HorizontalAlignment {
     public static final Alignment TOP_START = new Alignment(Gravity.TOP | Gravity.START);
     public static final Alignment TOP_CENTER = new Alignment(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
     public static final Alignment TOP_END = new Alignment(Gravity.TOP | Gravity.END);

@@ -9,4 +9,18 @@ public interface Alignment2 {
     static boolean equalsValue(Object value, int i) {
         return value instanceof Integer && (Integer) value == i;
     }
+
+    static boolean areEqual(Object value, int i) {
+        return equalsValue(value, i);
+    }
+
+    /** rememberScrollState. */
+    static w03 rememberScrollState(Object composer) {
+        return sl1.W(composer);
+    }
+
+    /** verticalScroll(state, enabled). */
+    static ModifierImpl verticalScroll(Object modifier, Object state, boolean enabled) {
+        return sl1.Z(modifier, state, true);
+    }
 }

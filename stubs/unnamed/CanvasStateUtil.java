@@ -20,12 +20,17 @@ public class CanvasStateUtil {
         Widgets.image(composer, modifier, description, 0L, painter instanceof Integer ? (Integer) painter : 0);
     }
 
+    /** Image(bitmap, description, modifier, contentScale) under the name the share sheet's preview calls. */
+    public static void image(Object bitmap, String description, Object modifier, Object scale, Object composer, int changed, int mask) {
+        bitmapImage(bitmap, description, modifier, scale, composer, changed, mask);
+    }
+
     /** Image(bitmap, description, modifier, ...): a decoded file. */
     public static void bitmapImage(Object bitmap, String description, Object modifier, Object scale, Object composer, int changed, int mask) {
         android.widget.ImageView v = (android.widget.ImageView) Widgets.open(composer, Widgets.IMAGE, modifier);
         v.setContentDescription(description);
         v.setScaleType(android.widget.ImageView.ScaleType.CENTER_CROP);
-        v.setImageBitmap(bitmap instanceof AsyncImage2 ? ((AsyncImage2) bitmap).bitmap : null);
+        v.setImageBitmap(bitmap instanceof AsyncImage2 ? ((AsyncImage2) bitmap).bitmap : bitmap instanceof ImageRef ? ((ImageRef) bitmap).bitmap : null);
         ((UiComposer) composer).endNode();
     }
 

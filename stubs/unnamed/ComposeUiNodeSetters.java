@@ -8,7 +8,8 @@ public final class ComposeUiNodeSetters {
     public static final NodeSetter setCompositeKeyHash = NodeSetterImpl.KEY_HASH;
     public static final NodeSetter setModifier = NodeSetterImpl.MODIFIER;
     public static final NodeSetter setLocals = NodeSetterImpl.LOCALS;
-    public static final NodeFactory nodeFactory = NodeFactoryImpl.LAYOUT;
+    public static final ComposeUiNodeFactory nodeFactory = NodeFactoryImpl.LAYOUT;
+    public static final NodeSetter setCompositionLocals = NodeSetterImpl.LOCALS;
 
     private ComposeUiNodeSetters() {
     }

@@ -3,7 +3,8 @@ package unnamed;
 
 import android.view.Gravity;
 
-public class LayoutPolicy implements Alignment2, MeasurePolicy2, ColumnPolicy, Alignment3, sx2, h80, RowLayoutPolicy, ColumnLayoutPolicy, a22 {
+public class LayoutPolicy implements Alignment2, MeasurePolicy2, ColumnPolicy, Alignment3, sx2, h80, RowLayoutPolicy, ColumnLayoutPolicy, a22,
+        ColumnMeasurePolicy, RowMeasurePolicy, BoxMeasurePolicy {
     public static final int ROW = 0;
     public static final int COLUMN = 1;
     public static final int BOX = 2;

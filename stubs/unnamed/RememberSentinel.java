@@ -3,6 +3,7 @@ package unnamed;
 
 public final class RememberSentinel {
     public static final Object empty = EmptyMarker.INSTANCE;
+    public static final Object EMPTY = EmptyMarker.INSTANCE;
 
     private RememberSentinel() {
     }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text's Char.equals(other, ignoreCase), renamed; the same name holds the material icons that the settings pages show.
+// Stand-in for kotlin.text's Char.equals(other, ignoreCase), renamed; the same name holds the material icons that the settings pages show and the Settings list's item and section.
 package unnamed;
 
 public final class StringsHelper {
@@ -8,5 +8,29 @@ public final class StringsHelper {
 
     public static ImageVector getHealthIcon() {
         return new ImageVector("Favorite");
+    }
+
+    /** A row of the Settings list: icon, title and subtitle; a tap runs onClick. */
+    public static void item(Object icon, String title, String subtitle, DismissCallback onClick, boolean selected, Object modifier, Object composer,
+            int changed, int defaults) {
+        Object m = ModifierImpl.padding(ModifierImpl.clickable(androidx.compose.foundation.layout.c.c(modifier, 1f), onClick), 16f, 12f, 16f, 12f);
+        Widgets.layout(composer, LayoutPolicy.row(new SpacedArrangement(16f, null), Alignment.CENTER_VERTICALLY), m, (SuspendFunction) (c, f) -> {
+            IconKt.Icon(icon, null, null, 0L, c, 0, 0);
+            Widgets.layout(c, LayoutPolicy.column(null, null), null, (SuspendFunction) (c2, f2) -> {
+                Widgets.text(c2, title, null, 0L, TextUnits.sp(16), null, 0);
+                Widgets.text(c2, subtitle, null, Widgets.OUTLINE, TextUnits.sp(13), null, 0);
+                return fu3.a;
+            }, null);
+            return fu3.a;
+        }, RowScope.INSTANCE);
+    }
+
+    /** A titled section of the Settings list; its content composes under the title. */
+    public static void section(String title, Object content, Object composer, int changed) {
+        Widgets.layout(composer, LayoutPolicy.column(null, null), androidx.compose.foundation.layout.c.c(null, 1f), (SuspendFunction) (c, f) -> {
+            Widgets.text(c, title, ModifierImpl.padding(null, 16f, 16f, 16f, 4f), Widgets.PRIMARY, TextUnits.sp(14), FontWeight.SEMI_BOLD, 0);
+            ComposableLambdaImpl.call3(content, SectionScope.INSTANCE, c, 0);
+            return fu3.a;
+        }, null);
     }
 }

@@ -196,6 +196,11 @@ public abstract class UiComposer {
         return EMPTY;
     }
 
+    /** rememberedValue under the name the membership rows call. */
+    public Object nextSlot() {
+        return rememberedValue();
+    }
+
     public void updateRememberedValue(Object value) {
         Group g = current();
         if (g.lastRead) {

@@ -89,18 +89,20 @@ class DialogText(private val text: String, private val kind: Int) : SuspendFunct
     }
 }
 
-// The share screen is not joined yet (README "Left out"): its route opens an empty page that the
-// back handler closes.
-
 object EntryScreens {
     @JvmStatic
     fun detail(item: FoodRecord, goal: Int, onBack: NavigationFn, load: SuspendFunction, onEdit: NavigationFn, onSave: SuspendFunction,
                onUpdate: NavigationFn, onRoute: ValueCallback, error: String, onRetry: ValueCallback, idle: Boolean, composer: Any, changed: Int) =
-        MealDetail.show(item, goal, onBack, onEdit, onSave, onUpdate, error, onRetry, idle, composer)
+        MealDetail.show(item, goal, onBack, onEdit, onSave, onUpdate, onRoute, error, onRetry, idle, composer)
 
     @JvmStatic
-    fun share(item: FoodRecord?, store: ShareStore?, onClose: NavigationFn, onMessage: ValueCallback, composer: Any, changed: Int) =
-        Unjoined.page(composer, onClose)
+    fun share(item: FoodRecord?, store: ShareStore?, onClose: NavigationFn, onMessage: ValueCallback, composer: Any, changed: Int) {
+        // A meal that is gone (deleted meanwhile) leaves an empty page that a tap closes.
+        val c = composer as UiComposer
+        c.startReplaceGroup(if (item == null || store == null) 0 else 1)
+        if (item == null || store == null) Unjoined.page(composer, onClose) else ShareSheet.show(item, store, onClose, onMessage, c)
+        c.endReplaceGroup()
+    }
 }
 
 /**

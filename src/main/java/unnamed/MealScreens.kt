@@ -38,7 +38,7 @@ object MealDetail {
 
     @JvmStatic
     fun show(item: FoodRecord, goal: Int, onBack: NavigationFn, onEdit: NavigationFn, onSave: SuspendFunction, onUpdate: NavigationFn,
-             error: String, onRetry: ValueCallback, idle: Boolean, composer: Any) {
+             onRoute: ValueCallback, error: String, onRetry: ValueCallback, idle: Boolean, composer: Any) {
         val c = composer as UiComposer
         c.startRestartGroup(-1457308032)
         // The drafts belong to the meal shown: another meal starts from its own values.
@@ -114,6 +114,9 @@ object MealDetail {
                         }
                     }
                     button(cc, StringResources.localized("修改餐食时间", "Change meal time", cc)) { onEdit.invoke() }
+                    // "Share as image" (the first commit's label with its icon) opens the share route of this meal (J17).
+                    Widgets.button(cc, NavigationFn0 { onRoute.invoke("share:" + item.recordId) }, androidx.compose.foundation.layout.c.c(null, 1f),
+                        true, 0L, Widgets.PRIMARY, SettingsScreenRenderer(19), 20f)
                     button(cc, StringResources.localized("删除这一餐", "Delete this meal", cc)) { onUpdate.invoke() }
                 }
                 g.endReplaceGroup()

@@ -976,6 +976,11 @@ public abstract class SettingsComposables {
         }, composer, 0, 0);
     }
 
+    /** IconActionButton under the name the share sheet's header calls, with its close handler. */
+    public static final void optionDialog(Object icon, String description, DismissCallback onClick, boolean enabled, UiComposer composer, int changed, int defaults) {
+        IconActionButton(icon, description, () -> onClick.invoke(), enabled, composer, changed, defaults);
+    }
+
     /**
      * The runtime permission to ask before the step counter is read: the full name of the one
      * given, or null where the system grants it without asking (below API 29) or it is granted.

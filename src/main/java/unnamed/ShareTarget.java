@@ -24,6 +24,9 @@ public final class ShareTarget extends xq {
     /** The day screens' text colours: titles and captions. */
     public final long textPrimary;
     public final long textSecondary;
+    /** The share card preview's background and its warning icon's colour. */
+    public final long backgroundColor;
+    public final long iconColor;
 
     public ShareTarget(long background, long surface, long surfaceVariant, long titleColor, long captionColor, long accent,
             long proteinColor, long carbsColor, long fatColor) {
@@ -44,6 +47,8 @@ public final class ShareTarget extends xq {
         this.fatColor = fatColor;
         this.textPrimary = titleColor;
         this.textSecondary = captionColor;
+        this.backgroundColor = surfaceVariant;
+        this.iconColor = captionColor;
     }
 
     private static long c(long argb) {

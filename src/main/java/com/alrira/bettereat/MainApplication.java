@@ -64,7 +64,7 @@ public class MainApplication extends Application implements StartupOwner {
         platform.healthConnect = new HealthStepsManager(this, 0);
         platform.stepCounter = new HealthStepsManager(this, 12);
         platform.permissions = new PermissionTracker(this);
-        platform.shareStore = new ShareStore();
+        platform.shareStore = new ShareStore(this);
         platform.reminders = new ReminderScheduler(this);
         platform.source = platform.reminders;
         platform.fileStore = new FileStore(this, true);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How far the share card's image is: none while it is drawn, a LoadError when drawing failed. */
+public interface LoadState {
+}

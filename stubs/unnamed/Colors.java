@@ -1,0 +1,10 @@
+// Stands in for Compose UI's Color.Black (the material icons' fill) and the path fill type NonZero, renamed.
+package unnamed;
+
+public final class Colors {
+    public static final long defaultFill = 0xFF000000L << 32;
+    public static final int SOLID = 0;
+
+    private Colors() {
+    }
+}

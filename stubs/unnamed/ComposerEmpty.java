@@ -1,0 +1,9 @@
+// Stands in for Compose runtime's Composer.Empty marker under another renamed holder.
+package unnamed;
+
+public final class ComposerEmpty {
+    public static final Object EMPTY = EmptyMarker.INSTANCE;
+
+    private ComposerEmpty() {
+    }
+}

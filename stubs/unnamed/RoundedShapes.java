@@ -1,0 +1,11 @@
+// Stands in for Compose foundation's RoundedCornerShape(dp), renamed.
+package unnamed;
+
+public final class RoundedShapes {
+    private RoundedShapes() {
+    }
+
+    public static Shape rounded(float dp) {
+        return Shape.rounded(dp);
+    }
+}

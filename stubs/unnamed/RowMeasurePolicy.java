@@ -1,0 +1,5 @@
+// Stands in for a renamed alias of Compose foundation's Row MeasurePolicy type.
+package unnamed;
+
+public interface RowMeasurePolicy {
+}

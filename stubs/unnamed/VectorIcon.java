@@ -1,0 +1,5 @@
+// Stands in for a renamed alias of Compose UI's ImageVector.
+package unnamed;
+
+public interface VectorIcon {
+}

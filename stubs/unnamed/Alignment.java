@@ -3,7 +3,7 @@ package unnamed;
 
 import android.view.Gravity;
 
-public class Alignment implements cp, dp, VerticalAlignment, HorizontalAlignment {
+public class Alignment extends VerticalAlignment implements cp, dp {
     public static final Alignment TOP_START = new Alignment(Gravity.TOP | Gravity.START);
     public static final Alignment TOP_CENTER = new Alignment(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
     public static final Alignment TOP_END = new Alignment(Gravity.TOP | Gravity.END);
@@ -23,10 +23,15 @@ public class Alignment implements cp, dp, VerticalAlignment, HorizontalAlignment
     public final int gravity;
 
     public Alignment(int gravity) {
+        super((gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.TOP ? -1f : (gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM ? 1f : 0f);
         this.gravity = gravity;
     }
 
     static int gravityOf(Object alignment, int fallback) {
+        if (alignment instanceof HorizontalAlignment) {
+            float bias = ((HorizontalAlignment) alignment).bias;
+            return bias < 0 ? Gravity.START : bias > 0 ? Gravity.END : Gravity.CENTER_HORIZONTAL;
+        }
         return alignment instanceof Alignment ? ((Alignment) alignment).gravity : fallback;
     }
 }

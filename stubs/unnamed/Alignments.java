@@ -26,7 +26,7 @@ public final class Alignments {
     /** The share sheet's alignments: its column's start, its header row's centre, its picker's centre, its cards' top and its preview's centre. */
     public static final Alignment COLUMN_ALIGNMENT = Alignment.START;
     public static final Alignment ROW_ALIGNMENT = Alignment.CENTER_VERTICALLY;
-    public static final Alignment columnAlignment = Alignment.CENTER_HORIZONTALLY;
+    public static final HorizontalAlignment columnAlignment = new HorizontalAlignment(0f);
     public static final Alignment rowAlignment = Alignment.TOP;
     public static final Alignment boxAlignment = Alignment.CENTER;
 

@@ -1,5 +1,10 @@
-// Stands in for a renamed alias of Compose UI's Alignment.Horizontal.
+// Stands in for Compose UI's BiasAlignment.Horizontal (a renamed alias of Alignment.Horizontal): bias -1 start, 0 centre, 1 end.
 package unnamed;
 
-public interface HorizontalAlignment {
+public class HorizontalAlignment {
+    public final float bias;
+
+    public HorizontalAlignment(float bias) {
+        this.bias = bias;
+    }
 }

@@ -1,5 +1,15 @@
-// Stands in for camera-camera2-pipe's SessionConfigData (renamed): a camera2 SessionConfiguration in the pipe's own type.
+// Stands in for camera-camera2-pipe's SessionConfigData (renamed): a camera2 SessionConfiguration in the pipe's own type;
+// the same name holds WorkManager's Logger.get(), which logs to android.util.Log.
 package unnamed;
 
 public class SessionConfigWrapper {
+    private static final SessionConfigWrapper LOGGER = new SessionConfigWrapper();
+
+    public static SessionConfigWrapper get() {
+        return LOGGER;
+    }
+
+    public void error(String tag, String message, Throwable error) {
+        android.util.Log.e(tag, message, error);
+    }
 }

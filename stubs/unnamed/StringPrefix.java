@@ -5,6 +5,11 @@ public final class StringPrefix {
     private StringPrefix() {
     }
 
+    /** startsWith(s, prefix) under the name ScreenMetrics.findValueByKey calls. */
+    public static boolean matches(String s, String prefix) {
+        return startsWith(s, prefix, false);
+    }
+
     public static boolean startsWith(String s, String prefix, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(s, prefix, ignoreCase);
     }

@@ -1,5 +1,10 @@
-// Stands in for a renamed alias of Compose UI's Alignment.Vertical.
+// Stands in for Compose UI's BiasAlignment.Vertical (a renamed alias of Alignment.Vertical): bias -1 top, 0 centre, 1 bottom; Alignment extends it.
 package unnamed;
 
-public interface VerticalAlignment {
+public class VerticalAlignment {
+    public final float bias;
+
+    public VerticalAlignment(float bias) {
+        this.bias = bias;
+    }
 }

@@ -186,6 +186,27 @@ public final class ScreenMetrics implements Resettable, WindowBoundsProvider, Ca
     }
 
     @Override
+    public void setObserver(StateObserver observer) {
+    }
+
+    /** Compose UI's materializeModifier, which the share sheet calls by this name. */
+    public static ModifierImpl materializeModifier(Object composer, Object modifier) {
+        return ModifierImpl.of(modifier);
+    }
+
+    /** Compose UI's clip(shape): the stand-in's Views clip to nothing, the shape's corners show in a background. */
+    public static ModifierImpl clip(Object modifier, Object shape) {
+        return ModifierImpl.of(modifier);
+    }
+
+    /** material3's TextButton(onClick, modifier, enabled, ..., content), as the share sheet's retry calls it. */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object content, Object composer, int changed, int defaults) {
+        // enabled defaults to true (defaults bit 2).
+        Widgets.button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, 0L, Widgets.PRIMARY, content, 20f);
+    }
+
+    @Override
     public Density getSize() {
         return DEFAULT_DENSITY;
     }

@@ -18,6 +18,9 @@ fun BetterEatApp(activity: MainActivity, composer: Any, changed: Int) {
     val settings = Effects.collectAsState(repository.settingsObserver, null, c).getValue() as ExportSettings?
     val profile = Effects.collectAsState(repository.profileObserver, null, c).getValue() as UserProfile?
     val records = Effects.collectAsState(repository.recordsObserver, emptyList<FoodRecord>(), c).getValue() as List<*>
+    // The analysis tasks as the meal detail reads them: a failed fix shows its error there (J8).
+    val tasks = (Effects.collectAsState(repository.analysisTasksObserver, emptyList<AnalysisTask>(), c).getValue() as List<*>)
+        .map { it as AnalysisTask; SyncTask(it.recordId, TaskKind.valueOf(it.kind.name), TaskStatus.valueOf(it.stage.name), it.failure) }
     val stateHolder = Effects.remember(c, emptyArray()) { MealPhotoDeps(application) } as MealPhotoDeps
     val states = Effects.remember(c, emptyArray()) { Array(19) { StateImpl(null) } } as Array<*>
     fun s(i: Int) = states[i] as MutableValue
@@ -71,7 +74,7 @@ fun BetterEatApp(activity: MainActivity, composer: Any, changed: Int) {
             ContentScreen(
                 ShareTarget.LIGHT, settings != null, config, stateHolder, true, repository, activity, route, activity,
                 profile, navigator, stateHolder.messages, s(1), stateHolder.messages.current, s(2), s(3), s(4), s(5), counter,
-                LocalDate.now(), selected, emptyList<Any>(), records, Settings(), s(6), healthLauncher, noPermissionNeeded, notificationLauncher, s(7), null,
+                LocalDate.now(), selected, tasks, records, Settings(), s(6), healthLauncher, noPermissionNeeded, notificationLauncher, s(7), null,
                 application, s(8), draft, s(9), s(10), Catalog(), emptyList<Any>(), emptyMap<Any, Any>(), emptyMap<Any, Any>(),
                 s(11), s(12), s(13), s(14), s(15),
             ).invoke(p1, 0)

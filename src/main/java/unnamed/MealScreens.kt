@@ -1,15 +1,18 @@
 package unnamed
 
+import android.content.Context
 import android.text.InputType
+import com.alrira.bettereat.data.AnalysisWorker
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.UUID
 import kotlin.math.roundToInt
+import kotlinx.coroutines.launch
 
 /**
  * The meal detail (EntryScreens.detail): the meal, its ingredients, the name and portion editor and
- * the ingredient form, the time route, deletion and the analysis error.
+ * the ingredient form, the time route, deletion, the correction note (J8) and the error of a failed correction.
  */
 object MealDetail {
     private fun text(c: Any, s: String, size: Int = 0, weight: FontWeight? = null) =
@@ -49,6 +52,9 @@ object MealDetail {
         val ingredientName = remembered(c) { "" }
         val grams = remembered(c) { "" }
         val problem = remembered(c) { null }
+        val note = remembered(c) { "" }
+        val context = c.consume(ComposeLocals.CONTEXT) as Context
+        val scope = Effects.rememberCoroutineScope(c)
         val mod = ModifierImpl.padding(ModifierImpl.add(androidx.compose.foundation.layout.c.c, "scroll", 0f, 0f, 0f, 0f, null), 24f, 16f, 24f, 24f)
         Widgets.layout(c, LayoutPolicy.column(Arrangement.spacedBy(10f), null), mod, object : SuspendFunction {
             override fun invoke(p1: Any?, p2: Any?): Any {
@@ -118,6 +124,17 @@ object MealDetail {
                     Widgets.button(cc, NavigationFn0 { onRoute.invoke("share:" + item.recordId) }, androidx.compose.foundation.layout.c.c(null, 1f),
                         true, 0L, Widgets.PRIMARY, SettingsScreenRenderer(19), 20f)
                     button(cc, StringResources.localized("删除这一餐", "Delete this meal", cc)) { onUpdate.invoke() }
+                }
+                g.endReplaceGroup()
+                // An analysed meal is corrected with a note; the worker sends it, and a refused note
+                // stays in the field while its error shows above.
+                val fixable = idle && item.status == ReminderStatus.SUCCESS && !item.isFixing
+                g.startReplaceGroup(if (fixable) 10 else 11)
+                if (fixable) {
+                    field(cc, note, StringResources.localized("例如：米饭只有半碗", "For example: only half a bowl of rice", cc), InputType.TYPE_CLASS_TEXT)
+                    button(cc, StringResources.localized("修正识别", "Correct the analysis", cc)) {
+                        scope.launch { AnalysisWorker.fix(context, item.recordId, note.value as String) }
+                    }
                 }
                 g.endReplaceGroup()
                 return Unit

@@ -95,10 +95,14 @@ abstract class PageDao {
             updatedAtMillis = System.currentTimeMillis()))
     }
 
-    /** Marks the record and its task failed with errorCode if the task is still that attempt. */
+    /**
+     * Marks the record and its task failed with errorCode if the task is still that attempt. A failed
+     * fix leaves the analysed record as it was (as ConsentSyncCoroutine does); only its task fails.
+     */
     open suspend fun submitFallback(recordId: String, attemptId: String, errorCode: String) {
         val task = getTaskById(recordId)?.takeIf { it.attemptId == attemptId } ?: return
-        execute("UPDATE records SET status=?, failure=?, isFixing=0 WHERE id=?", ReminderStatus.FAILED.name, errorCode, recordId)
+        if (task.kind == AnalysisKind.FIX.name) execute("UPDATE records SET isFixing=0 WHERE id=?", recordId)
+        else execute("UPDATE records SET status=?, failure=?, isFixing=0 WHERE id=?", ReminderStatus.FAILED.name, errorCode, recordId)
         upsertTask(task.copy(stage = TaskStage.FAILED.name, failure = errorCode, updatedAtMillis = System.currentTimeMillis()))
     }
 

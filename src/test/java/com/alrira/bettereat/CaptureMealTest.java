@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import hosts.FoodApiServer;
 
@@ -43,7 +44,7 @@ import unnamed.Sex;
 import unnamed.UserProfile;
 import unnamed.WidgetAction;
 
-/** J3, J4, J6, J7, J18, J29 from the app's start: a camera capture and a picked gallery photo become meals, analysed by the food API stand-in (quota 2). */
+/** J3, J4, J6, J7, J8, J18, J29 from the app's start: a camera capture and a picked gallery photo become meals, analysed by the food API stand-in (quota 2). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CaptureMealTest {
@@ -92,17 +93,26 @@ public class CaptureMealTest {
         }
     }
 
-    private static void click(View root, String text) {
-        View label = find(root, text);
-        ((View) label.getParent()).performClick();
+    private static void click(View root, String text) throws InterruptedException {
+        View view = (View) find(root, text).getParent();
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
     }
 
     private static View find(View view, Class<?> kind) {
-        if (kind.isInstance(view)) {
+        return find(view, kind, null);
+    }
+
+    /** The first view of the kind, with the hint if one is given. */
+    private static View find(View view, Class<?> kind, String hint) {
+        if (kind.isInstance(view) && (hint == null || hint.contentEquals(((android.widget.TextView) view).getHint()))) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), kind);
+            View found = find(((ViewGroup) view).getChildAt(i), kind, hint);
             if (found != null) {
                 return found;
             }
@@ -199,6 +209,35 @@ public class CaptureMealTest {
         settle();
         assertEquals("quota", pickAndAwait(controller, ReminderStatus.FAILED).failure);
         assertTrue(find(root, "No free analyses left", false) != null);
+    }
+
+    @Test
+    public void aMealIsCorrectedWithANoteFromItsDetailAndAnOverlongNoteIsRefused() throws Exception {
+        ActivityController<MainActivity> controller = open(WidgetAction.GALLERY);
+        View root = controller.get().getWindow().getDecorView();
+        FoodRecord meal = pickAndAwait(controller, ReminderStatus.SUCCESS);
+        click(root, meal.emoji + " " + meal.title + " · " + meal.nutrients.calories + " kcal");
+        EditText note = (EditText) find(root, EditText.class, "For example: only half a bowl of rice");
+        char[] longNote = new char[501];
+        java.util.Arrays.fill(longNote, 'x');
+        note.setText(new String(longNote));
+        settle();
+        click(root, "Correct the analysis");
+        // The client refuses the note; the analysis stays and the detail shows why, the note kept.
+        for (int i = 0; i < 100 && find(root, "修改说明需为1至500个字符，完整文字已保留") == null; i++) {
+            settle();
+        }
+        assertTrue(find(root, "修改说明需为1至500个字符，完整文字已保留") != null);
+        assertEquals(501, note.getText().length());
+        assertEquals(ReminderStatus.SUCCESS, awaitStatus(meal.recordId, ReminderStatus.SUCCESS).status);
+        note.setText("only half of it");
+        settle();
+        click(root, "Correct the analysis");
+        FoodRecord fixed = awaitStatus(meal.recordId, ReminderStatus.SUCCESS);
+        for (int i = 0; i < 100 && fixed.nutrients.calories == meal.nutrients.calories; i++) {
+            fixed = awaitStatus(meal.recordId, ReminderStatus.SUCCESS);
+        }
+        assertEquals(meal.nutrients.calories / 2.0, fixed.nutrients.calories, 1.0);
     }
 
     /** Picks a new gallery photo on the open capture screen, closes it and waits until the new meal reaches the status. */

@@ -79,12 +79,14 @@ class AnalysisWorker(
 
         /**
          * Starts a failed record again as a fresh attempt: a server-side retry of its failed
-         * request when it has one, else a new upload.
+         * request when it has one, else a new upload; a failed fix is asked for again.
          */
         suspend fun retry(context: Context, recordId: String): Boolean {
             val repository = (context.applicationContext as MainApplication).repository
             val record = repository.getRecordForId(recordId) ?: return false
             val task = repository.getAnalysisTaskById(recordId) ?: return false
+            // A failed fix is sent again with the note it kept.
+            if (task.kind == AnalysisKind.FIX && task.stage == TaskStage.FAILED) return fix(context, recordId, task.instruction.orEmpty())
             if (record.status != ReminderStatus.FAILED || !task.done) return false
             val now = System.currentTimeMillis()
             val source = task.requestId.takeIf { task.kind == AnalysisKind.ANALYSIS }
@@ -187,7 +189,9 @@ class AnalysisWorker(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            dao().submitAnalysisFallback(recordId, attempt, failureCode(e))
+            // A failed fix keeps its analysis; its task holds the error's message, which the meal detail shows.
+            val fix = holder.task?.kind == AnalysisKind.FIX
+            dao().submitAnalysisFallback(recordId, attempt, if (fix) e.message ?: failureCode(e) else failureCode(e))
             return Result.failure()
         }
     }

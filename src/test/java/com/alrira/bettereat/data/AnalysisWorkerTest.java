@@ -27,12 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AnalysisTask;
-import unnamed.ErrorBoundary;
 import unnamed.ExportSettings;
 import unnamed.FoodApiClient;
 import unnamed.FoodRecord;
 import unnamed.ReminderStatus;
-import unnamed.Session;
 
 /** Photo analysis through AnalysisWorker, FoodApiClient and the food API stand-in (quota 2 per install), one server a test. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,26 +120,6 @@ public class AnalysisWorkerTest {
         FoodRecord record = awaitRecord(id, ReminderStatus.FAILED);
         assertEquals("consent", record.failure);
         assertEquals(null, record.remotePhotoReference);
-    }
-
-    @Test
-    public void noteCorrectsTheAnalysisAndOverlongNoteIsRefused() throws Exception {
-        consent(1);
-        String id = photoRecord((byte) 5);
-        AnalysisWorker.start(app, id);
-        FoodRecord before = awaitRecord(id, ReminderStatus.SUCCESS);
-        char[] longNote = new char[501];
-        Arrays.fill(longNote, 'x');
-        try {
-            run((s, c) -> new FoodApiClient(app).fixFoodPic(before.remotePhotoReference, before.requestId, before,
-                    new String(longNote), new Session("did:x", "t", 0L), "en", (kotlin.coroutines.Continuation) c));
-            fail("a 501-character note was sent");
-        } catch (ErrorBoundary e) {
-            assertEquals("instruction", e.getCode());
-        }
-        assertTrue(run((s, c) -> AnalysisWorker.Companion.fix(app, id, "only half of it", (kotlin.coroutines.Continuation) c)));
-        FoodRecord after = awaitRecord(id, ReminderStatus.SUCCESS);
-        assertEquals(before.nutrients.calories / 2.0, after.nutrients.calories, 1.0);
     }
 
     @Test

@@ -1,10 +1,13 @@
 package unnamed;
 
-/** The consent sheet's decline label (its class is missing from the first commit; a plain word stands in). */
-public final class DataBase {
+/**
+ * The consent sheet's decline label (its class is missing from the first commit; a plain word stands in), and the
+ * base of Health Connect's route result (ExerciseRouteData) under the same renamed name.
+ */
+public class DataBase {
     public static final ComposableLambdaImpl dismissContent = new ComposableLambdaImpl(-1, new Label("暂不上传", "Not now"));
 
-    private DataBase() {
+    protected DataBase() {
     }
 
     /** Takes WorkManager's empty Data as DataBundle builds it; nothing else is kept for it. */

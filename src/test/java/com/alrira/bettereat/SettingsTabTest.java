@@ -49,7 +49,7 @@ import static com.alrira.bettereat.Blocking.run;
 
 /**
  * Settings tab pages from the start: the wipe (J33), the AI page's quota (J29), the language (J28), the CSV export (J19), the reminders (J20), the upload consent (J31),
- * the weight (J16) and the Health Connect weight write (J26).
+ * the weight (J16), the Health Connect weight write (J26) and the membership section (J30).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTabTest {
@@ -202,6 +202,32 @@ public class SettingsTabTest {
                 settle();
             }
             assertNotNull(find("7 free analyses remaining"));
+        } finally {
+            System.clearProperty("bettereat.foodApi");
+            server.stop();
+        }
+    }
+
+    /** The Settings tab's membership section shows the server's quota; "Restore purchases" opens the membership page, as there is no billing. */
+    @Test
+    public void theMembershipSectionShowsTheQuotaAndRestoreIsNotAvailable() throws Exception {
+        FoodApiServer server = new FoodApiServer("test-token", 5).start();
+        try {
+            server.pointAppAtIt();
+            ExportSettings defaults = run(c -> repository.getSettings(c));
+            run(c -> repository.saveSettings(ExportSettings.copy(defaults, null, 1, true, false, false, false, null, "en", 0, 0, 0, 0xEF9), c));
+            run(c -> repository.saveProfile(new UserProfile(Sex.FEMALE, "1990-05-01", 165.0, 60.0, 55.0, 0.5, "LOW", 60.0, 5L, true), c));
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            settle();
+            click("Settings");
+            for (int i = 0; i < 50 && find("5 free analyses remaining") == null; i++) {
+                settle();
+            }
+            assertNotNull(find("5 free analyses remaining"));
+            assertNotNull(find("Membership purchases are not available yet"));
+            click("Restore purchases");
+            assertNotNull(find("Account"));
+            assertNotNull(find("Membership purchases are not available yet"));
         } finally {
             System.clearProperty("bettereat.foodApi");
             server.stop();

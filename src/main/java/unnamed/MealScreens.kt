@@ -126,9 +126,9 @@ object MealDetail {
                     button(cc, StringResources.localized("删除这一餐", "Delete this meal", cc)) { onUpdate.invoke() }
                 }
                 g.endReplaceGroup()
-                // An analysed meal is corrected with a note; the worker sends it, and a refused note
-                // stays in the field while its error shows above.
-                val fixable = idle && item.status == ReminderStatus.SUCCESS && !item.isFixing
+                // A meal analysed from its server photo is corrected with a note; the worker sends it,
+                // and a refused note stays in the field while its error shows above.
+                val fixable = idle && item.status == ReminderStatus.SUCCESS && !item.isFixing && item.remotePhotoReference != null
                 g.startReplaceGroup(if (fixable) 10 else 11)
                 if (fixable) {
                     field(cc, note, StringResources.localized("例如：米饭只有半碗", "For example: only half a bowl of rice", cc), InputType.TYPE_CLASS_TEXT)

@@ -1,4 +1,4 @@
-// Stands in for a merged helper class; here the Kotlin data-class hash helpers and compose-runtime's value description under this name.
+// Stands in for a merged helper class; here the Kotlin data-class hash helpers compose-runtime's value description and protobuf's method switch map under this name.
 package unnamed;
 
 public final class ComposerKt {
@@ -26,5 +26,10 @@ public final class ComposerKt {
     /** A value's description after a prefix, for the runtime's error messages. */
     public static String describe(Object value, String prefix) {
         return prefix + value;
+    }
+
+    /** The switch map over protobuf-lite's MethodToInvoke, as ValuesMessage calls it. */
+    public static int methodIndex(int method) {
+        return InvocationKind.indexOf(method);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's error helpers (renamed), as SuspendTaskLambda calls them.
+// Stand-in for kotlin's error helpers (renamed), as SuspendTaskLambda and the protobuf messages call them.
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -9,5 +9,9 @@ public final class Failures {
 
     public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
+    }
+
+    public static void unsupported() {
+        throw new UnsupportedOperationException();
     }
 }

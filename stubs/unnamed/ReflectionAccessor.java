@@ -1,0 +1,5 @@
+// Stands in for Gson's ReflectionAccessor (renamed).
+package unnamed;
+
+public class ReflectionAccessor {
+}

@@ -1,0 +1,5 @@
+// Stands in for a renamed value that a Policy transforms.
+package unnamed;
+
+public class Value {
+}

@@ -7,6 +7,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 /** The home screen inside the root box: the Today tab with the day's budget and meals. */
 class HomeContent(
@@ -46,6 +47,7 @@ class HomeContent(
         val tab = Effects.remember(composer, arrayOf()) { StateImpl(0) } as StateImpl
         val day = Effects.remember(composer, arrayOf(today)) { StateImpl(today) } as StateImpl
         val scope = Effects.rememberCoroutineScope(composer)
+        val burned = Effects.remember(composer, arrayOf()) { StateImpl(HashMap<Any, Any>()) } as StateImpl
         val retry = RetryAction(repository, stateHolder, enabled, 0)
         val mod = ModifierImpl.padding(ModifierImpl.add(androidx.compose.foundation.layout.c.c, "scroll", 0f, 0f, 0f, 0f, null), 24f, 24f, 24f, 24f)
         Widgets.layout(composer, LayoutPolicy.column(Arrangement.spacedBy(8f), null), mod, object : SuspendFunction {
@@ -63,10 +65,14 @@ class HomeContent(
                     return Unit
                 }
                 if (tab.getIntValue() == 1) {
-                    // A day picked on the trend card opens in the Today tab. Burned energy per day is not read
-                    // yet, so the balance shows no figure.
+                    // A day picked on the trend card opens in the Today tab. The range callback reads the energy
+                    // burned on each day of the window from Health Connect (J15), which the balance weighs against
+                    // the intake; without the connection the balance shows no figure.
                     DiaryScreens.showWeeklyTrend(records, emptyList<Any>(), user, p71 { d -> day.setValue(d); tab.setIntValue(0); Unit },
-                        HashMap<Any, Any>(), HashMap<Any, Any>(), HashMap<Any, Any>(), p71 { Unit }, p1 as vb0, 0)
+                        HashMap<Any, Any>(), burned.getValue() as Map<*, *>, HashMap<Any, Any>(), p71 { range ->
+                            if (config.alternateMode) scope.launch { burned.setValue(burnedByDay(platform, range as cg2)) }
+                            Unit
+                        }, p1 as vb0, 0)
                     return Unit
                 }
                 text(p1, "${goal - eaten} kcal " + StringResources.localized("剩余", "left", p1), 22, FontWeight.BOLD)
@@ -96,6 +102,20 @@ class HomeContent(
             }
         }, null)
         return Unit
+    }
+
+    /** Active plus basal energy of each day from the range's first to its last day, where either is recorded. */
+    private suspend fun burnedByDay(platform: TaskHolder, range: cg2): HashMap<Any, Any> {
+        val days = HashMap<Any, Any>()
+        var date = range.R as LocalDate
+        while (!date.isAfter(range.S as LocalDate)) {
+            val summary = platform.healthConnect.loadDay(date)
+            val active = summary?.activeEnergy?.value
+            val basal = summary?.basalEnergy?.value
+            if (active != null || basal != null) days[date] = DayTotals((active ?: 0.0) + (basal ?: 0.0))
+            date = date.plusDays(1)
+        }
+        return days
     }
 
     private fun tabButton(c: Any, tab: StateImpl, index: Int, label: String) =

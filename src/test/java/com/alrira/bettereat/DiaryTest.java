@@ -9,10 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -26,17 +28,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.ActiveCaloriesEntry;
 import unnamed.AnalysisTask;
+import unnamed.BasalCaloriesEntry;
 import unnamed.CacheRepository;
 import unnamed.ExportSettings;
 import unnamed.FoodRecord;
+import unnamed.HealthClient;
 import unnamed.Nutrients;
 import unnamed.ReminderStatus;
 import unnamed.Sex;
 import unnamed.UserProfile;
 import static com.alrira.bettereat.Blocking.run;
 
-/** J15 and J13 from the app's start: the Trends tab's week average, and a past meal copied to today from its card's actions. */
+/** J15 and J13 from the app's start: the Trends tab's week average and balance, and a past meal copied to today from its card's actions. */
 @RunWith(RobolectricTestRunner.class)
 public class DiaryTest {
     private final CacheRepository repository = ((MainApplication) RuntimeEnvironment.getApplication()).repository;
@@ -78,6 +83,22 @@ public class DiaryTest {
         assertNotNull(find(today.minusDays(13).getMonthValue() + "/" + today.minusDays(13).getDayOfMonth() + " – ", false));
         click("Next period");
         assertNotNull(find("+200 kcal vs previous period", true));
+    }
+
+    /** With Health Connect connected, the balance weighs each day's intake against the active and basal energy it burned. */
+    @Test
+    public void trendsBalanceWeighsTheIntakeAgainstTheBurnedEnergy() throws Exception {
+        ExportSettings settings = run(c -> repository.getSettings(c));
+        run(c -> repository.saveSettings(ExportSettings.copy(settings, null, 0, false, true, false, false, null, null, 0, 0, 0, 0xFF7), c));
+        HealthClient provider = HealthClient.getOrCreate(RuntimeEnvironment.getApplication());
+        provider.requestPermissions((Set<String>) ((MainApplication) RuntimeEnvironment.getApplication()).platform.healthConnect.requiredPermissions);
+        meal("a", "Rice", today.minusDays(1), 1500);
+        Instant noon = today.minusDays(1).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant();
+        provider.records.add(new ActiveCaloriesEntry(noon, noon.plusSeconds(3600), 400.0));
+        provider.records.add(new BasalCaloriesEntry(noon, noon.plusSeconds(3600), 1500.0));
+        start();
+        click("Trends");
+        assertNotNull(find("-400", true));
     }
 
     @Test

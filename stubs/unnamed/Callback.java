@@ -1,5 +1,5 @@
-// Stands in for a renamed library callback type that first-commit library files hold or pass on.
+// Stands in for a renamed library callback type that first-commit library files hold or pass on, or invoke with one value.
 package unnamed;
 
-public interface Callback {
+public interface Callback extends Collector {
 }

@@ -16,9 +16,14 @@ class RecordMetadata @JvmOverloads constructor(
     @JvmField val clientRecordId: String? = null,
     @JvmField val clientRecordVersion: Long = 0L,
     @JvmField val device: Any? = null,
-)
+) {
+    // SuspendBlock.kt's latest reading names the data origin so.
+    val origin: DataOrigin get() = dataOrigin
+}
 
-class DataOrigin(@JvmField val packageName: String)
+class DataOrigin(@JvmField val packageName: String) {
+    val name: String get() = packageName
+}
 
 class Mass private constructor(@JvmField val inKilograms: Double) {
     companion object {

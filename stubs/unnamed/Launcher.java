@@ -10,6 +10,12 @@ public final class Launcher {
         Effects.launchedEffectBlock(composer, keys, block);
     }
 
+    // launch$default as SuspendBlock.kt calls it.
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int defaults) {
+        return Coroutines.launch(scope, context, start, block, defaults);
+    }
+
     // The same name in RecordSyncJob: the analysis task's row mappers.
     public static AnalysisTaskEntity toEntity(AnalysisTask task) {
         return DataModelsKt.toEntity(task);

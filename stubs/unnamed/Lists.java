@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections.CollectionsKt.collectionSizeOrDefault (a list capacity for an iterable), listOf and listOf(element), renamed.
+// Stands in for kotlin.collections.CollectionsKt.collectionSizeOrDefault (a list capacity for an iterable), listOf and listOf(element), firstOrNull and plus, renamed.
 package unnamed;
 
 import java.util.Arrays;
@@ -30,5 +30,16 @@ public final class Lists {
 
     public static List listOfSingle(Object item) {
         return Collections.singletonList(item);
+    }
+
+    // SuspendBlock.kt: firstOrNull and plus(element).
+    public static Object firstElement(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    public static List plus(Collection list, Object element) {
+        java.util.ArrayList result = new java.util.ArrayList(list);
+        result.add(element);
+        return result;
     }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class Scope extends rr2 {
+    // The retry delay policy that DelayedFlowEmitter.kt reads under this name.
+    public DelayPolicy delay;
 }

@@ -5,4 +5,13 @@ public class SelectionRef {
 
     public SelectionRef(int kind) {
     }
+
+    // PipelineCoroutine.kt reads and sets the element as value.
+    public Object getValue() {
+        return current;
+    }
+
+    public void setValue(Object value) {
+        current = value;
+    }
 }

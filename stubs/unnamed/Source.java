@@ -1,5 +1,6 @@
-// Stands in for the library base interface of SignalSource; it adds no members.
+// Stands in for the library base interface of SignalSource; DelayedFlowEmitter.kt reads its indexed loader.
 package unnamed;
 
-public interface Source {
+public interface Source<T> {
+    IndexLoader getLoader();
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.view.View
@@ -5,6 +7,10 @@ import java.time.Instant
 import java.time.ZoneId
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /** Several suspend lambdas merged into one class; [caseIndex] picks the body that runs. */
 @Suppress("SpellCheckingInspection", "UNCHECKED_CAST")
@@ -75,7 +81,11 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Each invocation gets a fresh copy of the captured values, so one instance can be invoked
      * many times without sharing progress.
      */
-    override fun create(completion: Continuation<Any?>?, receiver: Any?): Continuation<Any?>? {
+    // The library starts a lambda through create(value, completion); this class names it with the two reversed.
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        create(completion as Continuation<Any?>?, value) as Continuation<Unit>
+
+    fun create(completion: Continuation<Any?>?, receiver: Any?): Continuation<Any?>? {
         when (caseIndex) {
             0 -> {
                 val copy = SuspendBlock(
@@ -155,7 +165,12 @@ class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    // invoke starts a copy with Unit, as a result that succeeded.
+    fun invokeSuspend(unit: Unit): Any? = invokeSuspend(Result.success<Any?>(unit))
+
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        // The bodies read the result as the value or failure that it wraps.
+        val result = resumed.value
         return when (caseIndex) {
             0 -> runInputSession(result)
             1 -> runEventLoop(result)

@@ -47,4 +47,14 @@ public final class ArrayUtil {
     public static Object painterResource(int id, Object composer) {
         return id;
     }
+
+    /** Compose's 4x4 matrix check: the identity is skipped when concatenated. */
+    public static boolean isIdentity(float[] m) {
+        for (int i = 0; i < 16; i++) {
+            if (m[i] != (i % 5 == 0 ? 1f : 0f)) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -42,4 +42,8 @@ public class CanvasStateUtil {
     public int previousCursor(int index) {
         return index;
     }
+
+    /** Compose's enableZ/disableZ call hidden Canvas methods; Views here draw no elevation, so nothing is switched. */
+    public static void setZEnabled(android.graphics.Canvas canvas, boolean enabled) {
+    }
 }

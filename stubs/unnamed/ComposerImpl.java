@@ -4,7 +4,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-public class ComposerImpl extends ComposeContext {
+public class ComposerImpl extends ComposerScope {
     public ComposerImpl(Context context, View rootView) {
         super(context, rootView);
     }

@@ -26,4 +26,8 @@ public final class ImageConverter {
             Object composer, int changed, int mask) {
         Widgets.button(composer, onClick, modifier, (mask & 4) != 0 || enabled, 0L, Widgets.PRIMARY, content, 20f);
     }
+
+    public static android.graphics.Bitmap toBitmap(ImageRef image) {
+        return image.bitmap;
+    }
 }

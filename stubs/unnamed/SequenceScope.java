@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface SequenceScope {
+
+    Object handleEvent(LayoutCoords coordinates, RectSupplier bounds, Continuation3 completion);
 }

@@ -16,4 +16,15 @@ object MatrixUtil {
         local()
         settings()
     }
+
+    /** Compose's Matrix.setFrom: a 4x4 column-major matrix as an android.graphics.Matrix. */
+    @JvmStatic
+    fun setFrom(matrix: android.graphics.Matrix, m: FloatArray) {
+        matrix.setValues(floatArrayOf(m[0], m[4], m[12], m[1], m[5], m[13], m[3], m[7], m[15]))
+    }
+
+    /** Compose's Rect.toAndroidRect. */
+    @JvmStatic
+    fun toAndroidRect(r: RectBounds): android.graphics.Rect =
+        android.graphics.Rect(r.left.toInt(), r.top.toInt(), r.right.toInt(), r.bottom.toInt())
 }

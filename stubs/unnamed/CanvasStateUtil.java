@@ -46,4 +46,8 @@ public class CanvasStateUtil {
     /** Compose's enableZ/disableZ call hidden Canvas methods; Views here draw no elevation, so nothing is switched. */
     public static void setZEnabled(android.graphics.Canvas canvas, boolean enabled) {
     }
+
+    public static StateImpl mutableStateOf(Object value) {
+        return new StateImpl(value);
+    }
 }

@@ -13,4 +13,10 @@ public final class ComposeHelpers {
     public static void box(Object modifier, Object composer, int changed) {
         Widgets.layout(composer, LayoutPolicy.box(null), modifier, null, null);
     }
+
+    /** Compose's withTransform epilogue: restores the canvas and the size saved before the draw. */
+    public static void restoreCanvas(DrawContext context, long previousSize) {
+        context.getCanvas().restore();
+        context.size = previousSize;
+    }
 }

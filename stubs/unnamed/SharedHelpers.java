@@ -20,4 +20,9 @@ public final class SharedHelpers {
         sb.append(closing);
         return sb.toString();
     }
+
+    /** Compose's withTransform epilogue: restores the canvas and the size saved before the draw. */
+    public static void restoreCanvas(DrawContextState context, long previousSize) {
+        ComposeHelpers.restoreCanvas(context, previousSize);
+    }
 }

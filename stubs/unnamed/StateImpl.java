@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableIntState;
 
 import java.util.Objects;
 
-public class StateImpl implements MutableValue, ValueState, MutableIntState, MutableState, qg2, ShareOptions, ShareAction, e72, ng2 {
+public class StateImpl implements ObservableState, MutableValue, ValueState, MutableIntState, MutableState, qg2, ShareOptions, ShareAction, e72, ng2 {
     private Object value;
 
     public StateImpl(Object value) {

@@ -11,4 +11,13 @@ public final class DelegateHolder {
         this.delegate = delegateType;
     }
 
+    /** DrawTransform.scale(sx, sy, pivot) on the held draw context's canvas. */
+    public final void scale(float sx, float sy, long pivot) {
+        DrawCommands canvas = ((DrawContext) delegate).getCanvas();
+        float px = Float.intBitsToFloat((int) (pivot >>> 32));
+        float py = Float.intBitsToFloat((int) pivot);
+        canvas.translate(px, py);
+        canvas.scale(sx, sy);
+        canvas.translate(-px, -py);
+    }
 }

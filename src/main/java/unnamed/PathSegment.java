@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class PathSegment extends ShapeBase
-        implements Iterable, Outline {
+        implements Iterable, Outline, VectorGroup {
     public final String name;
     public final float startX;
     public final float startY;

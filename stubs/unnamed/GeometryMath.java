@@ -1,0 +1,9 @@
+// Stands in for renamed Compose geometry helpers.
+package unnamed;
+
+public final class GeometryMath {
+    /** A size shrunk by the stroke width, as a border's inner stroke is drawn. */
+    public static long adjustSize(float strokeWidth, long size) {
+        return kb2.pack(Float.intBitsToFloat((int) (size >>> 32)) - strokeWidth, Float.intBitsToFloat((int) size) - strokeWidth);
+    }
+}

@@ -25,7 +25,7 @@ class AnalysisSyncCoroutine {
         // A task in a terminal status is never passed to the collector or saved, and false is
         // returned.
         if (SyncRepository.terminalStatuses.contains(task.status.name)) return false
-        val updated = collector.invoke(task)
+        val updated = collector.invoke(task) as AnalysisTask
         // The collector must not change the identifying fields of the task
         require(
             updated.ownerKey == ownerKey && updated.itemKey == itemKey && updated.category == task.category &&

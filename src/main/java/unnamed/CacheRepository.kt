@@ -113,7 +113,7 @@ class CacheRepository(application: MainApplication) {
      * has the same idempotency key and record version. A task made for an older version of the
      * record is not reused.
      */
-    private suspend fun findMatchingTask(recordId: String, idempotencyKey: String): AnalysisTask? {
+    internal suspend fun findMatchingTask(recordId: String, idempotencyKey: String): AnalysisTask? {
         val entry = dao.findCachedEntry(recordId) ?: return null
         if (entry.record.deletedAtMillis != null) return null
         val task = dao.getTaskById(recordId)?.toTask() ?: return null

@@ -30,6 +30,11 @@ public final class RecordMapper {
         result.setValue(null);
     }
 
+    /** AnalysisSyncStep: a meal is current for analysis while it is still being analysed. */
+    public static boolean isCurrent(CacheRepository repository, FoodRecord record) {
+        return record.status == ReminderStatus.ANALYZING;
+    }
+
     // SyncRecordJob's names for the row mappers.
     public static FoodRecord toRecord(CachedEntry entry) {
         return DataModelsKt.toRecord(entry);

@@ -135,3 +135,45 @@ fun AnalysisTask.copy(id: String, scope: String, state: TaskStage, name: String,
 object IdGenerator {
     fun newId() = unnamed.newId()
 }
+
+// AnalysisSyncStep's names: a meal is current for analysis while it is still being analysed; the consent sheet's
+// acceptance stores the settings with upload consent version sourceType; the sheet state is its route.
+// startCameraOnce keeps markSynced's result (Unit) as its request and then starts the record's analysis.
+fun ExportSettings.copy(sourceType: Int) = copy(cloudConsentVersion = sourceType)
+suspend fun CacheRepository.enqueueTask(settings: ExportSettings) = saveSettings(settings)
+typealias ExportFormat = String
+typealias CameraRequest = Unit
+fun cameraBlock(context: android.content.Context, recordId: String) = com.alrira.bettereat.data.AnalysisWorker.start(context, recordId)
+
+// AnalysisSyncCoroutine's names: the DAO, the settings' user id as the install id, a task keyed by its record
+// (owner) and attempt (item), of a kind (category) at a record revision (position) from a provider (origin).
+typealias ScalingLayoutDao = PageDao
+typealias DaySummary = HealthSummary
+val CacheSettings.userId: String get() = (this as ExportSettings).installId
+fun CacheSettings.copy(userId: String) = (this as ExportSettings).copy(installId = userId)
+val SettingsEntity.userId: String get() = installId
+fun toSettingsEntity(settings: ExportSettings) = settings.toEntity()
+suspend fun PageDao.loadSettings() = getSettings()
+suspend fun PageDao.saveSettings(settings: SettingsEntity) = upsertSettings(settings)
+suspend fun PageDao.saveTask(task: AnalysisTaskEntity) = upsertTask(task)
+fun Ids.generate() = newId()
+val AnalysisTask.ownerKey: String get() = recordId
+val AnalysisTask.itemKey: String get() = attemptId
+val AnalysisTask.category: AnalysisKind get() = kind
+val AnalysisTask.position: Long get() = recordRevision
+val AnalysisTask.origin: String? get() = provider
+@JvmName("copyUpdatedAt")
+fun AnalysisTask.copy(updatedAt: Long, leaseUntil: Long = leaseUntilMillis) =
+    copy(attemptId, ownerId, stage, provider, updatedAt, leaseUntil, recordRevision)
+fun toTaskEntity(task: AnalysisTask) = task.toEntity()
+val TaskHolder.delegate: HealthStepsManager? get() = healthConnect
+
+/** A record to delete (id) and the record whose analysis starts once it is gone (input). */
+class CameraState(@JvmField val id: String, @JvmField val input: String)
+
+/** Deletes the meal as the detail's delete does; false when there is no such meal. */
+suspend fun CacheRepository.deleteRecordById(id: String): Boolean {
+    if (getRecordForId(id) == null) return false
+    deleteRecord(id, newId(), id)
+    return true
+}

@@ -36,6 +36,9 @@ import org.json.JSONObject;
  */
 public final class ScreenMetrics implements Resettable, WindowBoundsProvider, Cancellable, Countable, Sized, PackedSized, LayoutDirectionProvider {
     public static final ScreenMetrics DEFAULT_INSTANCE = new ScreenMetrics(1);
+    // The key that ElementInterceptor elements share.
+    public static final ContextKey ELEMENT_KEY = new ContextKey() {
+    };
     public static final BiasAlignment TOP_LEFT;
     public static final BiasAlignment TOP_CENTER;
     public static final BiasAlignment TOP_RIGHT;

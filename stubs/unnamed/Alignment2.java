@@ -14,6 +14,11 @@ public interface Alignment2 {
         return equalsValue(value, i);
     }
 
+    /** Intrinsics.areEqual. */
+    static boolean areEqual(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
     /** rememberScrollState. */
     static w03 rememberScrollState(Object composer) {
         return sl1.W(composer);

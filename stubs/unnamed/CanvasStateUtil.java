@@ -50,4 +50,13 @@ public class CanvasStateUtil {
     public static StateImpl mutableStateOf(Object value) {
         return new StateImpl(value);
     }
+
+    /** mutableStateOf as SliderState and RectState name its holder (AppConfig). */
+    public static AppConfig stateOf(Object value) {
+        return new AppConfig(value);
+    }
+
+    public static AppConfig createState(Object value) {
+        return stateOf(value);
+    }
 }

@@ -27,4 +27,7 @@ public final class DurationMath {
     public static java.math.BigDecimal parseDecimal(String text) {
         return new java.math.BigDecimal(text);
     }
+
+    /** Compose animation's Float.VectorConverter. */
+    public static final ValueConverter defaultSpec = new ValueConverter();
 }

@@ -43,4 +43,8 @@ public final class StringFormats {
     public static String concat(String text, int value, char end) {
         return text + value + end;
     }
+
+    public static String appendAndFinish(StringBuilder builder, int value, char end) {
+        return appendAndClose(builder, value, end);
+    }
 }

@@ -11,6 +11,17 @@ public final class AppConfig implements CacheSettings {
     public final boolean alternateMode;
     /** Whether photo uploads are agreed to (consent version 1); without it a capture asks first (J5). */
     public final boolean uploadConsent;
+    /**
+     * The first commit's Compose library files (SliderState, RectState) name a snapshot state holder AppConfig too;
+     * its value, for those callers.
+     */
+    private Object value;
+
+    /** The state holder form (see value). */
+    public AppConfig(Object value) {
+        this(false, false, false, false);
+        this.value = value;
+    }
 
     public AppConfig(boolean setupComplete, boolean askPermission, boolean alternateMode) {
         this(setupComplete, askPermission, alternateMode, false);
@@ -37,5 +48,13 @@ public final class AppConfig implements CacheSettings {
     @Override
     public int getMode() {
         return 0;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+
+    public void setValue(Object value) {
+        this.value = value;
     }
 }

@@ -1,0 +1,6 @@
+// Stands in for Compose animation's DurationBasedAnimationSpec: vectorize (invoke) with a converter.
+package unnamed;
+
+public interface DurationSpec {
+    Object invoke(ValueConverter converter);
+}

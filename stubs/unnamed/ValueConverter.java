@@ -1,0 +1,5 @@
+// Stands in for Compose animation's TwoWayConverter (Float.VectorConverter).
+package unnamed;
+
+public class ValueConverter {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose animation's VectorizedAnimationSpec.
+package unnamed;
+
+public class VectorizedSpec {
+}

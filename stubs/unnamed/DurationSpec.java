@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface DurationSpec {
-    Object invoke(ValueConverter converter);
+    VectorizedSpec invoke(ValueConverter converter);
 }

@@ -1,5 +1,0 @@
-// Stands in for Compose animation's VectorizedAnimationSpec.
-package unnamed;
-
-public class VectorizedSpec {
-}

@@ -9,6 +9,10 @@ public class SessionConfigWrapper {
         return LOGGER;
     }
 
+    public void debug(String tag, String message) {
+        android.util.Log.d(tag, message);
+    }
+
     public void error(String tag, String message, Throwable error) {
         android.util.Log.e(tag, message, error);
     }

@@ -1,5 +1,6 @@
-// Stands in for the library state value that a StateSource2 exposes; no caller reads a member of it.
+// Stands in for the library state value that a StateSource2 exposes; MultiActionRunnable reads its value.
 package unnamed;
 
 public interface StateValue {
+    Object getValue();
 }

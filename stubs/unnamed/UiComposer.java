@@ -26,6 +26,11 @@ public abstract class UiComposer {
     public long T;
     public long compoundKeyHash;
     public long compositeKeyHash;
+    /** ComposerImpl's change writer, insert table, node counts and provider updates, as MultiActionRunnable's case 6 swaps them; the stand-in records no changes. */
+    public ChangeRecorder changes = new ChangeRecorder();
+    public SlotTable table;
+    public int[] nodeCounts;
+    public ProviderMap providerUpdates;
 
     static final class Group {
         final int key;

@@ -17,7 +17,7 @@ public final class f30 {
         return RangesKt.coerceIn(value, min, max);
     }
 
-    public static mk1 N(int from, int until) {
-        return until <= Integer.MIN_VALUE ? new mk1(1, 0) : new mk1(from, until - 1);
+    public static IndexRange N(int from, int until) {
+        return until <= Integer.MIN_VALUE ? new IndexRange(1, 0) : new IndexRange(from, until - 1);
     }
 }

@@ -1,0 +1,6 @@
+// Stands in for androidx.collection's shared empty int array (renamed).
+package unnamed;
+
+public final class IntArrays {
+    public static final int[] EMPTY = new int[0];
+}

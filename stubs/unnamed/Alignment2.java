@@ -5,6 +5,9 @@ public interface Alignment2 {
     /** Arrangement.Start, the Row default. */
     Arrangement defaultArrangement = Arrangement.START;
 
+    /** Arrangement.Top, the Column default. */
+    Arrangement topArrangement = Arrangement.START;
+
     /** Intrinsics.areEqual(value, Integer.valueOf(i)). */
     static boolean equalsValue(Object value, int i) {
         return value instanceof Integer && (Integer) value == i;

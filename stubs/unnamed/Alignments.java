@@ -22,6 +22,7 @@ public final class Alignments {
     public static final Alignment boxCenter = Alignment.CENTER;
     public static final Alignment top = Alignment.TOP;
     public static final Alignment start = Alignment.START;
+    public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment(0f);
     public static final Alignment centerVertically = Alignment.CENTER_VERTICALLY;
     /** The share sheet's alignments: its column's start, its header row's centre, its picker's centre, its cards' top and its preview's centre. */
     public static final Alignment COLUMN_ALIGNMENT = Alignment.START;

@@ -10,6 +10,15 @@ public final class ComposeHelpers {
     }
 
     /** Box(modifier). */
+    public static void updateCompositeKeyHash(int hash, Object composer, int hash2, Object setter) {
+        NodeSetterImpl.applyKeyHash(hash, (UiComposer) composer, hash2, setter);
+    }
+
+    /** Kotlin's string concatenation of three parts. */
+    public static String join(String a, String b, String c) {
+        return a + b + c;
+    }
+
     public static void box(Object modifier, Object composer, int changed) {
         Widgets.layout(composer, LayoutPolicy.box(null), modifier, null, null);
     }

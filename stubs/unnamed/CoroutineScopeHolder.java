@@ -28,4 +28,11 @@ public final class CoroutineScopeHolder {
             return Unit.INSTANCE;
         }, null);
     }
+
+    private static final ImageVector GALLERY = new ImageVector("Rounded.PhotoLibrary");
+
+    /** material-icons' Rounded.PhotoLibrary, renamed. */
+    public static ImageVector galleryIcon() {
+        return GALLERY;
+    }
 }

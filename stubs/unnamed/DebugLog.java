@@ -50,4 +50,7 @@ public final class DebugLog {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** The cached Rounded.MoreVert icon that MealDialogRenderer builds once. */
+    public static VectorIcon moreVertIcon;
 }

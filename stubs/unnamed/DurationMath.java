@@ -30,4 +30,11 @@ public final class DurationMath {
 
     /** Compose animation's Float.VectorConverter. */
     public static final ValueConverter defaultSpec = new ValueConverter();
+
+    private static final ImageVector STATUS = new ImageVector("Rounded.CheckCircle");
+
+    /** material-icons' Rounded.CheckCircle, renamed. */
+    public static ImageVector statusIcon() {
+        return STATUS;
+    }
 }

@@ -6,6 +6,7 @@ import java.util.Collections;
 public final class Modifier2 extends ModifierImpl {
     public static final Modifier2 INSTANCE = new Modifier2();
     public static final Modifier2 empty = INSTANCE;
+    public static final Modifier2 base = INSTANCE;
 
     private Modifier2() {
         super(Collections.emptyList());

@@ -35,4 +35,9 @@ public final class PermissionCompat {
     public static OffsetValue offsetOf(float x, float y, Object unused, int defaults) {
         return new OffsetValue(kb2.pack((defaults & 1) != 0 ? 0f : x, (defaults & 2) != 0 ? 0f : y));
     }
+
+    /** Compose foundation's Spacer(modifier), under this renamed name in the workout card. */
+    public static void spacer(Object composer, Object modifier) {
+        Widgets.spacer(composer, modifier);
+    }
 }

@@ -39,6 +39,8 @@ public final class ScreenMetrics implements Resettable, WindowBoundsProvider, Ca
     // The key that ElementInterceptor elements share.
     public static final ContextKey ELEMENT_KEY = new ContextKey() {
     };
+    // The interceptor's key, as MealDialogRenderer's context fold looks it up.
+    public static final kotlin.coroutines.ContinuationInterceptor.Key start = kotlin.coroutines.ContinuationInterceptor.Key;
     public static final BiasAlignment TOP_LEFT;
     public static final BiasAlignment TOP_CENTER;
     public static final BiasAlignment TOP_RIGHT;

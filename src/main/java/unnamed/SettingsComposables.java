@@ -422,6 +422,11 @@ public abstract class SettingsComposables {
         SectionTitle(text, fontSize == null ? 0 : fontSize, color, modifier == null ? null : ModifierImpl.of(modifier), composer, changed, defaults);
     }
 
+    /** CaptionText as the workout card calls it. */
+    public static final void caption(String text, Object modifier, long color, UiComposer composer, int changed, int defaults) {
+        captionText(text, modifier, color, composer, changed, defaults);
+    }
+
     /** CaptionText as the meal renderers call it, with any modifier. */
     public static final void captionText(String text, Object modifier, long color, UiComposer composer, int changed, int defaults) {
         CaptionText(text, modifier == null ? null : ModifierImpl.of(modifier), color, composer, changed, defaults);

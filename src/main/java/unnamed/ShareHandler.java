@@ -25,4 +25,9 @@ public final class ShareHandler {
     public void setInt(int value) {
         moveTo(value);
     }
+
+    /** The value as a range slider's saver reads it. */
+    public int currentValue() {
+        return currentIndex();
+    }
 }

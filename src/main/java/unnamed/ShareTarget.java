@@ -27,6 +27,9 @@ public final class ShareTarget extends xq {
     /** The share card preview's background and its warning icon's colour. */
     public final long backgroundColor;
     public final long iconColor;
+    /** The workout card's captions and the meal dialogs' status icon, under their renderers' names. */
+    public final long mutedColor;
+    public final long accentColor;
 
     public ShareTarget(long background, long surface, long surfaceVariant, long titleColor, long captionColor, long accent,
             long proteinColor, long carbsColor, long fatColor) {
@@ -49,6 +52,8 @@ public final class ShareTarget extends xq {
         this.textSecondary = captionColor;
         this.backgroundColor = surfaceVariant;
         this.iconColor = captionColor;
+        this.mutedColor = captionColor;
+        this.accentColor = accent;
     }
 
     private static long c(long argb) {
@@ -58,6 +63,11 @@ public final class ShareTarget extends xq {
     /** The accent behind a selected item: the accent at low alpha. */
     public long accentContainer() {
         return r70.b(0.16f, accent);
+    }
+
+    /** The tile behind a card's icon. */
+    public long cardColor() {
+        return surfaceVariant;
     }
 
     /** The cards' colour. */

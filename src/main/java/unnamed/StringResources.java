@@ -8,6 +8,7 @@ public final class StringResources {
     public static final CompositionLocalImpl LocalIsChinese = new CompositionLocalImpl(Boolean.FALSE);
     public static final CompositionLocalImpl localColors = new CompositionLocalImpl(ShareTarget.LIGHT);
     public static final CompositionLocalImpl LocalPalette = localColors;
+    public static final CompositionLocalImpl paletteLocal = localColors;
     public static final CompositionLocalImpl localFontFamily = new CompositionLocalImpl(new FontFamilyValue("google_sans_flex"));
     public static final CompositionLocalImpl LocalIsEnglish = new CompositionLocalImpl(Boolean.TRUE);
     public static final CompositionLocalImpl LocalNumberFont = localFontFamily;

@@ -14,12 +14,12 @@ public final class ColorMixer {
         return (Math.round(fraction * 255f) << 24) | (color & 0xffffff);
     }
 
-    /** top laid over base at fraction of its strength, channel by channel. */
-    public static int blend(float fraction, int top, int base) {
+    /** base with tint mixed in at fraction (0 gives base, 1 gives tint), channel by channel, as ColorUtils.blendARGB. */
+    public static int blend(float fraction, int base, int tint) {
         float rest = 1f - fraction;
-        return Color.argb(Math.round(Color.alpha(top) * fraction + Color.alpha(base) * rest),
-                Math.round(Color.red(top) * fraction + Color.red(base) * rest),
-                Math.round(Color.green(top) * fraction + Color.green(base) * rest),
-                Math.round(Color.blue(top) * fraction + Color.blue(base) * rest));
+        return Color.argb(Math.round(Color.alpha(tint) * fraction + Color.alpha(base) * rest),
+                Math.round(Color.red(tint) * fraction + Color.red(base) * rest),
+                Math.round(Color.green(tint) * fraction + Color.green(base) * rest),
+                Math.round(Color.blue(tint) * fraction + Color.blue(base) * rest));
     }
 }

@@ -51,8 +51,9 @@ public final class ShareCardRenderer {
         TextPaint unitPaint = CardPainter.createTextPaint(p, 14f, 0, 0, 14);
         p.drawLabelValue(content.formatCalories(content.calories), p.unitCalorie, new RectF(46f, y, 374f, y + 40f), valuePaint, unitPaint, 6f, Paint.Align.LEFT);
         if (style == TemplateStyle.CARD) {
-            p.drawSpoonIcon(new RectF(318f, y - 10f, 339f, y + 50f), false);
-            p.drawSpoonIcon(new RectF(346f, y - 10f, 367f, y + 50f), true);
+            // The spoons stand at the top right, beside the title and the calories.
+            p.drawSpoonIcon(new RectF(318f, 36f, 339f, 96f), false);
+            p.drawSpoonIcon(new RectF(346f, 36f, 367f, 96f), true);
         }
         y += 40f;
         drawMacros(p, content, new RectF(46f, y, 374f, y + 72f));

@@ -1,7 +1,7 @@
 // Stands in for Compose UI's Constraints (packed in a long).
 package unnamed;
 
-public final class Constraints {
+public class Constraints {
     public final long value;
 
     public Constraints(long value) {

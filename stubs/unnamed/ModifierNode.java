@@ -2,6 +2,14 @@
 package unnamed;
 
 public class ModifierNode {
+    /** Modifier.Node.node: the node itself (a delegating node's delegate in Compose). */
+    public ModifierNode node = this;
+    public boolean isAttached;
+    /** The drag-and-drop target a node refers to during a drag and drop session (DragAndDropNode's field). */
+    public Object targetSelfReference;
+
+    public void onDetach() {
+    }
 
     /**
      * BringIntoViewParent.bringChildIntoView as EventHandler names it; BringIntoViewModifier implements it under its

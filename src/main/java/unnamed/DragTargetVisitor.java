@@ -9,15 +9,15 @@ public final class DragTargetVisitor extends ArityLambda implements Collector {
     public final StateRef $hasDragTargetSelfReference;
 
     public DragTargetVisitor(DragStartEvent startEvent, LayoutNode node, StateRef hasDragTargetSelfReference) {
+        super(1);
         this.mode = 0;
         this.$hasDragTargetSelfReference = hasDragTargetSelfReference;
-        super(1);
     }
 
     public DragTargetVisitor(StateRef hasDragTargetSelfReference) {
+        super(1);
         this.mode = 1;
         this.$hasDragTargetSelfReference = hasDragTargetSelfReference;
-        super(1);
     }
 
     @Override // unnamed.Collector

@@ -407,4 +407,7 @@ public final class ScreenMetrics implements Resettable, WindowBoundsProvider, Ca
     public LayoutDirection getLayoutDirection() {
         return LTR_DIRECTION;
     }
+
+    /** Compose's DragAndDropTarget traverse key, which the first commit's drag-and-drop node (LayoutNode) matches on. */
+    public static final Object nodeTraverseKey = new Object();
 }

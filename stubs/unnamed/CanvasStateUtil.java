@@ -20,9 +20,14 @@ public class CanvasStateUtil {
         Widgets.image(composer, modifier, description, 0L, painter instanceof Integer ? (Integer) painter : 0);
     }
 
-    /** Image(bitmap, description, modifier, contentScale) under the name the share sheet's preview calls. */
+    /** Image(bitmap, description, modifier, contentScale = Fit) under the name the share sheet's preview calls: the whole bitmap, its height following the width. */
     public static void image(Object bitmap, String description, Object modifier, Object scale, Object composer, int changed, int mask) {
-        bitmapImage(bitmap, description, modifier, scale, composer, changed, mask);
+        android.widget.ImageView v = (android.widget.ImageView) Widgets.open(composer, Widgets.IMAGE, modifier);
+        v.setContentDescription(description);
+        v.setScaleType(android.widget.ImageView.ScaleType.FIT_CENTER);
+        v.setAdjustViewBounds(true);
+        v.setImageBitmap(bitmap instanceof ImageRef ? ((ImageRef) bitmap).bitmap : null);
+        ((UiComposer) composer).endNode();
     }
 
     /** Image(bitmap, description, modifier, ...): a decoded file. */

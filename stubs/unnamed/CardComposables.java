@@ -11,7 +11,8 @@ public final class CardComposables {
     public static void card(Object modifier, Object shape, Object content, Object composer, int changed, int mask) {
         UiComposer c = (UiComposer) composer;
         float width = ((Context) c.consume(ComposeLocals.CONTEXT)).getResources().getConfiguration().screenWidthDp;
-        Object m = ModifierImpl.background(modifier, 0xFFF3EDF7L << 32, shape != null ? shape : Shape.rounded(12f));
+        // The content fills the largest width it is given, so the card takes the whole width as in Compose.
+        Object m = ModifierImpl.background(ModifierImpl.fillWidth(modifier, 1f), 0xFFF3EDF7L << 32, shape != null ? shape : Shape.rounded(12f));
         Widgets.layout(c, LayoutPolicy.box(null), m, content, new ConstraintScope(width));
     }
 

@@ -15,7 +15,7 @@ public final class TemplateCards {
             m = ModifierImpl.background(m, palette.accentContainer(), Shape.rounded(12f));
         }
         Widgets.layout(c, LayoutPolicy.column(new SpacedArrangement(4f, null), Alignment.CENTER_HORIZONTALLY), m, (SuspendFunction) (c2, f) -> {
-            CanvasStateUtil.bitmapImage(thumbnail == null ? null : new ImageRef(thumbnail), name, ModifierImpl.width(null, 96f), null, c2, 0, 0);
+            CanvasStateUtil.image(thumbnail == null ? null : new ImageRef(thumbnail), name, ModifierImpl.width(null, 96f), null, c2, 0, 0);
             Widgets.text(c2, name, null, selected ? palette.accent : 0L, TextUnits.sp(13), selected ? FontWeight.SEMI_BOLD : null, 1);
             return fu3.a;
         }, null);

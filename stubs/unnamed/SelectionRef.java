@@ -2,16 +2,9 @@
 package unnamed;
 public class SelectionRef {
     public Object current;
+    // CollectorFlow, ActionLambda and PipelineCoroutine.kt keep the element as value.
+    public Object value;
 
     public SelectionRef(int kind) {
-    }
-
-    // PipelineCoroutine.kt reads and sets the element as value.
-    public Object getValue() {
-        return current;
-    }
-
-    public void setValue(Object value) {
-        current = value;
     }
 }

@@ -22,6 +22,11 @@ public interface Alignment2 {
         return java.util.Objects.equals(a, b);
     }
 
+    /** Long.compare (snapshot ids). */
+    static int compare(long a, long b) {
+        return Long.compare(a, b);
+    }
+
     /** rememberScrollState. */
     static w03 rememberScrollState(Object composer) {
         return sl1.W(composer);

@@ -1,7 +1,7 @@
-// Stands in for Compose UI's RectangleShape holder, renamed.
+// Stands in for Compose UI's RectangleShape holder, renamed, and (same renamed name) the runtime's SnapshotApplyResult.
 package unnamed;
 
-public final class CloseableHelper {
+public class CloseableHelper {
     public static final Shape rectangle = Shape.RECTANGLE;
     public static final Shape rectangleShape = Shape.RECTANGLE;
 }

@@ -13,8 +13,9 @@ import java.text.DecimalFormat;
 
 /**
  * Lays out a meal's share card for a template with CardPainter, whose parts are placed on a card 420
- * wide; the height follows the template's aspect (aspectWidth / 675). RECEIPT lists the ingredients
- * under the calories and macros; CARD shows the calories and macros beside the spoons.
+ * wide; the height follows the template's aspect (aspectWidth / 675). RECEIPT shows the meal's photo
+ * (the fork-and-knife panel without one) and lists the ingredients under the calories and macros; CARD
+ * shows the calories and macros beside the spoons.
  */
 public final class ShareCardRenderer {
     public static final float WIDTH = 420f;
@@ -23,14 +24,14 @@ public final class ShareCardRenderer {
     }
 
     /** The card as a PNG at scale, with its bitmap for the preview. */
-    public static ImageData render(Context context, TemplateStyle style, LocaleConfig content, float scale) {
-        Bitmap bitmap = draw(context, style, content, scale);
+    public static ImageData render(Context context, TemplateStyle style, LocaleConfig content, Bitmap photo, float scale) {
+        Bitmap bitmap = draw(context, style, content, photo, scale);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
         return new ImageData(png.toByteArray(), bitmap);
     }
 
-    public static Bitmap draw(Context context, TemplateStyle style, LocaleConfig content, float scale) {
+    public static Bitmap draw(Context context, TemplateStyle style, LocaleConfig content, Bitmap photo, float scale) {
         float height = WIDTH * 675f / style.aspectWidth;
         Bitmap bitmap = Bitmap.createBitmap(Math.round(WIDTH * scale), Math.round(height * scale), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
@@ -40,8 +41,12 @@ public final class ShareCardRenderer {
         p.drawCardBackground(new RectF(16f, 16f, WIDTH - 16f, height - 16f));
         float y = 40f;
         if (style == TemplateStyle.RECEIPT) {
-            // The meal's photo is not drawn on the card: the fork-and-knife panel stands where it goes.
-            p.drawShareIcon(new RectF(46f, y, 374f, y + 80f));
+            RectF photoRect = new RectF(46f, y, 374f, y + 80f);
+            if (photo != null) {
+                p.drawCenterCropBitmap(photo, photoRect);
+            } else {
+                p.drawShareIcon(photoRect);
+            }
             y += 92f;
         }
         CardPainter.drawLeftText(p, content.name, p.createFontPaint(20f, 700, 0xff1f1f1f), new RectF(46f, y, 374f, y + 28f), 16);

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,17 +25,23 @@ object ShareSheet {
         val selected = Effects.remember(c, arrayOf(item.recordId)) { StateImpl(store.lastTemplate()) } as StateImpl
         val attempt = Effects.remember(c, arrayOf(item.recordId)) { StateImpl(0) } as StateImpl
         val load = Effects.remember(c, arrayOf(item.recordId)) { StateImpl(null) } as StateImpl
-        val thumbnails = Effects.produceState(emptyMap<TemplateStyle, Any>(), arrayOf(item.recordId, english), c) { state ->
+        // The meal's photo (files/photos/...), when it is still on the device.
+        val photo = Effects.produceState(null, arrayOf(item.recordId, item.photoPath), c) { state ->
+            state.setValue(withContext(Dispatchers.IO) {
+                item.photoPath?.let { BitmapFactory.decodeFile(File(context.filesDir, it).path) }
+            })
+        }.getValue() as Bitmap?
+        val thumbnails = Effects.produceState(emptyMap<TemplateStyle, Any>(), arrayOf(item.recordId, english, photo), c) { state ->
             state.setValue(withContext(Dispatchers.Default) {
-                TemplateStyle.all.associateWith { ShareCardRenderer.draw(context, it, content, THUMBNAIL_SCALE) }
+                TemplateStyle.all.associateWith { ShareCardRenderer.draw(context, it, content, photo, THUMBNAIL_SCALE) }
             })
         }
-        val image = Effects.produceState(null, arrayOf(item.recordId, english, selected.getValue(), attempt.getValue()), c) { state ->
+        val image = Effects.produceState(null, arrayOf(item.recordId, english, photo, selected.getValue(), attempt.getValue()), c) { state ->
             state.setValue(null)
             load.setValue(null)
             try {
                 state.setValue(withContext(Dispatchers.Default) {
-                    ShareCardRenderer.render(context, selected.getValue() as TemplateStyle, content, SCALE)
+                    ShareCardRenderer.render(context, selected.getValue() as TemplateStyle, content, photo, SCALE)
                 })
             } catch (e: Exception) {
                 load.setValue(LoadError(e))

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections' listOf and mutableListOf, renamed, merged with Room's getColumnIndexOrThrow under the names the DAO bodies use.
+// Stand-in for kotlin.collections' listOf and mutableListOf, renamed, merged with Room's getColumnIndexOrThrow under the names the DAO bodies use, and kotlin's collectionSizeOrDefault, throwIndexOverflow and isFunctionOfArity.
 package unnamed;
 
 import java.util.ArrayList;
@@ -56,5 +56,18 @@ public final class ArrayUtil {
             }
         }
         return true;
+    }
+
+    // Reflection's arity table (ReflectedClass): the collection's size or 10, the index overflow, a function's arity.
+    public static int collectionSizeOrDefault(Iterable items) {
+        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : 10;
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static boolean matchesInt(int arity, Object function) {
+        return kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(function, arity);
     }
 }

@@ -18,4 +18,9 @@ public final class ClassRefs {
     public static KClass classRef(Class klass) {
         return kotlinClass(klass);
     }
+
+    /** The same, for the boxing of a primitive class (ReflectedClass). */
+    public static KClass boxed(Class klass) {
+        return Reflection.getOrCreateKotlinClass(klass);
+    }
 }

@@ -108,4 +108,9 @@ public abstract class ArrayUtils {
     public static final java.util.List toList(Object[] array) {
         return new java.util.ArrayList(java.util.Arrays.asList(array));
     }
+
+    /** Kotlin's copyInto: source[start, end) to destination at destinationOffset. */
+    public static final void copyRange(int destinationOffset, int start, int end, int[] source, int[] destination) {
+        System.arraycopy(source, start, destination, destinationOffset, end - start);
+    }
 }

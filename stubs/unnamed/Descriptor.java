@@ -1,0 +1,5 @@
+// Stands in for the renamed descriptor type whose count sizes that delegate array.
+package unnamed;
+
+public class Descriptor {
+}

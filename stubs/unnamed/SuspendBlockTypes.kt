@@ -170,13 +170,7 @@ object TextMeasure {
     }
 }
 
-// Entries (bodies 4 and 8)
-interface Entry {
-    val id: String
-    val count: Long?
-    val timestamp: Long
-    val value: Int
-}
+// Entries (bodies 4 and 8): Entry.java, one class with the entry that SortedIntMapFactory makes
 
 interface NumberState {
     fun set(value: Int)

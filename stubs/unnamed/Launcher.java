@@ -24,4 +24,9 @@ public final class Launcher {
     public static AnalysisTask fromEntity(AnalysisTaskEntity entity) {
         return DataModelsKt.toTask(entity);
     }
+
+    /** Compose foundation's near-zero test of a scroll delta. */
+    public static boolean isNearZero(float value) {
+        return Math.abs(value) < 0.5f;
+    }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class SliderOwner {
+    // ActionLambda kind 3 stops the owner's running state.
+    public final StateImpl isRunning = new StateImpl(false);
 }

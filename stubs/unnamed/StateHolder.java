@@ -1,5 +1,11 @@
-// Stands in for a renamed Compose state holder type.
+// Stands in for a renamed Compose state holder type: Compose animation's Animatable as ActionLambda reads it (its
+// current AnimationState and the bounds coercion, none without bounds).
 package unnamed;
 
-public interface StateHolder {
+public class StateHolder {
+    public StateSnapshot current;
+
+    public static Object coerceValue(StateHolder holder, Object value) {
+        return value;
+    }
 }

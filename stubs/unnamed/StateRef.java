@@ -3,4 +3,6 @@ package unnamed;
 
 public class StateRef {
     public boolean value;
+    // ActionLambda kind 0 sets the element under this name.
+    public boolean element;
 }

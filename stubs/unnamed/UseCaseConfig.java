@@ -11,4 +11,9 @@ public final class UseCaseConfig {
         this.useCases = useCases;
         this.effects = effects;
     }
+
+    /** The scroll that ActionLambda kind 5 hands a delta to under this conflated name; no use-case group scrolls. */
+    public float scrollBy(ScrollTarget target, float delta) {
+        throw new UnsupportedOperationException();
+    }
 }

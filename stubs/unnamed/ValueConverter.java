@@ -2,4 +2,5 @@
 package unnamed;
 
 public class ValueConverter {
+    public kotlin.jvm.functions.Function1 fromVector;
 }

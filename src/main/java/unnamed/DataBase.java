@@ -30,4 +30,14 @@ public class DataBase {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    /** Compose's MotionDurationScale of a context: 1 when the context holds none, as in the stand-in. */
+    public static float durationScale(kotlin.coroutines.CoroutineContext context) {
+        return 1.0f;
+    }
+
+    /** Compose animation's updateState(scope, state): the animation scope's value into its AnimationState. */
+    public static void updateState(GestureScope scope, StateSnapshot state) {
+        state.state.setValue(scope.valueState.getValue());
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -15,6 +16,13 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * and then resumes the waiting caller.
  */
 class GestureScope(val node: PointerInputNode, val continuation: CancellableContinuation<Unit>): Density by node, Continuation<Unit> {
+    // ActionLambda reads an animation scope under this name: its value and running states, cancel callback and velocity.
+    @JvmField var valueState: AppConfig? = null
+    @JvmField var runningState: AppConfig? = null
+    @JvmField var onCancel: Function0<*>? = null
+    @JvmField var converter: ValueConverter? = null
+    @JvmField var velocityVector: Any? = null
+
 
     var pendingResult: CancellableContinuation<PointerEvent>? = null
     var priority: PointerEventPass = PointerEventPass.Main

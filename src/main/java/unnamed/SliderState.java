@@ -11,6 +11,11 @@ public final class SliderState implements ShareOptions {
     public AnimatableValue animatable;
     public Float min;
     public Float max;
+    // The transition clock (ActionLambda kind 3) reads an animation state under this name.
+    public boolean needsReset;
+    public boolean finished;
+    public long startTime;
+    public TargetAnimation animation;
 
     public SliderState(SliderOwner owner, Float f, Float f2, DelegatingFactory floatAnimationSpec) {
         this.owner = owner;

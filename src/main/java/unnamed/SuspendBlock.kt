@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlin.Result
 import android.view.View
 import java.time.Instant
 import java.time.ZoneId

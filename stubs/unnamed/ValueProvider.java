@@ -1,0 +1,5 @@
+// Stands in for a renamed library provider held by ChannelSettings; compile-only.
+package unnamed;
+
+public class ValueProvider {
+}

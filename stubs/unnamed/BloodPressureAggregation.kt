@@ -1,4 +1,5 @@
-// Stand-in for the Health Connect client's fallback aggregation types for blood pressure (AggregateMetric, AggregationResult, the processor interface).
+// Stand-in for the Health Connect client's fallback aggregation types for blood pressure (AggregateMetric, AggregationResult
+// under two names, the processor interface).
 package unnamed
 
 interface RecordEntry
@@ -25,10 +26,17 @@ class AggregateAccumulator {
     @JvmField var sum: Double = 0.0
 }
 
-class AggregateOutcome(@JvmField val longValues: Map<String, *>, @JvmField val doubleValues: Map<String, Double>, @JvmField val dataOrigins: Set<Any?>)
+/** An aggregation's values by metric key and the data origins they came from; results of several types add up. */
+open class AggregateResult(@JvmField val longValues: Map<String, Any?>, @JvmField val doubleValues: Map<String, Double>, @JvmField val dataOrigins: Set<Any?>) {
+    operator fun plus(other: AggregateResult) =
+        AggregateResult(longValues + other.longValues, doubleValues + other.doubleValues, dataOrigins + other.dataOrigins)
+}
+
+class AggregateOutcome(longValues: Map<String, Any?>, doubleValues: Map<String, Double>, dataOrigins: Set<Any?>) :
+    AggregateResult(longValues, doubleValues, dataOrigins)
 
 /** The processor that a fallback aggregation feeds with records and then asks for its result. */
 interface FallbackAggregator {
     fun accumulate(record: RecordEntry)
-    fun result(): AggregateOutcome
+    fun result(): AggregateResult
 }

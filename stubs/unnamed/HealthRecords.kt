@@ -5,7 +5,7 @@ import java.time.Instant
 import java.time.ZoneOffset
 
 /** A record spans startTime to endTime; an instant record has both at its time. */
-abstract class Record(@JvmField val startTime: Instant, @JvmField val endTime: Instant, @JvmField val metadata: RecordMetadata)
+abstract class Record(@JvmField val startTime: Instant, @JvmField val endTime: Instant, @JvmField val metadata: RecordMetadata) : RecordEntry
 
 class RecordMetadata @JvmOverloads constructor(
     @JvmField val recordingMethod: Int = 0,

@@ -13,17 +13,36 @@ import okhttp3.Response;
 import org.json.JSONObject;
 
 /**
- * Analytics.client: posts each captured event as JSON to the analytics endpoint. Sending is
- * best effort and off the caller's thread, in capture order; a failed post is dropped.
+ * Two jobs under one renamed name. Analytics.client: posts each captured event as JSON to the analytics endpoint. Sending is
+ * best effort and off the caller's thread, in capture order; a failed post is dropped. And the Health Connect
+ * client's fallback aggregation query (RecordAggregationFallbacks.kt): the pages read for one record type go
+ * through process into its aggregator.
  */
-public final class QueryTask {
+public final class QueryTask<T extends FallbackAggregator> {
     private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
 
     public final String endpoint;
     private final OkHttpClient http = new OkHttpClient();
+    public final MetricProvider window;
+    public final T aggregator;
+
+    public QueryTask(MetricProvider window, T aggregator) {
+        this.endpoint = null;
+        this.window = window;
+        this.aggregator = aggregator;
+    }
+
+    /** Hands each record of a page that was read to the aggregator. */
+    public final void process(java.util.List<?> page) {
+        for (Object record : page) {
+            aggregator.accumulate((RecordEntry) record);
+        }
+    }
 
     public QueryTask(String endpoint) {
         this.endpoint = endpoint;
+        this.window = null;
+        this.aggregator = null;
         // One post at a time keeps the events in capture order (first_use before its $screen).
         http.dispatcher().setMaxRequestsPerHost(1);
     }

@@ -4,4 +4,6 @@ package unnamed;
 public class SliderOwner {
     // ActionLambda kind 3 stops the owner's running state.
     public final StateImpl isRunning = new StateImpl(false);
+    /** The same running state, as ValueFunction's frame callback names it. */
+    public final StateImpl runningState = isRunning;
 }

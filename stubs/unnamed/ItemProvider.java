@@ -1,0 +1,5 @@
+// Stands in for Compose foundation's LazyLayoutItemProvider.
+package unnamed;
+
+public interface ItemProvider {
+}

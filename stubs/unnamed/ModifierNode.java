@@ -8,7 +8,17 @@ public class ModifierNode {
     /** The drag-and-drop target a node refers to during a drag and drop session (DragAndDropNode's field). */
     public Object targetSelfReference;
 
+    private kotlinx.coroutines.CoroutineScope scope;
+
     public void onDetach() {
+    }
+
+    /** Modifier.Node.coroutineScope: made on first use, on the main thread's dispatcher. */
+    public kotlinx.coroutines.CoroutineScope getCoroutineScope() {
+        if (scope == null) {
+            scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+        }
+        return scope;
     }
 
     /**

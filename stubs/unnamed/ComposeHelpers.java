@@ -28,4 +28,9 @@ public final class ComposeHelpers {
         context.getCanvas().restore();
         context.size = previousSize;
     }
+
+    /** The Box measure policy for an alignment, as ComposeRowLayoutLambda resolves it. */
+    public static LayoutPolicy resolve(Object alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

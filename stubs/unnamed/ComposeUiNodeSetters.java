@@ -11,6 +11,12 @@ public final class ComposeUiNodeSetters {
     public static final ComposeUiNodeFactory nodeFactory = NodeFactoryImpl.LAYOUT;
     public static final NodeSetter setCompositionLocals = NodeSetterImpl.LOCALS;
 
+    public static final ComposeUiNodeFactory FACTORY = NodeFactoryImpl.LAYOUT;
+    public static final NodeSetter MEASURE_POLICY = NodeSetterImpl.MEASURE_POLICY;
+    public static final NodeSetter DENSITY = NodeSetterImpl.LOCALS;
+    public static final NodeSetter UPDATE = NodeSetterImpl.KEY_HASH;
+    public static final NodeSetter MODIFIER = NodeSetterImpl.MODIFIER;
+
     private ComposeUiNodeSetters() {
     }
 }

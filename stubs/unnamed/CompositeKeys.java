@@ -8,4 +8,8 @@ public final class CompositeKeys {
     public static void applyKeyHash(int hash, Object composer, int hash2, Object setter) {
         NodeSetterImpl.applyKeyHash(hash, (UiComposer) composer, hash2, setter);
     }
+
+    public static int currentCompositeKeyHash(Object composer) {
+        return (int) ((UiComposer) composer).compoundKeyHash;
+    }
 }

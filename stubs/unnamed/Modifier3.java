@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface Modifier3 extends UiModifier {
+    @Override
+    Modifier3 then(Object other);
 }

@@ -22,4 +22,17 @@ public final class TextUnits {
         }
         return Float.intBitsToFloat((int) packed);
     }
+
+    /** TextUnit.Unspecified: no unit type, NaN value. */
+    public static final long UNSPECIFIED = 0x7FC00000L;
+    public static final TextUnitType[] types = {new TextUnitType(0L), new TextUnitType(SP), new TextUnitType(2 * SP)};
+
+    public static boolean isSame(long a, long b) {
+        return a == b;
+    }
+
+    public static String describe(long packed) {
+        long type = packed & 0xFF_0000_0000L;
+        return type == SP ? value(packed) + ".sp" : type == 2 * SP ? Float.intBitsToFloat((int) packed) + ".em" : "Unspecified";
+    }
 }

@@ -271,6 +271,7 @@ public abstract class UiComposer {
 
     public boolean changedDouble(double v) { return changed(v); }
 
+    public LocalsMap getCompositionContext() { return currentLocalMap(); }
     public LocalsMap currentLocals() { return currentLocalMap(); }
 
     public LocalsMap getCurrentCompositionLocalMap() { return currentLocalMap(); }

@@ -8,6 +8,8 @@ public final class UiNodeCompanion {
     public static final NodeSetter SetCompositeKeyHash = NodeSetterImpl.KEY_HASH;
     public static final NodeSetter SetModifier = NodeSetterImpl.MODIFIER;
 
+    public static final UiNodeCompanion INSTANCE = new UiNodeCompanion();
+
     private UiNodeCompanion() {
     }
 }

@@ -410,4 +410,7 @@ public final class ScreenMetrics implements Resettable, WindowBoundsProvider, Ca
 
     /** Compose's DragAndDropTarget traverse key, which the first commit's drag-and-drop node (LayoutNode) matches on. */
     public static final Object nodeTraverseKey = new Object();
+
+    /** The horizontal alignment a row child of ComposeRowLayoutLambda takes (start). */
+    public static final HorizontalAlignment HORIZONTAL_ALIGNMENT = new HorizontalAlignment(-1f);
 }

@@ -1,0 +1,27 @@
+// Stands in for Compose UI's LayoutNode as its layout delegate reads it: parent, node chain, measure state, lookahead root.
+package unnamed;
+
+public class LayoutTreeNode {
+    /** Compose's NodeChain: the innermost coordinator. */
+    public static final class NodeChain {
+        public Object innerCoordinator;
+    }
+
+    public final NodeChain nodeChain = new NodeChain();
+    public final LayoutNodeMeasureState measureState = new LayoutNodeMeasureState(this);
+    public LayoutTreeNode parentNode;
+    public Object lookaheadRoot;
+
+    public LayoutTreeNode parent() {
+        return parentNode;
+    }
+
+    /** requestRemeasure(forceRequest, scheduleMeasureAndLayout, invalidateIntrinsics) with its defaults mask. */
+    public static void requestRemeasure(LayoutTreeNode node, boolean forceRequest, int defaults) {
+        node.measureState.setMeasurePending(true);
+    }
+
+    public static void requestLookaheadRemeasure(LayoutTreeNode node, boolean forceRequest, int defaults) {
+        node.measureState.setLookaheadMeasurePending(true);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose UI text's LineHeightStyle (alignment and trim).
+package unnamed;
+
+public class LineHeightStyle {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose UI text's PlatformParagraphStyle.
+package unnamed;
+
+public class PlatformStyle {
+}

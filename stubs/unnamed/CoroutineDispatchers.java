@@ -1,0 +1,8 @@
+// Stands in for kotlinx.coroutines.Dispatchers (renamed): its default dispatcher, the real one.
+package unnamed;
+
+import kotlinx.coroutines.Dispatchers;
+
+public final class CoroutineDispatchers {
+    public static final SchedulerDispatcher standard = new SchedulerDispatcher(Dispatchers.getDefault());
+}

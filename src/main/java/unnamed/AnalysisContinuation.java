@@ -13,9 +13,9 @@ extends Continuation3 {
     
     public int label;
     
-    public final SyncRepository repository;
+    public final CacheRepository repository;
 
-    public AnalysisContinuation(SyncRepository syncRepository, Continuation3 continuation3) {
+    public AnalysisContinuation(CacheRepository syncRepository, Continuation3 continuation3) {
         super(continuation3);
         this.repository = syncRepository;
     }

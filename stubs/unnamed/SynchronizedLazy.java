@@ -5,7 +5,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public final class SynchronizedLazy {
+public class SynchronizedLazy {
     private final Lazy lazy;
 
     public SynchronizedLazy(Function0 initializer) {

@@ -1,4 +1,4 @@
-// Stands in for a renamed Compose holder whose constants the Text calls pass as the font weight.
+// Stands in for a renamed Compose holder whose constants the Text calls pass as the font weight; value is a weight.
 package unnamed;
 
 public final class Color {
@@ -8,4 +8,6 @@ public final class Color {
     public static final FontWeight Unspecified = FontWeight.NORMAL;
     public static final FontWeight Warning = FontWeight.MEDIUM;
     public static final FontWeight emphasis = FontWeight.SEMI_BOLD;
+
+    public int value;
 }

@@ -1,4 +1,4 @@
-// Stands in for renamed Compose helpers: materializeModifier, clip, Button and IconButton.
+// Stands in for renamed Compose helpers: materializeModifier, clip, Button and IconButton, and a key event's Key.
 package unnamed;
 
 public final class ImageConverter {
@@ -29,5 +29,10 @@ public final class ImageConverter {
 
     public static android.graphics.Bitmap toBitmap(ImageRef image) {
         return image.bitmap;
+    }
+
+    /** Compose's Key of a key event: its key code in the high 32 bits. */
+    public static long eventKey(android.view.KeyEvent event) {
+        return DataBase.keyOf(event.getKeyCode());
     }
 }

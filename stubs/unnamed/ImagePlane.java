@@ -14,6 +14,10 @@ public final class ImagePlane {
         this.plane = plane;
     }
 
+    public ByteBuffer buffer() {
+        return getBuffer();
+    }
+
     public ByteBuffer getBuffer() {
         return plane.getBuffer();
     }

@@ -8,7 +8,7 @@ open class SuccessState
 
 open class ErrorState
 
-open class EmptyState
+open class EmptyState : StateHolder()
 
 fun interface ResultSource {
     suspend fun awaitResult(): Any?

@@ -40,4 +40,14 @@ public class DataBase {
     public static void updateState(GestureScope scope, StateSnapshot state) {
         state.state.setValue(scope.valueState.getValue());
     }
+
+    /** Compose's Key(nativeKeyCode): the key code in the high 32 bits. */
+    public static long keyOf(int keyCode) {
+        return ((long) keyCode) << 32;
+    }
+
+    /** Whether an image format is JPEG (ImageFormat.JPEG or JPEG_R). */
+    public static boolean isJpegFormat(int format) {
+        return format == android.graphics.ImageFormat.JPEG || format == android.graphics.ImageFormat.JPEG_R;
+    }
 }

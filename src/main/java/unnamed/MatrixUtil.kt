@@ -27,4 +27,8 @@ object MatrixUtil {
     @JvmStatic
     fun toAndroidRect(r: RectBounds): android.graphics.Rect =
         android.graphics.Rect(r.left.toInt(), r.top.toInt(), r.right.toInt(), r.bottom.toInt())
+
+    /** androidx.core's Preconditions.checkNotNull(reference, message). */
+    @JvmStatic
+    fun <T> checkNotNull(reference: T?, message: Any): T = reference ?: throw NullPointerException(message.toString())
 }

@@ -54,7 +54,7 @@ public class MealAppSupportLibrary extends MealAppSupport implements StateSource
      */
     public static byte[] encodeStrings(List protocols) throws EOFException {
         protocols.getClass();
-        ByteSink sink = new ByteSink();
+        WireBuffer sink = new WireBuffer();
         ArrayList list = encodeProtocolIds(protocols);
         int size = list.size();
         for (int i = 0; i < size; i++) {

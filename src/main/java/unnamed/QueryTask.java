@@ -39,6 +39,18 @@ public final class QueryTask<T extends FallbackAggregator> {
         }
     }
 
+    /** The saver form that the first commit's QueryDefinitions builds: a kind, its save and restore functions, a flag. */
+    public Object save;
+    public Object restore;
+
+    public QueryTask(int kind, QueryFactory save, Object restore, boolean flag) {
+        this.endpoint = null;
+        this.window = null;
+        this.aggregator = null;
+        this.save = save;
+        this.restore = restore;
+    }
+
     public QueryTask(String endpoint) {
         this.endpoint = endpoint;
         this.window = null;

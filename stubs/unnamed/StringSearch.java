@@ -15,4 +15,9 @@ public final class StringSearch {
     public static int indexOf(String text, String other, int startIndex, boolean ignoreCase, int defaults) {
         return StringsKt.indexOf(text, other, startIndex, ignoreCase);
     }
+
+    /** A kotlin.text check on a merged piece (StringArgFunction's case 18); compile-only: no job reaches that case. */
+    public static boolean qualifies(String text) {
+        return false;
+    }
 }

@@ -7,7 +7,7 @@ import com.alrira.bettereat.data.AppDatabase_Impl
 /**
  * The generated PageDao of AppDatabase. Its queries are the first commit's DAO bodies
  * (TaskDispatcher 2-14, StringArgFunction 7-12, SwitchedFunction 11 and 18), run the same way here
- * because those merged classes cannot be compiled yet.
+ * because those merged classes hold them among library cases that nothing here creates.
  */
 class RecordDao(private val db: AppDatabase_Impl) : PageDao() {
     private suspend fun <R> read(block: (DbConnection) -> R) = db.performSuspending(true, false, block)

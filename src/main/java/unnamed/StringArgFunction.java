@@ -280,7 +280,7 @@ public final class StringArgFunction implements Collector {
                     // Looks up the task by recordId. Only the first row is used, and no row gives
                     // null.
                     SqlStatement statement = connection.prepare("SELECT * FROM analysis_tasks WHERE recordId=?");
-                    AnalysisTask task;
+                    AnalysisTaskEntity task;
                     try {
                         statement.bindText(str, 1);
                         int recordIdIndex = ArrayUtil.columnIndex(statement, "recordId");
@@ -322,7 +322,7 @@ public final class StringArgFunction implements Collector {
                             int attemptCount = (int) statement.getLong(attemptCountIndex);
                             String failure = statement.isNull(failureIndex) ? null : statement.getText(failureIndex);
                             String resumeStage = statement.isNull(resumeStageIndex) ? null : statement.getText(resumeStageIndex);
-                            task = new AnalysisTask(recordId, attemptId, ownerId, taskKind, stage, provider, uploadId, requestId, sourceRequestId, instruction, remotePhotoReference, createdAtMillis, updatedAtMillis, deadlineMillis, recordRevision, leaseUntilMillis, attemptCount, failure,
+                            task = new AnalysisTaskEntity(recordId, attemptId, ownerId, taskKind, stage, provider, uploadId, requestId, sourceRequestId, instruction, remotePhotoReference, createdAtMillis, updatedAtMillis, deadlineMillis, recordRevision, leaseUntilMillis, attemptCount, failure,
                                     resumeStage);
                         } else {
                             task = null;
@@ -348,7 +348,7 @@ public final class StringArgFunction implements Collector {
                     // Finds the record holding undo token arg. Only the first row is read, and no
                     // match returns null.
                     SqlStatement statement = connection.prepare("SELECT * FROM records WHERE undoToken=?");
-                    RecordEntity record;
+                    DbFood record;
                     try {
                         statement.bindText(str, 1);
                         int idIndex = ArrayUtil.columnIndex(statement, "id");
@@ -398,7 +398,7 @@ public final class StringArgFunction implements Collector {
                             Long deletedAtMillis = statement.isNull(deletedAtMillisIndex) ? null : Long.valueOf(statement.getLong(deletedAtMillisIndex));
                             String undoToken = statement.isNull(undoTokenIndex) ? null : statement.getText(undoTokenIndex);
                             Long undoUntilMillis = statement.isNull(undoUntilMillisIndex) ? null : Long.valueOf(statement.getLong(undoUntilMillisIndex));
-                            record = new RecordEntity(id, title, emoji, dateMillis, status, portion, calories, protein, carbs, fat, photoPath, remotePhotoReference, ownerId, requestId, failure, revision, isFixing, manuallyEditedAtMillis, deletedAtMillis,
+                            record = new DbFood(id, title, emoji, dateMillis, status, portion, calories, protein, carbs, fat, photoPath, remotePhotoReference, ownerId, requestId, failure, revision, isFixing, manuallyEditedAtMillis, deletedAtMillis,
                                     undoToken, undoUntilMillis);
                         } else {
                             record = null;

@@ -33,4 +33,9 @@ public final class ComposeHelpers {
     public static LayoutPolicy resolve(Object alignment, boolean propagateMinConstraints) {
         return boxMeasurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** The Box measure policy as the first commit's MeasurePolicy type (LayoutPolicy implements it). */
+    public static MeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

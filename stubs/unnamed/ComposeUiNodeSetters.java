@@ -17,6 +17,11 @@ public final class ComposeUiNodeSetters {
     public static final NodeSetter UPDATE = NodeSetterImpl.KEY_HASH;
     public static final NodeSetter MODIFIER = NodeSetterImpl.MODIFIER;
 
+    public static final NodeSetter measurePolicy = NodeSetterImpl.MEASURE_POLICY;
+    public static final NodeSetter density = NodeSetterImpl.LOCALS;
+    public static final NodeSetter compositeSetter = NodeSetterImpl.KEY_HASH;
+    public static final NodeSetter modifier = NodeSetterImpl.MODIFIER;
+
     private ComposeUiNodeSetters() {
     }
 }

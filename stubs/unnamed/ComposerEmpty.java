@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ComposerEmpty {
-    public static final Object EMPTY = EmptyMarker.INSTANCE;
+    public static final EmptyValue EMPTY = EmptyMarker.INSTANCE;
 
     private ComposerEmpty() {
     }

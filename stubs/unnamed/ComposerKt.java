@@ -32,4 +32,9 @@ public final class ComposerKt {
     public static int methodIndex(int method) {
         return InvocationKind.indexOf(method);
     }
+
+    /** The compound-key-hash setter step. */
+    public static void updateNode(int hash, Object composer, int hash2, Object setter) {
+        NodeSetterImpl.applyKeyHash(hash, (UiComposer) composer, hash2, setter);
+    }
 }

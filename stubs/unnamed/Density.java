@@ -18,4 +18,9 @@ public interface Density extends jm0 {
     default float z(float dp) {
         return toPx(dp);
     }
+
+    /** toPx under the name PointerInputBoxLambda calls. */
+    default float scale(float dp) {
+        return toPx(dp);
+    }
 }

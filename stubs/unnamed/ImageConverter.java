@@ -35,4 +35,8 @@ public final class ImageConverter {
     public static long eventKey(android.view.KeyEvent event) {
         return DataBase.keyOf(event.getKeyCode());
     }
+
+    public static ModifierImpl materializeModifier(Object composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
 }

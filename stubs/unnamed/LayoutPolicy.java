@@ -4,7 +4,7 @@ package unnamed;
 import android.view.Gravity;
 
 public class LayoutPolicy implements Alignment2, MeasurePolicy2, ColumnPolicy, Alignment3, sx2, h80, RowLayoutPolicy, ColumnLayoutPolicy, a22,
-        ColumnMeasurePolicy, RowMeasurePolicy, BoxMeasurePolicy {
+        ColumnMeasurePolicy, RowMeasurePolicy, BoxMeasurePolicy, MeasurePolicy {
     public static final int ROW = 0;
     public static final int COLUMN = 1;
     public static final int BOX = 2;
@@ -50,5 +50,11 @@ public class LayoutPolicy implements Alignment2, MeasurePolicy2, ColumnPolicy, A
     @Override
     public int hashCode() {
         return mode * 31 + gravity * 7 + mainGravity + Float.floatToIntBits(spacing);
+    }
+
+    /** The Views of the stand-in measure themselves from mode, gravity and spacing; no Compose measure pass runs. */
+    @Override
+    public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
+        throw new UnsupportedOperationException();
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-public class LocalsMap implements LocalMap, li2, LocalValueMap, LocalValuesMap, CompositionLocalSnapshot, LocalValues {
+public class LocalsMap implements LocalMap, li2, LocalValueMap, LocalValuesMap, CompositionLocalSnapshot, LocalValues, CompositionLocalMap {
     public final Map<Object, Object> values;
 
     public LocalsMap(Map<Object, Object> values) {

@@ -47,4 +47,12 @@ public final class StringFormats {
     public static String appendAndFinish(StringBuilder builder, int value, char end) {
         return appendAndClose(builder, value, end);
     }
+
+    /** A Box's content emitted inside its node, which it then closes (endNode). */
+    public static void content(int changed, Content content, Object composer, boolean closeNode) {
+        ComposableLambdaImpl.call3(content, androidx.compose.foundation.layout.b.a, composer, changed);
+        if (closeNode) {
+            ((UiComposer) composer).endNode();
+        }
+    }
 }

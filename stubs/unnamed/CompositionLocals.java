@@ -1,0 +1,6 @@
+// Stands in for Compose UI's LocalDensity under a renamed holder.
+package unnamed;
+
+public final class CompositionLocals {
+    public static final Object localDensity = ComposeLocals.DENSITY;
+}

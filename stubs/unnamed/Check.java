@@ -32,6 +32,10 @@ public final class Check {
         throw new IllegalArgumentException(message);
     }
 
+    public static void warn(String message) {
+        android.util.Log.w("WM-WorkForegroundUpdater", message);
+    }
+
     public static void require(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -9,6 +9,10 @@ public class SessionConfigWrapper {
         return LOGGER;
     }
 
+    public void log(String tag, String message) {
+        android.util.Log.i(tag, message);
+    }
+
     public void debug(String tag, String message) {
         android.util.Log.d(tag, message);
     }

@@ -6,4 +6,6 @@ public class SliderOwner {
     public final StateImpl isRunning = new StateImpl(false);
     /** The same running state, as ValueFunction's frame callback names it. */
     public final StateImpl runningState = isRunning;
+    /** The refresh flag that SliderState's rebuild (SwitchTask kind 8) sets. */
+    public final StateImpl state = new StateImpl(false);
 }

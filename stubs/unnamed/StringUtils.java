@@ -5,6 +5,11 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    /** kotlin.text's trim(CharSequence), renamed. */
+    public static CharSequence normalize(String s) {
+        return kotlin.text.StringsKt.trim((CharSequence) s);
+    }
+
     /** lastIndexOf(ch, startIndex = lastIndex, ignoreCase = false); a mask bit set takes the default. */
     public static int lastIndexOf(String s, char ch, int start, int mask) {
         return s.lastIndexOf(ch, (mask & 2) != 0 ? s.length() - 1 : start);

@@ -8,6 +8,14 @@ public final class SuspendBlock2 implements Function2 {
     public final Object second;
     public final int kind;
 
+    public Object third;
+
+    /** SwitchTask's kind 6 builds kind 21 with a third capture (the busy state). */
+    public SuspendBlock2(Object first, Object second, Object third, Object completion, int kind) {
+        this(first, second, completion, kind);
+        this.third = third;
+    }
+
     public SuspendBlock2(Object first, Object second, Object completion, int kind) {
         this.first = first;
         this.second = second;

@@ -2,5 +2,9 @@
 package unnamed;
 
 public enum WorkState {
-    ENQUEUED, RUNNING, SUCCEEDED, FAILED, BLOCKED, CANCELLED
+    ENQUEUED, RUNNING, SUCCEEDED, FAILED, BLOCKED, CANCELLED;
+
+    public boolean isFinished() {
+        return this == SUCCEEDED || this == FAILED || this == CANCELLED;
+    }
 }

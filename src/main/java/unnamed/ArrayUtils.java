@@ -93,6 +93,11 @@ public abstract class ArrayUtils {
         return sb.toString();
     }
 
+    /** WorkManager's generationalId of a WorkSpec (SwitchTask's foreground case). */
+    public static final WorkSpecId convertPair(WorkSpecRecord spec) {
+        return new WorkSpecId(spec.id, spec.generation);
+    }
+
     public static final ValuePair convertPair(PairSource source) {
         source.getClass();
         return new ValuePair(source.getFirst(), source.getSecond());

@@ -42,6 +42,11 @@ data class UserProfile(
     // SuspendActionLambda's reminder effect: reminders run only for a profile past onboarding.
     @JvmField val isActive: Boolean = hasCompletedOnboarding
 
+    // SwitchTask's kind 0 (the goal page's save) reads the target weight, the weight it falls back to and the pace so.
+    @JvmField val targetOverride: Double? = targetWeightKg
+    @JvmField val targetDefault: Double = weightKg
+    @JvmField val rate: Double = weeklyGoalKg
+
     // DataDeletionJob's name for the birth date of the fresh draft it starts.
     constructor(age: String) : this(birthDate = age)
 

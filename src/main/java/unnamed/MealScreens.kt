@@ -145,10 +145,5 @@ object MealDetail {
     }
 
     /** The meal at another portion: its nutrients follow in proportion. */
-    private fun rescaled(item: FoodRecord, portion: Double): FoodRecord {
-        val f = if (item.portion > 0) portion / item.portion else 1.0
-        val n = item.nutrients
-        return item.copy(portion = portion, nutrients = Nutrients((n.calories * f).roundToInt(), (n.protein * f).roundToInt(),
-            (n.carbs * f).roundToInt(), (n.fat * f).roundToInt()))
-    }
+    private fun rescaled(item: FoodRecord, portion: Double): FoodRecord = FoodRecordMapper.map(item, portion)
 }

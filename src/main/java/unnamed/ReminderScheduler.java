@@ -44,6 +44,9 @@ public final class ReminderScheduler {
     /** The reminder prefs: "snapshot", "delivered", "scheduled" and the asked-permission flag. */
     public final Object secondary;
 
+    /** The first part, as SwitchTask's camera case (kind 4) reads a scheduler under this name; not set here. */
+    public Object primary;
+
     public final Object prefs;
 
     public ReminderScheduler(Context context) {

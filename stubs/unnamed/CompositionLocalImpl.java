@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class CompositionLocalImpl {
+public class CompositionLocalImpl extends nc3 {
     private final Object fallback;
 
     public CompositionLocalImpl(Object fallback) {

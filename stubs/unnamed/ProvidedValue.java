@@ -1,7 +1,7 @@
 // Stands in for the Compose runtime's ProvidedValue (local provides value).
 package unnamed;
 
-public class ProvidedValue {
+public class ProvidedValue extends kp2 {
     public final CompositionLocalImpl local;
     public final Object value;
 

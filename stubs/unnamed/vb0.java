@@ -5,6 +5,11 @@ import android.content.Context;
 import android.view.View;
 
 public abstract class vb0 extends UiComposer {
+    /** Reusing and the group being reused (the stand-in reuses no groups), and the slot reader's current group. */
+    public boolean y;
+    public int z = -1;
+    public final GroupReader G = new GroupReader();
+
     protected vb0(Context context, View rootView) {
         super(context, rootView);
     }

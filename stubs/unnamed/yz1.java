@@ -14,4 +14,15 @@ public final class yz1 {
     public static CompositionScope P(Object composer) {
         return new CompositionScope();
     }
+
+    /** DisposableEffect(key, effect): the effect gets a scope and returns its onDispose. */
+    public static void d(Object key, kotlin.jvm.functions.Function1 effect, Object composer) {
+        Effects.disposableEffect(composer, new Object[]{key}, () -> {
+            kotlin.jvm.functions.Function0 onDispose = (kotlin.jvm.functions.Function0) effect.invoke(null);
+            return () -> {
+                onDispose.invoke();
+                return kotlin.Unit.INSTANCE;
+            };
+        });
+    }
 }

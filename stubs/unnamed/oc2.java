@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class oc2 {
+    /** A typography key that l82 looks its text style up with. */
+    public static final Object g0 = new Object();
+
     public static final SettingsScreenRenderer R = new SettingsScreenRenderer(3);
     public static final SettingsScreenRenderer S = new SettingsScreenRenderer(5);
     public static final SettingsScreenRenderer T = new SettingsScreenRenderer(6);

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class yz1 {
+    /** A typography key that l82 looks its text style up with. */
+    public static final Object l = new Object();
+
     private yz1() {
     }
 

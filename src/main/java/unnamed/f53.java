@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.LinkedBlockingQueue;
 
-/** kotlinx's Channel factory and the trend and health cards' chip and button labels (their class is missing; plain words stand in). */
+/** kotlinx's Channel factory, material3's ProvideContentColorTextStyle (c) and the trend and health cards' chip and button labels (their class is missing; plain words stand in). */
 public final class f53 {
     public static final ComposableLambdaImpl n = new ComposableLambdaImpl(-2, new DataBase.Label("7天", "7 days"));
     public static final ComposableLambdaImpl o = new ComposableLambdaImpl(-3, new DataBase.Label("30天", "30 days"));
@@ -15,5 +15,10 @@ public final class f53 {
     public static x33 a(int capacity, Object onBufferOverflow, Object onUndeliveredElement, int defaults) {
         LinkedBlockingQueue<Object> queue = new LinkedBlockingQueue<>(capacity);
         return queue::offer;
+    }
+
+    /** material3's ProvideContentColorTextStyle: the stand-in keeps no content colour or text style, so the content runs as is. */
+    public static void c(long contentColor, un3 textStyle, d81 content, Object composer, int changed) {
+        content.g(composer, 0);
     }
 }

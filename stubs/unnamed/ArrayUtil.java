@@ -6,6 +6,9 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class ArrayUtil {
+    /** material-icons' cache of AutoMirrored.Rounded.KeyboardArrowLeft. */
+    public static Icon2 arrowLeftIcon;
+
     public static List asList(Object[] items) {
         return Arrays.asList(items);
     }

@@ -3,6 +3,7 @@ package unnamed;
 
 public final class ComposeUiNode {
     public static final ComposeUiNode Companion = new ComposeUiNode();
+    public static final ComposeUiNode companion = Companion;
 
     private ComposeUiNode() {
     }

@@ -18,6 +18,16 @@ public final class ComposerKt {
         return HashHelpers.hashLong(hash, factor, value);
     }
 
+    /** Kotlin's string concatenation of three parts. */
+    public static String concat(String a, String b, String c) {
+        return ComposeHelpers.join(a, b, c);
+    }
+
+    /** Compose UI's set-composite-key-hash step of a node. */
+    public static void applyKeyHash(int hash, Object composer, int hash2, Object setter) {
+        NodeSetterImpl.applyKeyHash(hash, (UiComposer) composer, hash2, setter);
+    }
+
     /** The data-class toString's last field and closing character. */
     public static String appendTo(StringBuilder builder, String value, char end) {
         return builder.append(value).append(end).toString();

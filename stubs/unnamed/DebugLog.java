@@ -6,6 +6,15 @@ import android.util.Log;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DebugLog {
+    /** Compose foundation's Arrangement.Start. */
+    public static final Arrangement startArrangement = Arrangement.START;
+
+    private static final ImageVector ACTIVITY = new ImageVector("Rounded.DirectionsRun");
+
+    /** material-icons' Rounded.DirectionsRun, renamed. */
+    public static ImageVector activityIcon() {
+        return ACTIVITY;
+    }
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

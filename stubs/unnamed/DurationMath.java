@@ -33,6 +33,13 @@ public final class DurationMath {
 
     private static final ImageVector STATUS = new ImageVector("Rounded.CheckCircle");
 
+    private static final ImageVector NEXT = new ImageVector("AutoMirrored.Rounded.KeyboardArrowRight");
+
+    /** material-icons' AutoMirrored.Rounded.KeyboardArrowRight, renamed. */
+    public static ImageVector nextIcon() {
+        return NEXT;
+    }
+
     /** material-icons' Rounded.CheckCircle, renamed. */
     public static ImageVector statusIcon() {
         return STATUS;

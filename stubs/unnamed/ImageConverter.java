@@ -5,6 +5,13 @@ public final class ImageConverter {
     private ImageConverter() {
     }
 
+    private static final ImageVector ESTIMATE = new ImageVector("Rounded.AutoAwesome");
+
+    /** material-icons' Rounded.AutoAwesome, renamed. */
+    public static ImageVector estimateIcon() {
+        return ESTIMATE;
+    }
+
     public static ModifierImpl materialize(Object composer, Object modifier) {
         return ModifierImpl.of(modifier);
     }

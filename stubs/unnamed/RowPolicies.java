@@ -8,4 +8,8 @@ public final class RowPolicies {
     public static LayoutPolicy rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return LayoutPolicy.row(arrangement, alignment);
     }
+
+    public static LayoutPolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return LayoutPolicy.row(arrangement, alignment);
+    }
 }

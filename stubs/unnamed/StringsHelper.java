@@ -1,7 +1,21 @@
-// Stand-in for kotlin.text's Char.equals(other, ignoreCase), renamed; the same name holds the material icons that the settings pages show and the Settings list's item and section.
+// Stand-in for kotlin.text's Char.equals(other, ignoreCase), renamed; the same name holds the material icons that the settings pages show, the Settings list's item and section, kotlinx's callUndeliveredElement and the profile card.
 package unnamed;
 
 public final class StringsHelper {
+    /** material-icons' cache of Rounded.Schedule. */
+    public static Icon2 start;
+
+    /** kotlinx.coroutines' callUndeliveredElement: hands an element a closed channel could not deliver to its handler. */
+    public static void notifyUndelivered(p71 onUndelivered, Object element, kotlin.coroutines.CoroutineContext context) {
+        onUndelivered.i(element);
+    }
+
+    /** The profile card: the profile's rows (ContentRenderer kind 3) in a card; a row's tap hands its field's key to onEdit. */
+    public static void profileCard(UserProfile profile, CacheSettings settings, CardStyle onEdit, Object composer, int changed) {
+        UiComposer c = (UiComposer) composer;
+        ShareTarget palette = (ShareTarget) c.consume(StringResources.LocalPalette);
+        SettingsComposables.InfoCard(null, 0.0f, ComposableLambdas.rememberLambda(-1290471162, new ContentRenderer(profile, palette, onEdit, 3), c), c, 384, 3);
+    }
     public static boolean startsWithChar(char c, char other, boolean ignoreCase) {
         return kotlin.text.CharsKt.equals(c, other, ignoreCase);
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Deferred;
  * One class serves six callbacks. caseId picks the body, and the four fields are cast to that
  * case's types, so the constructor argument order must match the case.
  */
-public final class ActionLambda implements Collector {
+public final class ActionLambda implements Collector, DismissCallback {
 
    // selects which of the bodies below runs
    public final int caseId;
@@ -27,6 +27,18 @@ public final class ActionLambda implements Collector {
       this.second = second;
       this.third = third;
       this.fourth = fourth;
+   }
+
+   // The no-argument form: a callback with one captured value.
+   public ActionLambda(int caseId, Object first) {
+      this(first, null, null, null, caseId);
+   }
+
+   // Case 4 of the no-argument form is the profile card's "Get started": it opens the profile flow (no one field).
+   @Override
+   public final Object invoke() {
+      ((kotlin.jvm.functions.Function1) this.first).invoke(null);
+      return Unit.INSTANCE;
    }
 
    @Override

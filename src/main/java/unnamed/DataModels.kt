@@ -61,7 +61,10 @@ data class UserProfile(
     fun getWeightKg(): Double = weightKg
     fun getTargetWeightKg(): Double? = targetWeightKg
     @JvmField val birthday: String = birthDate
-    val activityLevel: ActivityLevel get() = ActivityLevel.values().firstOrNull { it.name == exercisePlan } ?: ActivityLevel.LOW
+    @JvmField val activityLevel: ActivityLevel = ActivityLevel.values().firstOrNull { it.name == exercisePlan } ?: ActivityLevel.LOW
+    fun getActivityLevel(): ActivityLevel = activityLevel
+    // The goal pace chips' selection (ContentRenderer kind 4): the weekly goal among the pace options.
+    @JvmField val selectedOption: Double = weeklyGoalKg
 
     // No setting switches the Health Connect write on; a finished profile has the weight and height it writes.
     @JvmField val healthWriteEnabled: Boolean = hasCompletedOnboarding

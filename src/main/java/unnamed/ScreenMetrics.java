@@ -56,6 +56,8 @@ public final class ScreenMetrics implements Resettable, WindowBoundsProvider, Ca
     public static final VerticalAlignment TOP;
     public static final VerticalAlignment CENTER_VERTICAL;
     public static final VerticalAlignment BOTTOM;
+    // The period header row's vertical alignment, under its renderer's name.
+    public static final Alignment secondAggregate = Alignment.CENTER_VERTICALLY;
     public static final ScreenMetrics TYPE_3 = new ScreenMetrics(3);
     public static final ScreenMetrics TYPE_4 = new ScreenMetrics(4);
     public static final ScreenMetrics TYPE_5 = new ScreenMetrics(5);

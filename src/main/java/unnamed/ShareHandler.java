@@ -26,6 +26,11 @@ public final class ShareHandler {
         moveTo(value);
     }
 
+    /** The Trends period's offset back from the current one (0 is the current period), kept in the same int state. */
+    public int offset() {
+        return currentIndex();
+    }
+
     /** The value as a range slider's saver reads it. */
     public int currentValue() {
         return currentIndex();

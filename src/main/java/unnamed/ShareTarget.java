@@ -30,6 +30,8 @@ public final class ShareTarget extends xq {
     /** The workout card's captions and the meal dialogs' status icon, under their renderers' names. */
     public final long mutedColor;
     public final long accentColor;
+    /** The profile and meal cards' row labels, under their renderer's name. */
+    public final long labelColor;
 
     public ShareTarget(long background, long surface, long surfaceVariant, long titleColor, long captionColor, long accent,
             long proteinColor, long carbsColor, long fatColor) {
@@ -54,6 +56,7 @@ public final class ShareTarget extends xq {
         this.iconColor = captionColor;
         this.mutedColor = captionColor;
         this.accentColor = accent;
+        this.labelColor = captionColor;
     }
 
     private static long c(long argb) {

@@ -1,0 +1,6 @@
+// Stands in for kotlin.time's DurationUnit, renamed.
+package unnamed;
+
+public enum TimeScale {
+    MILLIS
+}

@@ -8,7 +8,8 @@ import java.time.LocalDate;
 import java.time.LocalTime;
 
 /**
- * Kind 0 saves a profile page's draft (a new weight is stamped with the time it was entered);
+ * Kind 0 saves a profile page's draft (a new weight is stamped with the time it was entered; the
+ * goal and pace pages go through SwitchTask kind 0);
  * kinds 1 and 2 open the system date and time pickers of the meal time editor, whose pick replaces
  * the draft text and asks again for any gap confirmation.
  */
@@ -31,6 +32,16 @@ public final class qi implements n71 {
     public Object invoke() {
         switch (kind) {
             case 0: {
+                if ("target".equals(second) || "rate".equals(second)) {
+                    // The goal page's save is the first commit's SwitchTask kind 0: the range check, the
+                    // goal band, the pace cap on turning to gain and the goal's starting weight.
+                    return new SwitchTask(new Collector() {
+                        @Override
+                        public Object emit(Object value) {
+                            return ((p71) first).i(value);
+                        }
+                    }, second, third, fourth, 0).invoke();
+                }
                 UserProfile draft = (UserProfile) ((e72) fourth).getValue();
                 if ("weight".equals(second)) {
                     draft = UserProfile.copy(draft, null, null, 0.0, 0.0, null, 0.0, null, null, System.currentTimeMillis(), false, 0x2ff);

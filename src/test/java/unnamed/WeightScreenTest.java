@@ -59,6 +59,23 @@ public class WeightScreenTest {
         assertNull(bar(show(75.0, 75.3, null)));
     }
 
+    @Test
+    public void theGoalSaveCapsThePaceWhenTheGoalTurnsToGain() {
+        // Stored: 70 kg, no goal. The goal page's draft asks for 75 kg at 1 kg a week.
+        UserProfile stored = new UserProfile(Sex.MALE, "1990-01-01", 180.0, 70.0, null, 1.0, "LOW", null, 1L, true);
+        StateImpl draft = new StateImpl(UserProfile.copy(stored, null, null, 0.0, 0.0, 75.0, 0.0, null, null, 0L, false, 0x3ef));
+        List<Object> saved = new ArrayList<>();
+        p71 onSave = value -> {
+            saved.add(value);
+            return fu3.a;
+        };
+        new qi(onSave, "target", stored, draft, 0).invoke();
+        UserProfile goal = (UserProfile) saved.get(0);
+        assertEquals(75.0, goal.targetWeightKg, 0.0);
+        assertEquals(0.5, goal.getWeeklyGoalKg(), 0.0);
+        assertEquals(70.0, goal.getGoalStartWeightKg(), 0.0);
+    }
+
     private static ProgressBar bar(View v) {
         if (v instanceof ProgressBar) {
             return (ProgressBar) v;

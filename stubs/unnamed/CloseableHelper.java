@@ -1,4 +1,4 @@
-// Stands in for Compose UI's RectangleShape holder, renamed, and (same renamed name) the runtime's SnapshotApplyResult and kotlin's javaObjectType.
+// Stands in for Compose UI's RectangleShape holder, renamed, and (same renamed name) the runtime's SnapshotApplyResult, kotlin's javaObjectType and Guava's Futures.getDone.
 package unnamed;
 
 public class CloseableHelper {
@@ -11,5 +11,10 @@ public class CloseableHelper {
                 ? ((kotlin.jvm.internal.ClassBasedDeclarationContainer) classRef).getJClass()
                 : kotlin.jvm.JvmClassMappingKt.getJavaClass((kotlin.reflect.KClass) classRef);
         return kotlin.jvm.JvmClassMappingKt.getJavaObjectType(kotlin.jvm.JvmClassMappingKt.getKotlinClass(jClass));
+    }
+
+    /** Futures.getDone: the result of a future that is done. */
+    public static Object getDone(java.util.concurrent.Future future) throws java.util.concurrent.ExecutionException {
+        return FutureUtils.getDone(future);
     }
 }

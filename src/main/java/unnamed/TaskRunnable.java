@@ -6,6 +6,8 @@ import android.view.View;
 
 import java.util.concurrent.ExecutionException;
 
+import unnamed.StringDescriber.ValueHolder;
+
 /**
  * One runnable for several jobs, selected by kind 0 to 4, with a default. The meaning of first and
  * second depends on kind.

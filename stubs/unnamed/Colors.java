@@ -4,6 +4,8 @@ package unnamed;
 public final class Colors {
     public static final long defaultFill = 0xFF000000L << 32;
     public static final int SOLID = 0;
+    /** material3's default indicator track colour (transparent). */
+    public static final long DEFAULT_TRACK = 0L;
 
     private Colors() {
     }

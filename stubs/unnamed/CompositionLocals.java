@@ -3,4 +3,5 @@ package unnamed;
 
 public final class CompositionLocals {
     public static final Object localDensity = ComposeLocals.DENSITY;
+    public static final Object LOCAL_DENSITY = localDensity;
 }

@@ -28,6 +28,16 @@ public final class DurationMath {
         return new java.math.BigDecimal(text);
     }
 
+    /** rememberInfiniteTransition(). */
+    public static InfiniteTransition rememberInfiniteTransition(Composer composer) {
+        return new InfiniteTransition();
+    }
+
+    /** InfiniteTransition.animateFloat(initial, target, spec): the stand-in holds the initial value. */
+    public static AnimatedFloat animateFloat(InfiniteTransition transition, float initial, float target, ConverterSpec spec, Composer composer) {
+        return new AnimatedFloat(initial);
+    }
+
     /** Compose animation's Float.VectorConverter. */
     public static final ValueConverter defaultSpec = new ValueConverter();
 

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class Launcher {
+    /** material3's progress indicator colour token (primary). */
+    public static final Object INDICATOR_COLOR = 0xFF6750A4L << 32;
+
     private Launcher() {
     }
 

@@ -7,4 +7,9 @@ public class MapperFactory {
     public MapperFactory(int kind) {
         this.kind = kind;
     }
+
+    /** The keyframes builder and semantics block of LoadingIndicatorKt; the stand-in adds nothing. */
+    public Object invoke(Object receiver) {
+        return null;
+    }
 }

@@ -1,6 +1,5 @@
 // Stands in for the Compose runtime's RecomposeScope under the name whose restart lambda is block.
 package unnamed;
 
-public class ScopeUpdate {
-    public Object block;
+public class ScopeUpdate extends RecomposeScope {
 }

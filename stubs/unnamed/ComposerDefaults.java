@@ -1,0 +1,6 @@
+// Stands in for a renamed holder of the Compose runtime's Composer.Empty.
+package unnamed;
+
+public final class ComposerDefaults {
+    public static final EmptyMarker EMPTY = EmptyMarker.INSTANCE;
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose animation's Easing under another renamed name.
+package unnamed;
+
+public interface EasingFunction extends Easing {
+}

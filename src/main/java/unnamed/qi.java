@@ -51,23 +51,17 @@ public final class qi implements n71 {
             }
             case 1: {
                 LocalDate date = (LocalDate) second;
-                new DatePickerDialog((Context) first, (view, year, month, day) -> pick(LocalDate.of(year, month + 1, day).toString()),
+                new DatePickerDialog((Context) first, new DateListener((MutableState) third, (MutableState) fourth),
                         date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth()).show();
                 break;
             }
             default: {
                 LocalTime time = (LocalTime) second;
-                new TimePickerDialog((Context) first, (view, hour, minute) -> pick(LocalTime.of(hour, minute).toString()),
+                new TimePickerDialog((Context) first, new TimeListener((MutableState) third, (MutableState) fourth),
                         time.getHour(), time.getMinute(), true).show();
                 break;
             }
         }
         return fu3.a;
-    }
-
-    /** The picked date or time as ISO text (yyyy-MM-dd, HH:mm), the form the editor parses. */
-    void pick(String text) {
-        ((e72) third).setValue(text);
-        ((e72) fourth).setValue(Boolean.FALSE);
     }
 }

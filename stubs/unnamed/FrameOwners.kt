@@ -1,5 +1,5 @@
 // Stands in for the library classes (renamed) whose suspend functions the first commit's continuation frames
-// SuspendContinuation2, SuspendContinuation4, SourceContinuation and SuspendingCallContinuation re-enter with their
+// SuspendContinuation2, SuspendContinuation3, SuspendContinuation4, SourceContinuation and SuspendingCallContinuation re-enter with their
 // frame, in the compiled form (the frame is the last argument; the result or COROUTINE_SUSPENDED comes back).
 // Their bodies are not in the first commit; nothing starts them.
 package unnamed
@@ -28,4 +28,8 @@ interface HeldState
 
 interface CallHost {
     fun call(name: String?, frame: Continuation<Any?>): Any?
+}
+
+interface SuspendTarget {
+    fun run(frame: Continuation<Any?>): Any?
 }

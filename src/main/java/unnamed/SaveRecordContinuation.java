@@ -9,21 +9,21 @@ extends Continuation3 {
     
     public int label;
     
-    public final SyncRepository repository;
+    public final CacheRepository repository;
 
-    public SaveRecordContinuation(SyncRepository syncRepository, Continuation3 continuation3) {
+    public SaveRecordContinuation(CacheRepository syncRepository, Continuation3 continuation3) {
         super(continuation3);
         this.repository = syncRepository;
     }
 
     /**
      * Stores the resumed value and sets the sign bit of label. It then re-enters
-     * SyncRepository.insertRecord with this continuation.
+     * the repository's insertRecord with this continuation.
      */
     @Override
     public final Object invokeSuspend(Object object) {
         this.result = object;
         this.label |= Integer.MIN_VALUE;
-        return SyncRepository.insertRecord(this.repository, null, this);
+        return this.repository.insertRecord(null, this);
     }
 }

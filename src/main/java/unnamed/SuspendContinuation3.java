@@ -11,7 +11,7 @@ public final class SuspendContinuation3 extends Continuation3 {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this call as a resumption for the owner's run.
         this.label |= Integer.MIN_VALUE;

@@ -2,12 +2,12 @@ package unnamed;
 
 public final class SyncRepositoryContinuation extends Continuation3 {
     public int labelBits;
-    public final SyncRepository owner;
+    public final CacheRepository owner;
     public FoodRecord ownerState;
     public AnalysisTask dispatcher;
     public Object result;
 
-    public SyncRepositoryContinuation(SyncRepository composeContainer, Continuation3 continuation) {
+    public SyncRepositoryContinuation(CacheRepository composeContainer, Continuation3 continuation) {
         super(continuation);
         this.owner = composeContainer;
     }
@@ -15,9 +15,9 @@ public final class SyncRepositoryContinuation extends Continuation3 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sign bit marks a resumption; sync is reentered with null arguments and reads its state
+        // Sign bit marks a resumption; saveAnalysisResult is reentered with null arguments and reads its state
         // from these fields.
         this.labelBits |= Integer.MIN_VALUE;
-        return owner.sync(null, null, this);
+        return owner.saveAnalysisResult(null, null, this);
     }
 }

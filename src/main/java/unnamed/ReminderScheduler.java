@@ -55,6 +55,13 @@ public final class ReminderScheduler {
         this.prefs = this.secondary;
     }
 
+    /** The Health Connect client's retry policy under this name (ConnectionManagerClient); schedules no reminders. */
+    public ReminderScheduler(int kind, Object request, Object callbacks) {
+        this.context = null;
+        this.secondary = null;
+        this.prefs = null;
+    }
+
     public Context getLocalizedContext() {
         return PlatformWidgets.localizedContext(context);
     }

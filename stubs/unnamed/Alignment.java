@@ -3,7 +3,7 @@ package unnamed;
 
 import android.view.Gravity;
 
-public class Alignment extends VerticalAlignment implements cp, dp {
+public class Alignment extends VerticalAlignment implements cp, dp, ep {
     public static final Alignment TOP_START = new Alignment(Gravity.TOP | Gravity.START);
     public static final Alignment TOP_CENTER = new Alignment(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
     public static final Alignment TOP_END = new Alignment(Gravity.TOP | Gravity.END);
@@ -33,5 +33,20 @@ public class Alignment extends VerticalAlignment implements cp, dp {
             return bias < 0 ? Gravity.START : bias > 0 ? Gravity.END : Gravity.CENTER_HORIZONTAL;
         }
         return alignment instanceof Alignment ? ((Alignment) alignment).gravity : fallback;
+    }
+
+    /** align: the offset of a box of size in space (each width << 32 | height) by the gravity, mirrored for Rtl. */
+    @Override
+    public long a(long size, long space, vp1 layoutDirection) {
+        int h = gravity & Gravity.HORIZONTAL_GRAVITY_MASK;
+        int v = gravity & Gravity.VERTICAL_GRAVITY_MASK;
+        float biasX = h == Gravity.CENTER_HORIZONTAL ? 0f : h == Gravity.RIGHT ? 1f : -1f;
+        if (layoutDirection == LayoutDirection.Rtl) {
+            biasX = -biasX;
+        }
+        float biasY = v == Gravity.CENTER_VERTICAL ? 0f : v == Gravity.BOTTOM ? 1f : -1f;
+        long x = Math.round(((space >> 32) - (size >> 32)) / 2f * (1 + biasX));
+        long y = Math.round(((int) space - (int) size) / 2f * (1 + biasY));
+        return x << 32 | y & 0xffffffffL;
     }
 }

@@ -3,4 +3,7 @@ package unnamed;
 
 public interface v12 {
     kj2 e(long constraints);
+
+    /** parentData. */
+    Object j();
 }

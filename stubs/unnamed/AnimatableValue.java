@@ -13,4 +13,8 @@ public class AnimatableValue {
         this.initialValue = initialValue;
         this.targetValue = targetValue;
     }
+
+    /** Animatable.snapTo under this name (SwitchedFunction case 8); compile-only. */
+    public static void snapTo(AnimatableValue animation, Object value) {
+    }
 }

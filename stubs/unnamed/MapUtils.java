@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections' listOfNotNull(vararg), renamed.
+// Stand-in for kotlin.collections' listOfNotNull(vararg) and Map.getValue, renamed.
 package unnamed;
 
 import java.util.ArrayList;
@@ -13,5 +13,9 @@ public final class MapUtils {
             }
         }
         return list;
+    }
+
+    public static Object requireValue(Object key, java.util.Map map) {
+        return kotlin.collections.MapsKt.getValue(map, key);
     }
 }

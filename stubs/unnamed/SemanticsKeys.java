@@ -5,4 +5,5 @@ public final class SemanticsKeys {
     public static final SemanticsKey label = new SemanticsKey("ContentDescription");
     public static final SemanticsKey amount = new SemanticsKey("ProgressBarRangeInfo");
     public static final SemanticsKey tag = new SemanticsKey("TestTag");
+    public static final SemanticsKey floatKey = new SemanticsKey("TraversalIndex");
 }

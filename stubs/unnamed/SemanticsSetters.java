@@ -1,11 +1,11 @@
 // Stands in for Compose UI's SemanticsPropertiesKt setters (text, role, live-region mode); compile-only: the stand-in keeps no semantics.
 package unnamed;
 
-public final class SemanticsSetters {
+public class SemanticsSetters {
     /** The delegated properties' references, read only for their index. */
     public static final PropertyRef[] properties = new PropertyRef[11];
 
-    private SemanticsSetters() {
+    protected SemanticsSetters() {
     }
 
     public static void setText(SemanticsReceiver receiver, String text) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableIntState;
 
 import java.util.Objects;
 
-public class StateImpl implements ObservableState, MutableValue, ValueState, MutableIntState, MutableState, qg2, ShareOptions, ShareAction, e72, ng2 {
+public class StateImpl implements ObservableState, MutableValue, MutableValueState, FloatState, ValueState, MutableIntState, MutableState, qg2, ShareOptions, ShareAction, e72, ng2 {
     private Object value;
 
     public StateImpl(Object value) {
@@ -38,6 +38,11 @@ public class StateImpl implements ObservableState, MutableValue, ValueState, Mut
     @Override
     public void setIntValue(int v) {
         setValue(v);
+    }
+
+    @Override
+    public float getFloatValue() {
+        return ((Number) value).floatValue();
     }
 
     @Override

@@ -6,8 +6,10 @@ import com.alrira.bettereat.data.AppDatabase_Impl
 
 /**
  * The generated PageDao of AppDatabase. Its queries are the first commit's DAO bodies
- * (TaskDispatcher 2-14, StringArgFunction 7-12, SwitchedFunction 11 and 18), run the same way here
- * because those merged classes hold them among library cases that nothing here creates.
+ * (TaskDispatcher 2-14, StringArgFunction 7-12, SwitchedFunction 11-19), run the same way here
+ * because those merged classes hold them among library cases that nothing here creates. The insert
+ * adapters carry the names SwitchedFunction reads; which entity each of amendment .. modification
+ * inserts the code does not tell, so they follow the order of PageDao's upserts.
  */
 class RecordDao(private val db: AppDatabase_Impl) : PageDao() {
     private suspend fun <R> read(block: (DbConnection) -> R) = db.performSuspending(true, false, block)
@@ -100,6 +102,10 @@ class RecordDao(private val db: AppDatabase_Impl) : PageDao() {
                 "recommendationRate", "sortIndex")
         }.groupBy { it.recordId }
 
+    /** SwitchedFunction 11 and 13: adds each record's ingredients to its list in the map. */
+    fun loadIngredients(connection: DbConnection, byRecord: GroupMap) =
+        loadIngredients(connection, byRecord.keys.map { it as String }).forEach { (id, list) -> (byRecord[id] as MutableList<Any?>).addAll(list) }
+
     private val live = " WHERE deletedAtMillis IS NULL ORDER BY dateMillis DESC"
 
     override fun observeRecords() = db.createFlow(setOf("records", "ingredients")) { records(it, live, emptyList()) }
@@ -122,55 +128,58 @@ class RecordDao(private val db: AppDatabase_Impl) : PageDao() {
 
     override suspend fun execute(sql: String, vararg args: Any?) = write { run(it, sql, args.toList()) }
 
-    override suspend fun upsertProfile(profile: ProfileEntity) = with(profile) {
-        execute("INSERT OR REPLACE INTO `profile` (`id`,`sex`,`birthDateIso`,`heightCm`,`weightKg`,`targetWeightKg`,`weeklyRateKg`,`exercisePlan`,`goalStartWeightKg`,`weightUpdatedAtMillis`,`hasCompletedOnboarding`) VALUES (?,?,?,?,?,?,?,?,?,?,?)",
-            id, sex, birthDateIso, heightCm, weightKg, targetWeightKg, weeklyRateKg, exercisePlan, goalStartWeightKg,
-            weightUpdatedAtMillis, hasCompletedOnboarding)
+    @JvmField val amendmentAdapter = IngredientAdapter<ProfileEntity>("INSERT OR REPLACE INTO `profile` (`id`,`sex`,`birthDateIso`,`heightCm`,`weightKg`,`targetWeightKg`,`weeklyRateKg`,`exercisePlan`,`goalStartWeightKg`,`weightUpdatedAtMillis`,`hasCompletedOnboarding`) VALUES (?,?,?,?,?,?,?,?,?,?,?)") { s, p -> with(p) { bind(s, listOf(id, sex, birthDateIso, heightCm, weightKg, targetWeightKg, weeklyRateKg, exercisePlan,
+        goalStartWeightKg, weightUpdatedAtMillis, hasCompletedOnboarding)) } }
+
+    override suspend fun upsertProfile(profile: ProfileEntity) = write { amendmentAdapter.insert(it, profile) }
+
+    @JvmField val changeAdapter = IngredientAdapter<SettingsEntity>("INSERT OR REPLACE INTO `settings` (`id`,`installId`,`cloudConsentVersion`,`privacyAccepted`,`healthRequested`,`notificationEnabled`,`notificationAsked`,`saveToGallery`,`appearance`,`language`,`breakfastReminderMinutes`,`lunchReminderMinutes`,`dinnerReminderMinutes`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)") { s, p -> with(p) { bind(s, listOf(id, installId, cloudConsentVersion, privacyAccepted, healthRequested, notificationEnabled,
+        notificationAsked, saveToGallery, appearance, language, breakfastReminderMinutes, lunchReminderMinutes, dinnerReminderMinutes)) } }
+
+    override suspend fun upsertSettings(settings: SettingsEntity, replace: Boolean) = write { c ->
+        if (replace) changeAdapter.insert(c, settings)
+        else c.prepare(changeAdapter.sql.replace("OR REPLACE", "OR IGNORE")).use { changeAdapter.bind(it, settings); it.step() }
     }
 
-    override suspend fun upsertSettings(settings: SettingsEntity, replace: Boolean) = with(settings) {
-        execute("INSERT OR ${if (replace) "REPLACE" else "IGNORE"} INTO `settings` (`id`,`installId`,`cloudConsentVersion`,`privacyAccepted`,`healthRequested`,`notificationEnabled`,`notificationAsked`,`saveToGallery`,`appearance`,`language`,`breakfastReminderMinutes`,`lunchReminderMinutes`,`dinnerReminderMinutes`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)",
-            id, installId, cloudConsentVersion, privacyAccepted, healthRequested, notificationEnabled, notificationAsked,
-            saveToGallery, appearance, language, breakfastReminderMinutes, lunchReminderMinutes, dinnerReminderMinutes)
-    }
+    @JvmField val recordAdapter = IngredientAdapter<DbFood>("INSERT OR REPLACE INTO `records` (`id`,`title`,`emoji`,`dateMillis`,`status`,`portion`,`calories`,`protein`,`carbs`,`fat`,`photoPath`,`remotePhotoReference`,`ownerId`,`requestId`,`failure`,`revision`,`isFixing`,`manuallyEditedAtMillis`,`deletedAtMillis`,`undoToken`,`undoUntilMillis`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)") { s, r -> with(r) { bind(s, listOf(foodId, title, dateLabel, dateMillis, status, portion, calories, protein, carbs, fat, photoPath,
+        remotePhotoReference, ownerId, requestId, failure, revision, isFixing, manuallyEditedAtMillis, deletedAtMillis, undoToken,
+        undoUntilMillis)) } }
 
-    override suspend fun upsertDraft(record: DbFood) = with(record) {
-        execute("INSERT OR REPLACE INTO `records` (`id`,`title`,`emoji`,`dateMillis`,`status`,`portion`,`calories`,`protein`,`carbs`,`fat`,`photoPath`,`remotePhotoReference`,`ownerId`,`requestId`,`failure`,`revision`,`isFixing`,`manuallyEditedAtMillis`,`deletedAtMillis`,`undoToken`,`undoUntilMillis`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
-            foodId, title, dateLabel, dateMillis, status, portion, calories, protein, carbs, fat, photoPath,
-            remotePhotoReference, ownerId, requestId, failure, revision, isFixing, manuallyEditedAtMillis,
-            deletedAtMillis, undoToken, undoUntilMillis)
-    }
+    override suspend fun upsertDraft(record: DbFood) = write { recordAdapter.insert(it, record) }
 
     override suspend fun deleteIngredients(recordId: String) = execute("DELETE FROM ingredients WHERE recordId=?", recordId)
 
+    @JvmField val ingredientAdapter = IngredientAdapter<DbIngredient>("INSERT OR REPLACE INTO `ingredients` (`id`,`recordId`,`name`,`emoji`,`weightGram`,`aiWeightGram`,`calories`,`protein`,`carbs`,`fat`,`recommendationRate`,`sortIndex`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)") { s, i ->
+        bind(s, listOf(i.id, i.recordId, i.name, i.emoji, i.weightGram, i.aiWeightGram, i.calories, i.protein, i.carbs, i.fat,
+            i.recommendationRate, i.sortIndex)) }
+
     // SwitchedFunction 18: one statement, bound, stepped and reset for each ingredient.
     override suspend fun insertIngredients(ingredients: List<DbIngredient>) = write { connection ->
-        connection.prepare("INSERT OR REPLACE INTO `ingredients` (`id`,`recordId`,`name`,`emoji`,`weightGram`,`aiWeightGram`,`calories`,`protein`,`carbs`,`fat`,`recommendationRate`,`sortIndex`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)").use { s ->
+        connection.prepare(ingredientAdapter.sql).use { s ->
             for (i in ingredients) {
-                bind(s, listOf(i.id, i.recordId, i.name, i.emoji, i.weightGram, i.aiWeightGram, i.calories, i.protein,
-                    i.carbs, i.fat, i.recommendationRate, i.sortIndex))
+                ingredientAdapter.bind(s, i)
                 s.step()
                 s.reset()
             }
         }
     }
 
-    override suspend fun upsertTask(task: AnalysisTaskEntity) = with(task) {
-        execute("INSERT OR REPLACE INTO `analysis_tasks` (`recordId`,`attemptId`,`ownerId`,`kind`,`stage`,`provider`,`uploadId`,`requestId`,`sourceRequestId`,`instruction`,`remotePhotoReference`,`createdAtMillis`,`updatedAtMillis`,`deadlineMillis`,`recordRevision`,`leaseUntilMillis`,`attemptCount`,`failure`,`resumeStage`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
-            recordId, attemptId, ownerId, kind, stage, provider, uploadId, requestId, sourceRequestId, instruction,
+    @JvmField val deltaAdapter = IngredientAdapter<AnalysisTaskEntity>("INSERT OR REPLACE INTO `analysis_tasks` (`recordId`,`attemptId`,`ownerId`,`kind`,`stage`,`provider`,`uploadId`,`requestId`,`sourceRequestId`,`instruction`,`remotePhotoReference`,`createdAtMillis`,`updatedAtMillis`,`deadlineMillis`,`recordRevision`,`leaseUntilMillis`,`attemptCount`,`failure`,`resumeStage`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)") { s, t -> with(t) {
+        bind(s, listOf(recordId, attemptId, ownerId, kind, stage, provider, uploadId, requestId, sourceRequestId, instruction,
             remotePhotoReference, createdAtMillis, updatedAtMillis, deadlineMillis, recordRevision, leaseUntilMillis,
-            attemptCount, failure, resumeStage)
-    }
+            attemptCount, failure, resumeStage)) } }
 
-    override suspend fun upsertPendingDeletion(deletion: PendingDeletionEntity) = with(deletion) {
-        execute("INSERT OR REPLACE INTO `pending_deletions` (`id`,`recordId`,`photoPath`,`remotePhotoReference`,`ownerId`,`dueAtMillis`,`stage`,`attempts`,`failure`) VALUES (?,?,?,?,?,?,?,?,?)",
-            id, recordId, photoPath, remotePhotoReference, ownerId, dueAtMillis, stage, attempts, failure)
-    }
+    override suspend fun upsertTask(task: AnalysisTaskEntity) = write { deltaAdapter.insert(it, task) }
 
-    override suspend fun insertWeight(sample: HealthSampleEntity) = with(sample) {
-        execute("INSERT OR REPLACE INTO `weight_samples` (`id`,`weightKg`,`dateMillis`,`source`) VALUES (?,?,?,?)",
-            id, weightKg, dateMillis, source)
-    }
+    @JvmField val patchAdapter = IngredientAdapter<PendingDeletionEntity>("INSERT OR REPLACE INTO `pending_deletions` (`id`,`recordId`,`photoPath`,`remotePhotoReference`,`ownerId`,`dueAtMillis`,`stage`,`attempts`,`failure`) VALUES (?,?,?,?,?,?,?,?,?)") { s, d -> with(d) {
+        bind(s, listOf(id, recordId, photoPath, remotePhotoReference, ownerId, dueAtMillis, stage, attempts, failure)) } }
+
+    override suspend fun upsertPendingDeletion(deletion: PendingDeletionEntity) = write { patchAdapter.insert(it, deletion) }
+
+    @JvmField val modificationAdapter = IngredientAdapter<HealthSampleEntity>("INSERT OR REPLACE INTO `weight_samples` (`id`,`weightKg`,`dateMillis`,`source`) VALUES (?,?,?,?)") { s, w ->
+        with(w) { bind(s, listOf(id, weightKg, dateMillis, source)) } }
+
+    override suspend fun insertWeight(sample: HealthSampleEntity) = write { modificationAdapter.insert(it, sample) }
 
     override suspend fun deleteRecordRow(id: String) = execute("DELETE FROM records WHERE id=?", id)
     override suspend fun deletePendingDeletion(id: String) = execute("DELETE FROM pending_deletions WHERE id=?", id)

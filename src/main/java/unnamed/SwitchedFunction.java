@@ -132,10 +132,10 @@ public final class SwitchedFunction implements Collector {
                     } else {
                         scaled = PackedOffset.scale(1.0F, velocity);
                     }
-                    final Axis orientation = node.orientation;
+                    final Orientation orientation = node.orientation;
                     final DragConfig config = DragDefaults.DEFAULT;
                     // pick the component along the drag axis from the packed pair
-                    final float delta = Float.intBitsToFloat((int) (orientation == Axis.Vertical ? scaled & 0xffffffffL
+                    final float delta = Float.intBitsToFloat((int) (orientation == Orientation.Vertical ? scaled & 0xffffffffL
                             : scaled >> 32));
                     // Kind 0 snaps the animatable straight to the converted velocity. Every other
                     // kind hands the raw axis velocity to a consumer.
@@ -170,7 +170,7 @@ public final class SwitchedFunction implements Collector {
                     // Looks up one record by id and returns null when no row matches. The finally
                     // block closes the statement even when binding, reading or loading throws.
                     final DbStatement statement = connection.prepare("SELECT * FROM records WHERE id=?");
-                    RecordWithIngredients result;
+                    CachedEntry result;
                     try {
                         // Placeholder indices start at 1.
                         statement.bindText(recordId, 1);
@@ -240,14 +240,14 @@ public final class SwitchedFunction implements Collector {
                             final Long deletedAt = statement.isNull(deletedAtIndex) ? null : Long.valueOf(statement.getLong(deletedAtIndex));
                             final String undoToken = statement.isNull(undoTokenIndex) ? null : statement.getText(undoTokenIndex);
                             final Long undoUntil = statement.isNull(undoUntilIndex) ? null : Long.valueOf(statement.getLong(undoUntilIndex));
-                            final RecordEntity record = new RecordEntity(id, title, emoji, dateMillis, status, portion,
+                            final DbFood record = new DbFood(id, title, emoji, dateMillis, status, portion,
                                     calories, protein, carbs, fat, photoPath, remotePhoto, ownerId, requestId, failure,
                                     revision, isFixing, editedAt, deletedAt, undoToken, undoUntil);
                             // The id was put into the map in the first pass, so this lookup finds
                             // its list.
                             final Object ingredients = MapUtils.requireValue(statement.getText(idIndex), ingredientsByRecord);
                             final List list = (List) ingredients;
-                            result = new RecordWithIngredients(record, list);
+                            result = new CachedEntry(record, list);
                         } else {
                             result = null;
                         }
@@ -260,7 +260,7 @@ public final class SwitchedFunction implements Collector {
                 // on the connection passed as p0.
                 case 12: {
                     final RecordDao dao = (RecordDao) firstArg;
-                    final RecordAmendment amendment = (RecordAmendment) secondArg;
+                    final ProfileEntity amendment = (ProfileEntity) secondArg;
                     final DbConnection connection = (DbConnection) p0;
                     dao.amendmentAdapter.insert(connection, amendment);
                     return unit;
@@ -276,28 +276,28 @@ public final class SwitchedFunction implements Collector {
                 }
                 case 14: {
                     final RecordDao dao = (RecordDao) firstArg;
-                    final RecordChange change = (RecordChange) secondArg;
+                    final SettingsEntity change = (SettingsEntity) secondArg;
                     final DbConnection connection = (DbConnection) p0;
                     dao.changeAdapter.insert(connection, change);
                     return unit;
                 }
                 case 15: {
                     final RecordDao dao = (RecordDao) firstArg;
-                    final RecordDelta delta = (RecordDelta) secondArg;
+                    final AnalysisTaskEntity delta = (AnalysisTaskEntity) secondArg;
                     final DbConnection connection = (DbConnection) p0;
                     dao.deltaAdapter.insert(connection, delta);
                     return unit;
                 }
                 case 16: {
                     final RecordDao dao = (RecordDao) firstArg;
-                    final RecordEntity record = (RecordEntity) secondArg;
+                    final DbFood record = (DbFood) secondArg;
                     final DbConnection connection = (DbConnection) p0;
                     dao.recordAdapter.insert(connection, record);
                     return unit;
                 }
                 case 17: {
                     final RecordDao dao = (RecordDao) firstArg;
-                    final RecordPatch patch = (RecordPatch) secondArg;
+                    final PendingDeletionEntity patch = (PendingDeletionEntity) secondArg;
                     final DbConnection connection = (DbConnection) p0;
                     dao.patchAdapter.insert(connection, patch);
                     return unit;
@@ -337,7 +337,7 @@ public final class SwitchedFunction implements Collector {
                 }
                 case 19: {
                     final RecordDao dao = (RecordDao) firstArg;
-                    final RecordModification modification = (RecordModification) secondArg;
+                    final WeightSampleEntity modification = (WeightSampleEntity) secondArg;
                     final DbConnection connection = (DbConnection) p0;
                     dao.modificationAdapter.insert(connection, modification);
                     return unit;

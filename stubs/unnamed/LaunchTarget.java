@@ -1,0 +1,5 @@
+// Stands in for a renamed library receiver that a launched block is handed (SwitchedFunction case 0); compile-only.
+package unnamed;
+
+public interface LaunchTarget {
+}

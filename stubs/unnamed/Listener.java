@@ -1,0 +1,5 @@
+// Stands in for a renamed library listener (SwitchedFunction case 9); compile-only.
+package unnamed;
+
+public interface Listener {
+}

@@ -1,0 +1,5 @@
+// Stands in for a renamed library registration handle; compile-only.
+package unnamed;
+
+public interface RegisteredHandle {
+}

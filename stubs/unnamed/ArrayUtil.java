@@ -70,6 +70,18 @@ public final class ArrayUtil {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
+    /** CommonUtils' name for collectionSizeOrDefault. */
+    public static int collectionSize(Iterable items) {
+        return collectionSizeOrDefault(items);
+    }
+
+    /** kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity: anything but a function of that arity fails the cast. */
+    public static void checkElements(int arity, Object function) {
+        if (function != null && !matchesInt(arity, function)) {
+            throw new ClassCastException(function.getClass().getName() + " cannot be cast to kotlin.jvm.functions.Function" + arity);
+        }
+    }
+
     public static boolean matchesInt(int arity, Object function) {
         return kotlin.jvm.internal.TypeIntrinsics.isFunctionOfArity(function, arity);
     }

@@ -28,6 +28,15 @@ class AggregateAccumulator {
 
 /** An aggregation's values by metric key and the data origins they came from; results of several types add up. */
 open class AggregateResult(@JvmField val longValues: Map<String, Any?>, @JvmField val doubleValues: Map<String, Double>, @JvmField val dataOrigins: Set<Any?>) {
+    /** CommonUtils' coverage result: each demand's covered amount (null when not covered), the counted total, all covered. */
+    @JvmField var total: Double = 0.0
+    @JvmField var allCovered: Boolean = false
+
+    constructor(coverage: Map<String, Any?>, total: Double, allCovered: Boolean) : this(coverage, emptyMap(), emptySet()) {
+        this.total = total
+        this.allCovered = allCovered
+    }
+
     operator fun plus(other: AggregateResult) =
         AggregateResult(longValues + other.longValues, doubleValues + other.doubleValues, dataOrigins + other.dataOrigins)
 }

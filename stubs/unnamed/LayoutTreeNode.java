@@ -5,12 +5,23 @@ public class LayoutTreeNode {
     /** Compose's NodeChain: the innermost coordinator. */
     public static final class NodeChain {
         public Object innerCoordinator;
+        public Object head;
     }
 
     public final NodeChain nodeChain = new NodeChain();
+    /** The chain under CommonUtils' name; head is its first modifier node. */
+    public final NodeChain nodes = nodeChain;
+    public final NodeVector children = new NodeVector();
+    public NodeOwner owner;
+    public boolean isDetached = true;
+    public int key;
     public final LayoutNodeMeasureState measureState = new LayoutNodeMeasureState(this);
     public LayoutTreeNode parentNode;
     public Object lookaheadRoot;
+
+    public NodeVector childrenVector() {
+        return children;
+    }
 
     public LayoutTreeNode parent() {
         return parentNode;

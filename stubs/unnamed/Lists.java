@@ -7,6 +7,16 @@ import java.util.Collections;
 import java.util.List;
 
 public final class Lists {
+    /** kotlin.collections' sortedWith, renamed: a sorted copy. */
+    public static List sortedWith(Iterable items, java.util.Comparator comparator) {
+        List sorted = new java.util.ArrayList();
+        for (Object item : items) {
+            sorted.add(item);
+        }
+        sorted.sort(comparator);
+        return sorted;
+    }
+
     public static int sizeOf(Iterable iterable) {
         return iterable instanceof Collection ? ((Collection) iterable).size() : 10;
     }

@@ -1,9 +1,15 @@
 // Stands in for Compose UI's Modifier.Node, the base of the first commit's modifier nodes.
 package unnamed;
 
-public class ModifierNode {
+public class ModifierNode implements NodeHandle {
     /** Modifier.Node.node: the node itself (a delegating node's delegate in Compose). */
     public ModifierNode node = this;
+    /** The same under CommonUtils' name. */
+    public ModifierNode owner = this;
+    /** The coordinator, kinds and next node of the chain that CommonUtils' node helpers walk. */
+    public CoordinatorNode coordinator;
+    public int kindSet;
+    public ModifierNode child;
     public boolean isAttached;
     /** The drag-and-drop target a node refers to during a drag and drop session (DragAndDropNode's field). */
     public Object targetSelfReference;

@@ -2,5 +2,8 @@
 package unnamed;
 
 public interface OwnerView {
+    /** The stand-in's owner tracks no alignment lines, so CommonUtils.requestNodeUpdate has nothing to schedule. */
+    AlignmentLinesOwner alignmentLinesOwner = null;
+
     NodeSnapshotObserver getSnapshotObserver();
 }

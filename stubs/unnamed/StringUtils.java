@@ -5,6 +5,11 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    /** kotlin.collections' setOf(vararg), renamed. */
+    public static java.util.Set setOf(String[] items) {
+        return new java.util.LinkedHashSet<>(java.util.Arrays.asList(items));
+    }
+
     /** kotlin.text's trim(CharSequence), renamed. */
     public static CharSequence normalize(String s) {
         return kotlin.text.StringsKt.trim((CharSequence) s);

@@ -296,7 +296,7 @@ public abstract class CommonUtils implements CommonContract {
                 int elementOffset = bb.getInt(bb.position());
                 int positionTable = bb.position() + elementOffset;
                 metadataBuffer.buffer = bb;
-                metadataBuffer.tablePosition = positionTable;
+                metadataBuffer.position = positionTable;
                 int vtableStart = metadataBuffer.vtableStart = positionTable - bb.getInt(positionTable);
                 metadataBuffer.vtableSize = ((ByteBuffer) metadataBuffer.buffer).getShort(vtableStart);
                 return metadataBuffer;

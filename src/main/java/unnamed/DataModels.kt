@@ -6,9 +6,9 @@ import java.util.UUID
 
 enum class ReminderStatus { ANALYZING, SUCCESS, FAILED }
 
-enum class AnalysisKind { ANALYSIS, FIX }
+enum class AnalysisKind : Kind { ANALYSIS, FIX }
 
-enum class TaskStage { QUEUED, UPLOADING, SUBMITTING, POLLING, COMPLETED, FAILED, CANCELLED }
+enum class TaskStage : Stage { QUEUED, UPLOADING, SUBMITTING, POLLING, COMPLETED, FAILED, CANCELLED }
 
 // The Kotlin files name the same enums differently.
 typealias CloudKind = AnalysisKind

@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface SuspendAction {
    Object perform(SuspendBlock2 block, PipelineCoroutine coroutine);
+
+   /** Runs the action on its block with no continuation (CommonUtils.runBlockingResult, which blocks when it suspends). */
+   default Object tryRun(Object block) {
+      return perform((SuspendBlock2) block, null);
+   }
 }

@@ -52,6 +52,11 @@ public class CanvasStateUtil {
     public static void setZEnabled(android.graphics.Canvas canvas, boolean enabled) {
     }
 
+    /** SupervisorJob(). */
+    public static ParentJob createScope() {
+        return new ParentJob();
+    }
+
     public static StateImpl mutableStateOf(Object value) {
         return new StateImpl(value);
     }

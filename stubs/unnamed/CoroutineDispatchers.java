@@ -4,5 +4,5 @@ package unnamed;
 import kotlinx.coroutines.Dispatchers;
 
 public final class CoroutineDispatchers {
-    public static final SchedulerDispatcher standard = new SchedulerDispatcher(Dispatchers.getDefault());
+    public static final SchedulerDispatcher standard = new DefaultScheduler(Dispatchers.getDefault());
 }

@@ -29,6 +29,11 @@ public final class CoroutineScopeHolder {
         }, null);
     }
 
+    /** Channel(capacity) with the default overflow and no undelivered-element handler. */
+    public static Flow createFlow(int capacity, Object onBufferOverflow, Object onUndeliveredElement, int mask) {
+        return new Flow(kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
+    }
+
     private static final ImageVector GALLERY = new ImageVector("Rounded.PhotoLibrary");
 
     /** material-icons' Rounded.PhotoLibrary, renamed. */

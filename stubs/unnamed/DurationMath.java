@@ -23,6 +23,11 @@ public final class DurationMath {
         return Effects.rememberSaveable(keys, init, composer);
     }
 
+    /** stateIn's sharing config of a flow that is not a channel flow: the flow itself, collected in no extra context. */
+    public static FlowConfig toState(Object upstream) {
+        return new FlowConfig(upstream, kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+    }
+
     /** The last fallback of a lazily parsed number. */
     public static java.math.BigDecimal parseDecimal(String text) {
         return new java.math.BigDecimal(text);

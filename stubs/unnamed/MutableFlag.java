@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class MutableFlag implements StateFlow<Object> {
+public final class MutableFlag implements StateFlow<Object>, ScaleState {
     private final MutableStateFlow<Object> flow;
 
     public MutableFlag(Object initial) {
@@ -28,6 +28,11 @@ public final class MutableFlag implements StateFlow<Object> {
             return true;
         }
         return flow.compareAndSet(expected, value);
+    }
+
+    @Override
+    public StateFlow<Integer> subscriptionCount() {
+        return flow.getSubscriptionCount();
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class SchedulerDispatcher {
+public class SchedulerDispatcher {
     public final CoroutineDispatcher dispatcher;
 
     public SchedulerDispatcher(CoroutineDispatcher dispatcher) {

@@ -43,7 +43,7 @@ public abstract class ViewCompositionUtils {
                 SettingSource settingSource = new SettingSource(0, settingObserver);
                 ParentJob parentJob = CanvasStateUtil.createScope();
                 DefaultScheduler defaultScheduler = DispatcherPool.DEFAULT;
-                CoroutineContext scopeContext = ContinuationInterceptor.plus(parentJob, Dispatchers.Main);
+                CoroutineContext scopeContext = parentJob.plus(Dispatchers.getMain());
                 FrameClock frameClock = new FrameClock(scopeContext);
                 StartPolicy startPolicy = new StartPolicy(Long.MAX_VALUE);
                 // The current value is read once up front, so the state is correct before any

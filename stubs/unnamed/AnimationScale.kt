@@ -92,8 +92,5 @@ class CaptureCoroutine(
 /** StateFlow<Float>. */
 interface DurationScale : StateFlow<Any?>
 
-/** asStateFlow's read-only view of a state. */
-class ScaleHolder(@JvmField val state: ScaleState) : DurationScale, StateFlow<Any?> by state
-
 /** Compose runtime's CompositionContext (the stand-in composes from one root and tags no view with one). */
 interface CompositionContext

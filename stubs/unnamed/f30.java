@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ResultKt.throwOnFailure (K) and kotlin.ranges' coerceIn (h, j) and until (N), obfuscated and merged.
+// Stand-in for kotlin.ResultKt.throwOnFailure (K) and kotlin.ranges' coerceIn (h, j) and until (N), and Compose's CornerRadius inset by a stroke (I), obfuscated and merged.
 package unnamed;
 
 import kotlin.ResultKt;
@@ -19,5 +19,12 @@ public final class f30 {
 
     public static IndexRange N(int from, int until) {
         return until <= Integer.MIN_VALUE ? new IndexRange(1, 0) : new IndexRange(from, until - 1);
+    }
+
+    /** The packed corner radius less width on each axis, not below zero. */
+    public static long I(float width, long radius) {
+        float x = Math.max(0f, Float.intBitsToFloat((int) (radius >> 32)) - width);
+        float y = Math.max(0f, Float.intBitsToFloat((int) radius) - width);
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 }

@@ -1,4 +1,5 @@
-// Stands in for Compose UI's LayoutNode (renamed): S its semantics id, u() its parent, v0 its modifier node chain.
+// Stands in for Compose UI's LayoutNode (renamed): S its semantics id, u() its parent, v0 its modifier node chain, k forceRemeasure
+// (compile-only: the stand-in does not measure nodes).
 package unnamed;
 
 public class jq1 {
@@ -8,6 +9,9 @@ public class jq1 {
 
     public jq1 u() {
         return parent;
+    }
+
+    public void k() {
     }
 
     /** The node chain: d the outer coordinator; g(mask) whether a node of that kind is in it. */

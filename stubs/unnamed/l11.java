@@ -8,4 +8,12 @@ public final class l11 {
     public static String k(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String l(String prefix, int value) {
+        return prefix + value;
+    }
+
+    public static String o(StringBuilder builder, int value, char suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

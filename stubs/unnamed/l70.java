@@ -1,4 +1,5 @@
-// Stand-in for kotlin.collections.CollectionsKt, obfuscated: listOf (I), mutableListOf (J), collectionSizeOrDefault (p), throwIndexOverflow (P).
+// Stand-in for kotlin.collections.CollectionsKt, obfuscated: listOf (I), mutableListOf (J), collectionSizeOrDefault (p), throwIndexOverflow (P);
+// E, a semantics node's invalidation, is compile-only.
 package unnamed;
 
 import java.util.List;
@@ -21,5 +22,8 @@ public final class l70 {
 
     public static void P() {
         throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static void E(Object node) {
     }
 }

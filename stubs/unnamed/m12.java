@@ -1,10 +1,21 @@
-// Stands in for Compose's RectangleShape, material3's HorizontalDivider, NavigationBarItemDefaults.colors and Rect(offset, size) (h) under one short renamed name.
+// Stands in for Compose's RectangleShape, material3's HorizontalDivider, NavigationBarItemDefaults.colors, Rect(offset, size) (h), ImageBitmap (f), Canvas (b) and Outline (the type ge2, ie2 and he2 extend) under one short renamed name.
 package unnamed;
 
-public final class m12 {
+public class m12 {
     public static final lx2 g = Shape.RECTANGLE;
 
-    private m12() {
+    protected m12() {
+    }
+
+    /** ImageBitmap(width, height, config): config 1 is ALPHA_8. */
+    public static hb f(int width, int height, int config) {
+        return new hb(android.graphics.Bitmap.createBitmap(width, height,
+                config == 1 ? android.graphics.Bitmap.Config.ALPHA_8 : android.graphics.Bitmap.Config.ARGB_8888));
+    }
+
+    /** Canvas(image). */
+    public static y7 b(hb image) {
+        return new y7(new android.graphics.Canvas(image.a));
     }
 
     public static void e(Object modifier, float thickness, long color, Object composer, int changed, int mask) {

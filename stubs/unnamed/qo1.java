@@ -1,4 +1,4 @@
-// Stands in for Compose UI's materializeModifier, clip and semantics, and material3's TextButton and OutlinedButton, merged under one short renamed name.
+// Stands in for Compose UI's materializeModifier, clip and semantics, material3's TextButton and OutlinedButton, and RoundRect.isSimple (E), merged under one short renamed name.
 package unnamed;
 
 public final class qo1 {
@@ -28,5 +28,11 @@ public final class qo1 {
 
     public static v42 J(Object composer, Object modifier) {
         return ModifierImpl.of(modifier);
+    }
+
+    /** Whether all four corners have one radius, the same on both axes. */
+    public static boolean E(kx2 r) {
+        return r.e == r.f && r.f == r.g && r.g == r.h
+                && Float.intBitsToFloat((int) (r.e >> 32)) == Float.intBitsToFloat((int) r.e);
     }
 }

@@ -1,7 +1,8 @@
-// Stands in for Compose UI's Color: the boxed value, copy(alpha) (b) and White (c), Transparent (f), Unspecified (g), short renamed name.
+// Stands in for Compose UI's Color: the boxed value, copy(alpha) (b) and Black (b), White (c), Transparent (f), Unspecified (g), short renamed name.
 package unnamed;
 
 public final class r70 {
+    public static final long b = 0xFF000000L << 32;
     public static final long c = 0xFFFFFFFFL << 32;
     public static final long f = 0L;
     public static final long g = 0x10L;

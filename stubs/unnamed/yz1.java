@@ -1,4 +1,5 @@
-// Stands in for the Compose runtime's effects under their short renamed names (LaunchedEffect, rememberCoroutineScope).
+// Stands in for the Compose runtime's effects under their short renamed names (LaunchedEffect, rememberCoroutineScope,
+// Q: a node's currentValueOf a composition local, its default here).
 package unnamed;
 
 public final class yz1 {
@@ -27,5 +28,9 @@ public final class yz1 {
                 return kotlin.Unit.INSTANCE;
             };
         });
+    }
+
+    public static Object Q(Object node, Object local) {
+        return ((CompositionLocalImpl) local).defaultValue();
     }
 }

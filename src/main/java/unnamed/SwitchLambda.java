@@ -74,7 +74,7 @@ public final class SwitchLambda implements p71 {
                AnalysisTask task = (AnalysisTask)arg;
                TaskUpdate update = (TaskUpdate)this.captured;
                AnalysisStarter starter = AnalysisWorker.starter;
-               return AnalysisTask.copy$default(task, null, null, null, null, null, null, update.value, 0L, 0L, 0L, 0L, 0, null, null, 523263);
+               return AnalysisTask.copy(task, null, null, null, null, null, null, update.value, 0L, 0L, 0L, 0L, 0, null, null, 523263);
             }
             case 4: {
                c33 semantics = (c33)arg;

@@ -6,7 +6,7 @@ import java.math.RoundingMode;
 /**
  * The settings pages' pickers (g number, b birthday, i goal pace) and the membership page (j),
  * with material3's AlertDialog (a) and RadioButton (o) and kotlinx.coroutines'
- * callUndeliveredElement (A) under the same renamed name; those three hand on to the stand-ins
+ * callUndeliveredElement (A) and Compose's IntSize.toSize (W) under the same renamed name; those hand on to the stand-ins
  * and the real jar.
  */
 public final class tw {
@@ -103,5 +103,10 @@ public final class tw {
         SettingsComposables.PrimaryButton(StringResources.localized("\u8d26\u53f7", "Account", composer), onAccount, null, false, composer, 0, 12);
         SettingsComposables.PrimaryButton(StringResources.localized("\u670d\u52a1\u6761\u6b3e", "Terms of service", composer), onTerms, null, false,
                 composer, 0, 12);
+    }
+
+    /** IntSize.toSize: the packed int width and height as packed floats. */
+    public static long W(long size) {
+        return (long) Float.floatToRawIntBits((float) (int) (size >> 32)) << 32 | Float.floatToRawIntBits((float) (int) size) & 0xffffffffL;
     }
 }

@@ -1,0 +1,6 @@
+// Stands in for a renamed no-argument callback (a runs it); compile-only.
+package unnamed;
+
+public interface ex1 {
+    void a();
+}

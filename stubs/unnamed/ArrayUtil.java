@@ -8,6 +8,9 @@ import java.util.List;
 public final class ArrayUtil {
     /** material-icons' cache of AutoMirrored.Rounded.KeyboardArrowLeft. */
     public static Icon2 arrowLeftIcon;
+    /** ComposableSingletons' icon-button contents: an Icon each. */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> addIcon = CanvasStateUtil.iconContent("Rounded.Add");
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> searchIcon = CanvasStateUtil.iconContent("Rounded.Search");
 
     public static List asList(Object[] items) {
         return Arrays.asList(items);

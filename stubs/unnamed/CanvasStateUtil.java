@@ -57,6 +57,25 @@ public class CanvasStateUtil {
         return new ParentJob();
     }
 
+    /** ComposableSingletons' icon-button contents (their bodies are not in the first commit): one Icon each. */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> chevronIcon = iconContent("Rounded.ChevronLeft");
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> menuIcon = iconContent("Rounded.Menu");
+
+    static kotlin.jvm.functions.Function2<Object, Object, Object> iconContent(String name) {
+        ImageVector icon = new ImageVector(name);
+        return (composer, changed) -> {
+            IconKt.Icon(icon, null, null, 0L, composer, 0, 12);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** TextField(value, onValueChange, modifier, enabled, ..., singleLine, ...): the stand-in's EditText. */
+    public static void TextField(String value, Collector onValueChange, Object modifier, boolean enabled, Object readOnly, Object style, Object label,
+            Object placeholder, Object leading, boolean isError, Object trailing, Object prefix, Object suffix, boolean singleLine, int maxLines,
+            int minLines, Object interaction, Object shape, Object composer, int changed, int changed1, int mask) {
+        Widgets.textField(composer, value, onValueChange, modifier, (mask & 8) != 0 || enabled, null, singleLine, 0);
+    }
+
     public static StateImpl mutableStateOf(Object value) {
         return new StateImpl(value);
     }

@@ -9,4 +9,9 @@ public abstract class Composer extends vb0 {
         super(context, rootView);
     }
 
+    /** endGroup under another renamed name: closes the replace group that a branch opened. */
+    public void setSkipping(boolean isNode) {
+        endGroup(isNode);
+    }
+
 }

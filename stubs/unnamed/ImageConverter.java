@@ -12,6 +12,12 @@ public final class ImageConverter {
         return ESTIMATE;
     }
 
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content). */
+    public static void IconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interaction, Object shape, Object content,
+            Object composer, int changed, int mask) {
+        IconButtons.iconButton(onClick, modifier, enabled, colors, interaction, content, composer, changed, mask);
+    }
+
     public static ModifierImpl materialize(Object composer, Object modifier) {
         return ModifierImpl.of(modifier);
     }

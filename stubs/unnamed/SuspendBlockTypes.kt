@@ -134,7 +134,14 @@ object Support {
     fun typeName(type: KClass<*>) = type.java.simpleName
 }
 
-class Bounds(val left: Float, val top: Float, val right: Float, val bottom: Float)
+/** Compose UI's Rect (SuspendBlock's cursor rect) and IntRect (ActionSectionContent's anchor and menu), both renamed Bounds: edges in pixels. */
+class Bounds(@JvmField val left: Int, @JvmField val top: Int, @JvmField val right: Int, @JvmField val bottom: Int) {
+    constructor(left: Float, top: Float, right: Float, bottom: Float) : this(left.toInt(), top.toInt(), right.toInt(), bottom.toInt())
+
+    fun width() = right - left
+
+    fun height() = bottom - top
+}
 
 interface RectRequester {
     fun request(bounds: Bounds, continuation: Continuation<Any?>): Any?

@@ -7,6 +7,9 @@ import java.util.Collections;
 
 /** Helpers for meal records and their photo files, and for the screens' states. */
 public final class RecordMapper {
+    /** material-icons' cache of Rounded.FlashOff, which ActionSectionContent reads under this name. */
+    public static VectorIcon flashOffIcon;
+
     /** Copies the whole stream; returns the byte count. */
     public static long copyStream(InputStream input, OutputStream output) throws IOException {
         return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);

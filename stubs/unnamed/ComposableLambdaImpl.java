@@ -6,13 +6,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public class ComposableLambdaImpl implements LambdaContent, ComposeSlot, SuspendFunction, ComposableContent, RowContent, la0 {
-    public final int key;
-    public Object block;
-
+public class ComposableLambdaImpl extends la0 implements LambdaContent, ComposeSlot, SuspendFunction, RowContent {
     public ComposableLambdaImpl(int key, Object block) {
-        this.key = key;
-        this.block = block;
+        super(key, block);
     }
 
     @Override
@@ -47,8 +43,8 @@ public class ComposableLambdaImpl implements LambdaContent, ComposeSlot, Suspend
 
     /** Runs a composable block taking (scope, composer, flags), or (composer, flags) when it has no scope. */
     public static Object call3(Object content, Object scope, Object composer, int flags) {
-        while (content instanceof ComposableLambdaImpl) {
-            content = ((ComposableLambdaImpl) content).block;
+        while (content instanceof ComposableContent) {
+            content = ((ComposableContent) content).block;
         }
         if (content == null) {
             return null;

@@ -16,7 +16,7 @@ import java.util.Objects;
  * turns node groups into Android Views. Fields and members are declared once here; the subclasses
  * only add the other names the first commit calls them by.
  */
-public abstract class UiComposer {
+public abstract class UiComposer implements LazyListBuilder {
     /** The one "nothing stored yet" marker. */
     public static final EmptyMarker EMPTY = EmptyMarker.INSTANCE;
 

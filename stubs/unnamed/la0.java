@@ -1,9 +1,13 @@
 // Stands in for Compose runtime's ComposableLambda type under its short renamed name.
 package unnamed;
 
-public interface la0 extends ComposableContent {
+public abstract class la0 extends ComposableContent {
+    protected la0(int key, Object block) {
+        super(block, true, key);
+    }
+
     /** invoke(scope, composer, changed). */
-    default Object d(Object scope, Object composer, Object changed) {
+    public Object d(Object scope, Object composer, Object changed) {
         return ComposableLambdaImpl.call3(this, scope, composer, 0);
     }
 }

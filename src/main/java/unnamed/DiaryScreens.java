@@ -171,6 +171,11 @@ public abstract class DiaryScreens {
         }
     }
 
+    /** The week strip as the day summary's head (DailyPlanContent) and ComposableLambda call it, with a Collector for the day click. */
+    public static final void showWeekStrip(List items, LocalDate selectedDate, Collector onDayClick, vb0 composer, int changed) {
+        showWeekStrip(items, selectedDate, (p71) onDayClick::invoke, composer, changed);
+    }
+
     public static final void showWeekStrip(List items, LocalDate selectedDate, p71 onDayClick, vb0 composer, int changed) {
         LocalDate stripEnd = selectedDate;
         composer.b0(-1148333880);

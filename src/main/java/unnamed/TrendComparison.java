@@ -4,7 +4,7 @@ package unnamed;
  * Value type. roundedDeltaKcal may be null. classification must not be null, because equals and
  * hashCode dereference it.
  */
-public final class TrendComparison {
+public final class TrendComparison implements SleepState {
     public final Integer roundedDeltaKcal;
     public final String classification;
     // CalorieAverageContent reads the two fields as difference and trend.

@@ -234,7 +234,7 @@ public class SettingsTabTest {
         }
     }
 
-    /** The wipe page's local scope, Continue, and the confirmation delete the meals and the profile. */
+    /** The wipe page's local scope, Continue, and the confirmation (which says what goes) delete the meals and the profile. */
     @Test
     public void localWipeFromTheSettingsTab() throws Exception {
         ExportSettings defaults = run(c -> repository.getSettings(c));
@@ -252,6 +252,8 @@ public class SettingsTabTest {
         assertTrue(!((View) last("Continue").getParent()).isEnabled());
         click("Local records and profile only");
         click("Continue");
+        // The confirmation says what the local scope deletes.
+        assertNotNull(find("Local records and body profiles will be deleted without undo. Server photos and health data remain unchanged."));
         click("Delete all data");
         for (int i = 0; i < 50 && run(c -> repository.getRecordForId("m1", c)) != null; i++) {
             settle();

@@ -17,7 +17,7 @@ interface LayoutNodeOwner {
     val viewConfiguration: ViewConfiguration
 }
 
-enum class PointerEventPass { Initial, Main, Final }
+enum class PointerEventPass : PointerPass { Initial, Main, Final }
 
 enum class PointerEventType { Press, Move, Release }
 

@@ -1,7 +1,7 @@
 // Stands in for Compose UI's LayoutNode as its layout delegate reads it: parent, node chain, measure state, lookahead root.
 package unnamed;
 
-public class LayoutTreeNode {
+public class LayoutTreeNode extends NodeCoordinator {
     /** Compose's NodeChain: the innermost coordinator. */
     public static final class NodeChain {
         public Object innerCoordinator;

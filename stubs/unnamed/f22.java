@@ -1,4 +1,4 @@
-// Stands in for OkHttp's MediaType under a short renamed name (b the subtype); compile-only.
+// Stands in for OkHttp's MediaType under a short renamed name (b the subtype).
 package unnamed;
 
 public final class f22 {

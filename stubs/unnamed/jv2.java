@@ -1,14 +1,30 @@
-// Stands in for OkHttp's ResponseBody under a short renamed name (d length, p source, i content type); compile-only.
+// Stands in for OkHttp's ResponseBody under a short renamed name (d length, p source, i content type), over the real one.
 package unnamed;
 
 import java.io.InputStream;
 
-public abstract class jv2 {
-    public abstract long d();
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
-    public abstract Source p();
+public class jv2 {
+    private final ResponseBody body;
 
-    public abstract f22 i();
+    public jv2(ResponseBody body) {
+        this.body = body;
+    }
+
+    public long d() {
+        return body.contentLength();
+    }
+
+    public Source p() {
+        return body::byteStream;
+    }
+
+    public f22 i() {
+        MediaType type = body.contentType();
+        return type == null ? null : new f22(type.subtype());
+    }
 
     /** okio's BufferedSource: h0 the input stream. */
     public interface Source {

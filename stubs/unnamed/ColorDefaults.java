@@ -5,6 +5,6 @@ public final class ColorDefaults {
     public static final long Primary = Widgets.PRIMARY;
     /** Color.Black, the vector icons' fill. */
     public static final long Black = 0xFF000000L << 32;
-    /** The flash toggle's constant icon tint (Static in its flags): white, as over a camera preview. */
-    public static final long Tint = 0xFFFFFFFFL << 32;
+    /** The flash icon's constant tint (Static in its flags): Color.Unspecified, the icon's own colour. */
+    public static final long Tint = 0x10L;
 }

@@ -14,7 +14,6 @@ import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /** The capture screen of J3/J4: the camera with its shutter and flash, or the system photo picker. */
@@ -63,13 +62,14 @@ public final class PhotoScreens {
             }
             ImageCapture imageCapture = (ImageCapture) remembered;
             button(composer, !busy, localized(context, "", "Take a meal photo"), () -> takePhoto(context, imageCapture, onPhoto, onError));
-            // The flash toggle: the frame is taken with the flash when it is on.
-            Widgets.text(composer, localized(context, "\u95ea\u5149\u706f", "Flash"), null, 0L, 0L, null, 0);
-            Widgets.toggle(composer, Widgets.SWITCH, imageCapture.getFlashMode() == ImageCapture.FLASH_MODE_ON, (Function1<Object, Object>) on -> {
-                imageCapture.setFlashMode((Boolean) on ? ImageCapture.FLASH_MODE_ON : ImageCapture.FLASH_MODE_OFF);
+            // The flash toggle, an icon button whose icon (ActionSectionContent variant 4, described "Flash")
+            // shows the flash on or off: the frame is taken with the flash when it is on.
+            StateImpl flashOn = new StateImpl(imageCapture.getFlashMode() == ImageCapture.FLASH_MODE_ON);
+            IconButtons.iconButton((Function0<Object>) () -> {
+                imageCapture.setFlashMode((Boolean) flashOn.getValue() ? ImageCapture.FLASH_MODE_OFF : ImageCapture.FLASH_MODE_ON);
                 ComposeHost.invalidateAll();
                 return Unit.INSTANCE;
-            }, null, true);
+            }, null, true, null, null, new ActionSectionContent(flashOn, 4), composer, 0, 0);
             composer.endGroup(false);
         }
         button(composer, true, localized(context, "", "Close camera"), onClose::invoke);

@@ -17,6 +17,7 @@ import android.widget.EditText;
 import hosts.FoodApiServer;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
@@ -148,8 +149,10 @@ public class CaptureMealTest {
         shadowOf(app).grantPermissions("android.permission.CAMERA");
         controller.get().onRequestPermissionsResult(1, new String[]{"android.permission.CAMERA"}, new int[]{0});
         settle();
-        // The flash is switched on for this shot.
-        find(root, android.widget.Switch.class).performClick();
+        // The flash is switched on for this shot (its icon button is described "Flash").
+        ArrayList<View> flash = new ArrayList<>();
+        root.findViewsWithText(flash, "Flash", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        ((View) flash.get(0).getParent()).performClick();
         settle();
         click(root, "Take a meal photo");
         List<FoodRecord> meals = meals();

@@ -1,16 +1,8 @@
-// Stands in for Compose UI's IntRect (renamed).
+// Stands in for Compose UI's IntRect under CommonUtils' renamed name; Bounds (SuspendBlockTypes.kt) is the same type.
 package unnamed;
 
-public class IntRect {
-    public final int left;
-    public final int top;
-    public final int right;
-    public final int bottom;
-
+public class IntRect extends Bounds {
     public IntRect(int left, int top, int right, int bottom) {
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
+        super(left, top, right, bottom);
     }
 }

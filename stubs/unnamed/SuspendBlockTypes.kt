@@ -135,7 +135,7 @@ object Support {
 }
 
 /** Compose UI's Rect (SuspendBlock's cursor rect) and IntRect (ActionSectionContent's anchor and menu), both renamed Bounds: edges in pixels. */
-class Bounds(@JvmField val left: Int, @JvmField val top: Int, @JvmField val right: Int, @JvmField val bottom: Int) {
+open class Bounds(@JvmField val left: Int, @JvmField val top: Int, @JvmField val right: Int, @JvmField val bottom: Int) {
     constructor(left: Float, top: Float, right: Float, bottom: Float) : this(left.toInt(), top.toInt(), right.toInt(), bottom.toInt())
 
     fun width() = right - left

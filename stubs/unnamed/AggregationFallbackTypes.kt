@@ -63,6 +63,10 @@ abstract class MeasuredRecord(startTime: Instant, endTime: Instant, metadata: Re
 object EmptyMapping : Map<Any?, Nothing> by emptyMap()
 
 object MiscHelpers {
+    /** material icons' Rounded.Person as the day summary's setup prompt shows it. */
+    @JvmStatic
+    fun setupIcon(): ImageVector = ProfileIcons.profile()
+
     /** The share of the record's interval that lies in the window (1 for an instant inside it). */
     @JvmStatic
     fun weightFor(record: Record, window: MetricProvider): Double {

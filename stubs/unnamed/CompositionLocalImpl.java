@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public class CompositionLocalImpl extends nc3 {
+public class CompositionLocalImpl extends nc3 implements ProvidedLocal {
     private final Object fallback;
 
     public CompositionLocalImpl(Object fallback) {

@@ -8,6 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DebugLog {
     /** Compose foundation's Arrangement.Start. */
     public static final Arrangement startArrangement = Arrangement.START;
+    /** Arrangement.Start and Arrangement.Top under the names the day summary's head reads. */
+    public static final Arrangement horizontalStart = Arrangement.START;
+    public static final Arrangement verticalTop = Arrangement.START;
 
     private static final ImageVector ACTIVITY = new ImageVector("Rounded.DirectionsRun");
 

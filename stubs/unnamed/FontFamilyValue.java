@@ -1,7 +1,7 @@
 // Stands in for Compose UI text's FontFamily.
 package unnamed;
 
-public class FontFamilyValue implements z21 {
+public class FontFamilyValue implements z21, FontChoice {
     public final String name;
 
     public FontFamilyValue(String name) {

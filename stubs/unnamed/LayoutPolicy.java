@@ -3,7 +3,7 @@ package unnamed;
 
 import android.view.Gravity;
 
-public class LayoutPolicy implements Alignment2, MeasurePolicy2, ColumnPolicy, Alignment3, sx2, h80, RowLayoutPolicy, ColumnLayoutPolicy, a22,
+public class LayoutPolicy implements Alignment2, MeasurePolicy2, ColumnPolicy, RowPolicy, Alignment3, sx2, h80, RowLayoutPolicy, ColumnLayoutPolicy, a22,
         ColumnMeasurePolicy, RowMeasurePolicy, BoxMeasurePolicy, MeasurePolicy {
     public static final int ROW = 0;
     public static final int COLUMN = 1;

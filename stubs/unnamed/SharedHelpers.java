@@ -9,6 +9,10 @@ public final class SharedHelpers {
         NodeSetterImpl.applyKeyHash(hash, (UiComposer) composer, hash2, setter);
     }
 
+    public static void applyKeyHash(int hash, Object composer, int hash2, Object setter) {
+        updateKeyHash(hash, composer, hash2, setter);
+    }
+
     /** A data-class hashCode step: folds a long field into the hash. */
     public static int hashAppend(int hash, int factor, long value) {
         return (hash + Long.hashCode(value)) * factor;

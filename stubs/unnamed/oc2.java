@@ -36,6 +36,6 @@ public final class oc2 {
                 eaten += record.nutrition.calories;
             }
         }
-        return new CalorieSummary(baseBudget, extraBudget, eaten);
+        return new DaySummary(baseBudget, extraBudget, eaten);
     }
 }

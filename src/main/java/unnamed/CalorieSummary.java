@@ -1,7 +1,7 @@
 package unnamed;
 
 /** CalorieBudget under the names the day summary's ring reads. */
-public final class CalorieSummary extends CalorieBudget {
+public class CalorieSummary extends CalorieBudget {
     public final int baseBudget;
     public final int extraBudget;
     public final int eatenCalories;

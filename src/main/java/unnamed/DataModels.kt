@@ -69,6 +69,19 @@ data class UserProfile(
     // No setting switches the Health Connect write on; a finished profile has the weight and height it writes.
     @JvmField val healthWriteEnabled: Boolean = hasCompletedOnboarding
 
+    // The day summary's head (DailyPlanContent) hands these three on, in this order, as the nutrition totals' protein,
+    // carbs and fat goals: the grams of the profile's daily plan (its names come from another screen).
+    @JvmField val calorieGoal: Int
+    @JvmField val proteinGoal: Int
+    @JvmField val fatGoal: Int
+
+    init {
+        val target = dailyTarget(this, false)
+        calorieGoal = target.protein
+        proteinGoal = target.carbs
+        fatGoal = target.fat
+    }
+
     companion object {
         /** copy as the Java callers make it: a set bit of mask keeps the field (bit 0 sex ... bit 9 hasCompletedOnboarding). */
         @JvmStatic
@@ -117,6 +130,8 @@ data class ExportSettings(
     // BatchAction's export page reads these options; no setting stores them, so both stay off.
     @JvmField val exportAll = false
     @JvmField val exportPhotos = false
+    // The day summary's head (DailyPlanContent) hands this on as the meal list's compact layout; no setting stores it.
+    @JvmField val showDetails = false
 
     companion object {
         /**

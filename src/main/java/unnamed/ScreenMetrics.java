@@ -415,4 +415,8 @@ public final class ScreenMetrics implements Resettable, WindowBoundsProvider, Ca
 
     /** The horizontal alignment a row child of ComposeRowLayoutLambda takes (start). */
     public static final HorizontalAlignment HORIZONTAL_ALIGNMENT = new HorizontalAlignment(-1f);
+
+    // Alignment.CenterVertically and Alignment.Start under the names the day summary's head reads.
+    public static final VerticalAlign centerVertically = Alignment.CENTER_VERTICALLY;
+    public static final Alignment startHorizontally = Alignment.START;
 }

@@ -432,6 +432,21 @@ public abstract class SettingsComposables {
         CaptionText(text, modifier == null ? null : ModifierImpl.of(modifier), color, composer, changed, defaults);
     }
 
+    /** The day summary's date under its title (DailyPlanContent): CaptionText. */
+    public static final void subtitleText(String text, Object modifier, long color, UiComposer composer, int changed, int defaults) {
+        captionText(text, modifier, color, composer, changed, defaults);
+    }
+
+    /** The day summary's "Today" and streak chips (DailyPlanContent): IconLabel, which takes the same arguments. */
+    public static final void chipButton(String text, VectorIcon icon, long tint, DismissCallback onClick, UiComposer composer, int changed, int defaults) {
+        IconLabel(text, (Icon2) icon, tint, onClick, composer, changed, defaults);
+    }
+
+    /** The day summary's setup prompt (DailyPlanContent): SummaryCard with the action's label as its detail. */
+    public static final void promptCard(String title, String text, Icon2 icon, String action, DismissCallback onClick, UiComposer composer, int changed, int defaults) {
+        SummaryCard(title, text, icon, action, onClick, composer, changed, defaults);
+    }
+
     /** ActionButton as the consent sheet calls it. */
     public static final void primaryButton(String label, n71 onClick, Object modifier, boolean enabled, UiComposer composer, int changed, int defaults) {
         ActionButton(label, new DismissCallback() {

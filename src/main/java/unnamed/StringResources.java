@@ -11,6 +11,7 @@ public final class StringResources {
     public static final CompositionLocalImpl paletteLocal = localColors;
     public static final CompositionLocalImpl localFontFamily = new CompositionLocalImpl(new FontFamilyValue("google_sans_flex"));
     public static final CompositionLocalImpl LocalIsEnglish = new CompositionLocalImpl(Boolean.TRUE);
+    public static final CompositionLocalImpl localUseEnglish = LocalIsEnglish;
     public static final CompositionLocalImpl LocalNumberFont = localFontFamily;
     public static final CompositionLocalImpl LocalTextStyle = new CompositionLocalImpl(new TextStyle(0L, FontWeight.NORMAL));
 

@@ -30,6 +30,9 @@ class ApiClient(context: Context) {
         fresh
     }
 
+    /** obtainSession under the name its decompiled frame (ResumableContinuation) re-enters. */
+    suspend fun execute(execute: suspend (Request) -> JSONObject): Session = obtainSession(execute)
+
     suspend fun post(path: String, body: JSONObject, session: Session): JSONObject {
         val request = Request.Builder()
             .url(foodApiSetting[0].trim().toHttpUrl().resolve(path)!!)

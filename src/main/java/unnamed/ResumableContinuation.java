@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Continuation for a suspended ApiClient.execute call; pendingOwner, pendingCallback and
  * pendingIndex hold values kept across the suspension.
  */
 public final class ResumableContinuation extends Continuation3 {
     public SessionRegistration pendingOwner;
-    public CallbackHandle pendingCallback;
+    public Mutex pendingCallback;
     public int pendingIndex;
     public Object result;
     public int stateFlags;

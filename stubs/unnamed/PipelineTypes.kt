@@ -25,6 +25,8 @@ interface StorePipeline {
     fun handleSuccess(state: SuccessState)
 
     fun handleEmpty()
+
+    suspend fun lookup(): Any?
 }
 
 val Store.exerciseResult get() = pipeline.exerciseResult

@@ -1,8 +1,11 @@
 // Stands in for one of the renamed data stores that StoreRegistry opens: its context, options and index; and for
-// the library result store that PipelineCoroutine.kt runs, through its pipeline (PipelineTypes.kt).
+// the library result store that PipelineCoroutine.kt runs, through its pipeline (PipelineTypes.kt); LookupContinuation
+// re-enters its lookup in the compiled form.
 package unnamed;
 
 import android.content.Context;
+
+import kotlin.coroutines.Continuation;
 
 public class Store {
     public final Context context;
@@ -14,5 +17,9 @@ public class Store {
         this.context = context;
         this.options = options;
         this.index = index;
+    }
+
+    public static Object lookup(Store store, Continuation<Object> frame) {
+        return store.pipeline.lookup(frame);
     }
 }

@@ -4,6 +4,12 @@ package unnamed;
 import kotlinx.coroutines.flow.Flow;
 
 public class CanvasStateUtil {
+    /** The wipe confirmation's delete button label (ComposableLambda 0, as pi kind 0 has it). */
+    public static final ComposableLambdaImpl BUTTON_LABEL = new ComposableLambdaImpl(-1420735046, (SuspendFunction) (c, f) -> {
+        TextKt.Text(StringResources.localized("\u5220\u9664\u5168\u90e8\u6570\u636e", "Delete all data", c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+        return fu3.a;
+    });
+
     public static StateImpl collectAsState(Object flow, Object composer) {
         Object initial = flow instanceof kotlinx.coroutines.flow.StateFlow ? ((kotlinx.coroutines.flow.StateFlow) flow).getValue() : null;
         return Effects.collectAsState((Flow) flow, initial, composer);

@@ -3,6 +3,7 @@ package unnamed;
 
 public final class ComposeUiNodeSetters {
     public static final ComposeUiNodeFactory constructor = NodeFactoryImpl.LAYOUT;
+    public static final ComposeUiNodeFactory factory = NodeFactoryImpl.LAYOUT;
     public static final NodeSetter setMeasurePolicy = NodeSetterImpl.MEASURE_POLICY;
     public static final NodeSetter setLocalMap = NodeSetterImpl.LOCALS;
     public static final NodeSetter setCompositeKeyHash = NodeSetterImpl.KEY_HASH;

@@ -11,6 +11,7 @@ public final class DebugLog {
     /** Arrangement.Start and Arrangement.Top under the names the day summary's head reads. */
     public static final Arrangement horizontalStart = Arrangement.START;
     public static final Arrangement verticalTop = Arrangement.START;
+    public static final Arrangement defaultArrangement = Arrangement.START;
 
     private static final ImageVector ACTIVITY = new ImageVector("Rounded.DirectionsRun");
 

@@ -2,7 +2,23 @@
 package unnamed;
 
 public class InputEvent extends kb2 {
+    public final long packedValue;
+
     public InputEvent(long packed) {
         super(packed);
+        this.packedValue = packed;
+    }
+
+    public static boolean equalsPacked(long a, long b) {
+        return a == b;
+    }
+
+    public static long plus(long a, long b) {
+        return e(a, b);
+    }
+
+    public static long minus(long a, long b) {
+        return pack(Float.intBitsToFloat((int) (a >>> 32)) - Float.intBitsToFloat((int) (b >>> 32)),
+                Float.intBitsToFloat((int) a) - Float.intBitsToFloat((int) b));
     }
 }

@@ -8,4 +8,8 @@ public final class PointerDispatch {
     public static void dispatch(LayoutState event, long offset, PointerCallback callback, boolean cancel) {
         callback.onEvent(event, offset, cancel);
     }
+
+    public static void dispatch(PointerHandler handler, PointerEvent event, long offset) {
+        handler.onPointerEvent(event, offset);
+    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 
 public final class Sentinels {
     public static final Object NONE = new Object();
+    /** Composer.Empty, the one marker. */
+    public static final EmptySentinel EMPTY = EmptyMarker.INSTANCE;
 
     private Sentinels() {
     }

@@ -7,11 +7,14 @@ import android.content.Context;
 
 import kotlin.coroutines.Continuation;
 
-public class Store {
+public class Store implements NodeHandle {
     public final Context context;
     public final StoreOptions options;
     public final int index;
     public StorePipeline pipeline;
+    /** As a pointer interop node: the offset moved so far in root coordinates, and who hears of each move. */
+    public long accumulatedOffset;
+    public EventSink listener;
 
     public Store(Context context, StoreOptions options, int index) {
         this.context = context;

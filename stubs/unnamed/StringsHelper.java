@@ -47,4 +47,24 @@ public final class StringsHelper {
             return fu3.a;
         }, null);
     }
+
+    /** The profile section (ComposableLambda 6's restart): the profile card, whose row taps go to onEdit. */
+    public static void profileSettings(UserProfile profile, ExportSettings settings, Collector onEdit, Object composer, int changed) {
+        profileCard(profile, settings, onEdit::invoke, composer, changed);
+    }
+
+    /** The welcome's three actions (ComposableLambda 8's restart): accept, read the terms, decline. */
+    public static void actionRow(DismissCallback onAccept, DismissCallback onReadTerms, DismissCallback onDecline, Object composer, int changed) {
+        Screens.welcome(onAccept, onReadTerms, onDecline, composer, changed);
+    }
+
+    /** material3's RadioButton(selected, onClick, modifier, enabled, colors) under another renamed name. */
+    public static void radioOption(boolean selected, DismissCallback onClick, Object modifier, boolean enabled, Object colors, Object composer, int changed) {
+        tw.o(selected, onClick::invoke, modifier, enabled, colors, (vb0) composer, changed);
+    }
+
+    /** A section's content in a column with the modifier (ComposableLambda 2's restart); the spec is not read. */
+    public static void sectionContent(Object modifier, ContentSpec spec, ContentSlot content, Object composer, int changed) {
+        Widgets.layout(composer, LayoutPolicy.column(null, null), modifier, content, null);
+    }
 }

@@ -11,4 +11,11 @@ public final class TextKt {
             Object composer, int changed, int changed1, int mask) {
         Widgets.text(composer, text, modifier, color, fontSize, fontWeight, (mask & (1 << 11)) != 0 ? 0 : maxLines);
     }
+
+    public static void text(String text, Object modifier, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
+            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
+            Object composer, int changed, int changed1, int mask) {
+        Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style,
+                composer, changed, changed1, mask);
+    }
 }

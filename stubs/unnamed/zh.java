@@ -1,7 +1,7 @@
 // Stands in for a renamed lambda class; kind 1 is the alignment that spacedBy takes, which the stand-in layouts ignore.
 package unnamed;
 
-public final class zh {
+public class zh {
     public final int kind;
 
     public zh(int kind) {

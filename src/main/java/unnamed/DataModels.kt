@@ -63,6 +63,8 @@ data class UserProfile(
     @JvmField val birthday: String = birthDate
     @JvmField val activityLevel: ActivityLevel = ActivityLevel.values().firstOrNull { it.name == exercisePlan } ?: ActivityLevel.LOW
     fun getActivityLevel(): ActivityLevel = activityLevel
+    // A profile radio row (ComposableLambda 9) shows its option as picked when it is this one.
+    @JvmField val selectedChoice: ProfileChoice = activityLevel
     // The goal pace chips' selection (ContentRenderer kind 4): the weekly goal among the pace options.
     @JvmField val selectedOption: Double = weeklyGoalKg
 

@@ -11,6 +11,12 @@ import java.util.List;
 import java.util.Set;
 
 public final class PermissionCompat {
+    /** The daily plan card's button label (ComposableLambda 7), as the profile flow's plan page has it. */
+    public static final ComposableLambdaImpl BUTTON_LABEL = new ComposableLambdaImpl(1226385114, (SuspendFunction) (c, f) -> {
+        TextKt.Text(StringResources.localized("\u5f00\u59cb", "Get started", c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+        return fu3.a;
+    });
+
     /** 0 when granted, -1 when denied, as ContextCompat.checkSelfPermission. */
     public static int checkPermission(Context context, String permission) {
         return context.checkPermission(permission, Process.myPid(), Process.myUid());

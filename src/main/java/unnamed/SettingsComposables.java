@@ -432,6 +432,11 @@ public abstract class SettingsComposables {
         CaptionText(text, modifier == null ? null : ModifierImpl.of(modifier), color, composer, changed, defaults);
     }
 
+    /** The daily plan card's lines (ComposableLambda 7): CaptionText. */
+    public static final void StatusText(String text, Object modifier, long color, UiComposer composer, int changed, int defaults) {
+        captionText(text, modifier, color, composer, changed, defaults);
+    }
+
     /** The day summary's date under its title (DailyPlanContent): CaptionText. */
     public static final void subtitleText(String text, Object modifier, long color, UiComposer composer, int changed, int defaults) {
         captionText(text, modifier, color, composer, changed, defaults);

@@ -28,6 +28,11 @@ public final class StringResources {
         return String.valueOf(value);
     }
 
+    /** formatNumber as the daily plan card (ComposableLambda 7) calls it. */
+    public static String formatValue(int value) {
+        return formatNumber(value);
+    }
+
     /** A measured number as the cards print it: whole numbers without decimals, others to one place. */
     public static String formatNumber(double value) {
         return value == Math.rint(value) ? String.valueOf((long) value) : String.format(java.util.Locale.ROOT, "%.1f", value);

@@ -48,6 +48,7 @@ class HomeContent(
         val day = Effects.remember(composer, arrayOf(today)) { StateImpl(today) } as StateImpl
         val scope = Effects.rememberCoroutineScope(composer)
         val burned = Effects.remember(composer, arrayOf()) { StateImpl(HashMap<Any, Any>()) } as StateImpl
+        val summaries = Effects.remember(composer, arrayOf()) { StateImpl(HashMap<Any, Any>()) } as StateImpl
         val retry = RetryAction(repository, stateHolder, enabled, 0)
         val mod = ModifierImpl.padding(ModifierImpl.add(androidx.compose.foundation.layout.c.c, "scroll", 0f, 0f, 0f, 0f, null), 24f, 24f, 24f, 24f)
         Widgets.layout(composer, LayoutPolicy.column(Arrangement.spacedBy(8f), null), mod, object : SuspendFunction {
@@ -67,10 +68,15 @@ class HomeContent(
                 if (tab.getIntValue() == 1) {
                     // A day picked on the trend card opens in the Today tab. The range callback reads the energy
                     // burned on each day of the window from Health Connect (J15), which the balance weighs against
-                    // the intake; without the connection the balance shows no figure.
+                    // the intake; without the connection the balance shows no figure. The days' summaries also give
+                    // the activity card its workouts.
                     DiaryScreens.showWeeklyTrend(records, emptyList<Any>(), user, p71 { d -> day.setValue(d); tab.setIntValue(0); Unit },
-                        HashMap<Any, Any>(), burned.getValue() as Map<*, *>, HashMap<Any, Any>(), p71 { range ->
-                            if (config.alternateMode) scope.launch { burned.setValue(burnedByDay(platform, range as cg2)) }
+                        HashMap<Any, Any>(), burned.getValue() as Map<*, *>, summaries.getValue() as Map<*, *>, p71 { range ->
+                            if (config.alternateMode) scope.launch {
+                                val days = HashMap<Any, Any>()
+                                burned.setValue(burnedByDay(platform, range as cg2, days))
+                                summaries.setValue(days)
+                            }
                             Unit
                         }, p1 as vb0, 0)
                     return Unit
@@ -104,12 +110,13 @@ class HomeContent(
         return Unit
     }
 
-    /** Active plus basal energy of each day from the range's first to its last day, where either is recorded. */
-    private suspend fun burnedByDay(platform: TaskHolder, range: cg2): HashMap<Any, Any> {
+    /** Active plus basal energy of each day from the range's first to its last day, where either is recorded; each day's summary goes to summaries. */
+    private suspend fun burnedByDay(platform: TaskHolder, range: cg2, summaries: HashMap<Any, Any>): HashMap<Any, Any> {
         val days = HashMap<Any, Any>()
         var date = range.R as LocalDate
         while (!date.isAfter(range.S as LocalDate)) {
             val summary = platform.healthConnect.loadDay(date)
+            if (summary != null) summaries[date] = summary
             val active = summary?.activeEnergy?.value
             val basal = summary?.basalEnergy?.value
             if (active != null || basal != null) days[date] = DayTotals((active ?: 0.0) + (basal ?: 0.0))

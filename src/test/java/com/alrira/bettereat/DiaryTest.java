@@ -32,10 +32,12 @@ import unnamed.ActiveCaloriesEntry;
 import unnamed.AnalysisTask;
 import unnamed.BasalCaloriesEntry;
 import unnamed.CacheRepository;
+import unnamed.ExerciseSessionRecord;
 import unnamed.ExportSettings;
 import unnamed.FoodRecord;
 import unnamed.HealthClient;
 import unnamed.Nutrients;
+import unnamed.RecordMetadata;
 import unnamed.ReminderStatus;
 import unnamed.Sex;
 import unnamed.UserProfile;
@@ -76,6 +78,8 @@ public class DiaryTest {
         assertNotNull(find("900", true));
         assertNotNull(find("3 logged days; today is excluded", true));
         assertNotNull(find("+200 kcal vs previous period", true));
+        // Without Health Connect the activity card says why it has no workouts.
+        assertNotNull(find("Activity summaries require reliable health-provider records", true));
         click("Previous period");
         assertNotNull(find("700", true));
         // The week before that has no meals, so there is nothing to compare with.
@@ -96,9 +100,12 @@ public class DiaryTest {
         Instant noon = today.minusDays(1).atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant();
         provider.records.add(new ActiveCaloriesEntry(noon, noon.plusSeconds(3600), 400.0));
         provider.records.add(new BasalCaloriesEntry(noon, noon.plusSeconds(3600), 1500.0));
+        provider.records.add(new ExerciseSessionRecord(noon, noon.plusSeconds(1800), 56, "Evening run", new RecordMetadata(0, "w1")));
         start();
         click("Trends");
         assertNotNull(find("-400", true));
+        // The window's workouts are listed on the activity card.
+        assertNotNull(find("Evening run \u00b7", false));
     }
 
     @Test
@@ -136,7 +143,8 @@ public class DiaryTest {
     }
 
     private void click(String text) throws InterruptedException {
-        View v = find(text, true);
+        // The period's steps are icon buttons, found by their description.
+        View v = find(text, true) != null ? find(text, true) : ViewFinder.described(activity.getWindow().getDecorView(), text);
         assertNotNull(text, v);
         while (!v.isClickable()) {
             v = (View) v.getParent();

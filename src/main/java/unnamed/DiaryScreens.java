@@ -843,17 +843,12 @@ public abstract class DiaryScreens {
                     | composer.i(allBodyWeights) | (dirty & 0x380) == 256 | composer.i(allRecords) | composer.i(insightCache);
             Object trendContent = composer.P();
             if (contentChanged || trendContent == empty) {
-                // The first commit's body of the list (DateRangeEffect) takes the window's size and offset as ShareHandlers and the callback as a Collector.
-                DateRangeEffect content = new DateRangeEffect(new ShareHandler((MutableValue) wsSize), new ShareHandler((MutableValue) wsSpan), currentStart, currentEnd, currentPointDates, currentDates, currentQualified, currentStats, comparison, currentAverage, palette, successRecords, (ShareAction) wsAnimateEnabled, today, new Collector() {
-                    @Override
-                    public Object invoke(Object record) {
-                        return onOpenRecord.i(record);
-                    }
-                }, allBodyWeights, profile, allRecords, insightCache);
+                zp3 content = new zp3(wsSize, wsSpan, currentStart, currentEnd, currentPointDates, currentDates, currentQualified, currentStats, comparison, currentAverage, palette, successRecords, wsAnimateEnabled, today, onOpenRecord, allBodyWeights, profile,
+                        allRecords, insightCache);
                 composer.k0(content);
                 trendContent = content;
             }
-            sl1.b(24960, 491, null, null, verticalArrangement, composer, null, (p71) ((Collector) trendContent)::invoke, null, null, contentPadding, false);
+            sl1.b(24960, 491, null, null, verticalArrangement, composer, null, (p71) trendContent, null, null, contentPadding, false);
         } else {
             composer.V();
         }

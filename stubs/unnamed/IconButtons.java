@@ -7,6 +7,11 @@ public final class IconButtons {
 
     public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interaction, Object content,
             Object composer, int changed, int mask) {
-        Widgets.button(composer, onClick, modifier, (mask & 4) != 0 || enabled, 0L, Widgets.ON_SURFACE, content, 24f);
+        Widgets.iconButtons++;
+        try {
+            Widgets.button(composer, onClick, modifier, (mask & 4) != 0 || enabled, 0L, Widgets.ON_SURFACE, content, 24f);
+        } finally {
+            Widgets.iconButtons--;
+        }
     }
 }

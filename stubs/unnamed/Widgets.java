@@ -189,6 +189,9 @@ public final class Widgets {
     }
 
     /** Icon and Image: a solid placeholder shape in the tint, with its description. */
+    /** How many icon buttons are composing: a placeholder icon in one carries its description as a word. */
+    static int iconButtons;
+
     public static void image(Object composer, Object modifier, String description, long tint, int resource) {
         ImageView v = (ImageView) open(composer, IMAGE, modifier);
         v.setContentDescription(description);
@@ -203,6 +206,9 @@ public final class Widgets {
             v.setImageDrawable(d);
         }
         ((UiComposer) composer).endNode();
+        if (resource == 0 && iconButtons > 0 && description != null) {
+            text(composer, description, null, 0L, 0L, null, 1);
+        }
     }
 
     /** CircularProgressIndicator (progress < 0) or LinearProgressIndicator. */

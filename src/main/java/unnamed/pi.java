@@ -4,10 +4,9 @@ import java.time.LocalDate;
 import java.util.List;
 
 /**
- * Kind 0: the wipe confirmation's delete button, which closes the dialog and starts the deletion of
- * the chosen scope (TRUE with the server photos). Kind 1: MealTimeEditor's restart. Kind 7: the
- * weight screen's card, which shows the caller's details block with padding. Kind 10:
- * showWeekStrip's restart block.
+ * Kind 0: the wipe confirmation's delete button, the first commit's ComposableLambda 0 with the same arguments in
+ * the same order. Kind 1: MealTimeEditor's restart. Kind 7: the weight screen's card, which shows the caller's
+ * details block with padding. Kind 10: showWeekStrip's restart block.
  */
 public final class pi implements SuspendFunction {
     public final Object first;
@@ -18,6 +17,7 @@ public final class pi implements SuspendFunction {
     public final int kind;
     public final LocalDate date;
     public final int changed;
+    private final ComposableLambda content;
 
     public pi(fi0 details, p71 callback, ShareTarget colors, int kind) {
         this(details, callback, colors, null, null, null, 0, kind);
@@ -44,25 +44,14 @@ public final class pi implements SuspendFunction {
         this.date = date;
         this.changed = changed;
         this.kind = kind;
+        this.content = kind == 0 ? new ComposableLambda(callback, second, third, 0) : null;
     }
 
     @Override
     public Object invoke(Object composer, Object flags) {
         switch (kind) {
-            case 0: {
-                e72 confirmWipe = (e72) second;
-                e72 wipeScope = (e72) third;
-                n71 delete = () -> {
-                    confirmWipe.setValue(Boolean.FALSE);
-                    return callback.i(wipeScope.getValue());
-                };
-                qo1.f(delete, null, false, null, null, null, (SuspendFunction) (c, f) -> {
-                    cn3.b(StringResources.localized("\u5220\u9664\u5168\u90e8\u6570\u636e", "Delete all data", c), null,
-                            ((v70) ((vb0) c).k(x70.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
-                    return fu3.a;
-                }, composer, 805306368, 510);
-                break;
-            }
+            case 0:
+                return content.invoke(composer, flags);
             case 1:
                 SettingsScreenKt.MealTimeEditor((FoodRecord) first, (n71) second, (d81) third, (vb0) composer, changed | 1);
                 break;

@@ -1,7 +1,7 @@
-// Stand-in for kotlin.jvm.functions.Function0, obfuscated.
+// Stand-in for kotlin.jvm.functions.Function0, obfuscated; the same type as DismissCallback, invoke its one method.
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-public interface n71 extends Function0<Object> {
+public interface n71 extends DismissCallback {
+    @Override
+    Object invoke();
 }

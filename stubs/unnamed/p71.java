@@ -1,9 +1,7 @@
-// Stand-in for kotlin.jvm.functions.Function1, obfuscated (invoke is i).
+// Stand-in for kotlin.jvm.functions.Function1, obfuscated (invoke is i); the same type as Collector.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-public interface p71 extends Function1<Object, Object> {
+public interface p71 extends Collector {
     Object i(Object value);
 
     @Override

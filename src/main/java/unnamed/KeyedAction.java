@@ -2,8 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** A callback that hands a key to its target; kind 26 is a profile row's tap, which opens that field. */
-public final class KeyedAction implements DismissCallback {
+/**
+ * A callback that hands a key to its target; kind 26 is a profile row's tap, which opens that field, and
+ * DateActionLambda the day summary's "Today" chip.
+ */
+public class KeyedAction implements DismissCallback {
     public final int kind;
     public final Object target;
     public final Object key;

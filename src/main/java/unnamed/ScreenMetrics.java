@@ -209,8 +209,7 @@ public final class ScreenMetrics implements Resettable, WindowBoundsProvider, Ca
     /** material3's TextButton(onClick, modifier, enabled, ..., content), as the share sheet's retry calls it. */
     public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             Object content, Object composer, int changed, int defaults) {
-        // enabled defaults to true (defaults bit 2).
-        Widgets.button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, 0L, Widgets.PRIMARY, content, 20f);
+        ImageConverter.button(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
     }
 
     @Override

@@ -10,30 +10,27 @@ import java.util.List;
  */
 public final class pi implements SuspendFunction {
     public final Object first;
-    public final int kind;
     private final ComposableLambda content;
 
     public pi(fi0 details, p71 callback, ShareTarget colors, int kind) {
         this.first = details;
-        this.kind = kind;
         this.content = null;
     }
 
     public pi(p71 onWipeData, e72 confirmWipe, e72 wipeScope, int kind) {
-        this(new ComposableLambda(onWipeData, confirmWipe, wipeScope, kind), kind);
+        this(new ComposableLambda(onWipeData, confirmWipe, wipeScope, kind));
     }
 
     public pi(FoodRecord record, n71 onClose, d81 onSave, int changed, int kind) {
-        this(new ComposableLambda(record, onClose, onSave, kind), kind);
+        this(new ComposableLambda(record, onClose, onSave, kind));
     }
 
     public pi(List items, LocalDate date, p71 callback, int changed, int kind) {
-        this(new ComposableLambda(items, date, callback, changed, kind), kind);
+        this(new ComposableLambda(items, date, callback, changed, kind));
     }
 
-    private pi(ComposableLambda content, int kind) {
+    private pi(ComposableLambda content) {
         this.first = null;
-        this.kind = kind;
         this.content = content;
     }
 

@@ -143,8 +143,7 @@ public class DiaryTest {
     }
 
     private void click(String text) throws InterruptedException {
-        // The period's steps are icon buttons, found by their description.
-        View v = find(text, true) != null ? find(text, true) : ViewFinder.described(activity.getWindow().getDecorView(), text);
+        View v = find(text, true);
         assertNotNull(text, v);
         while (!v.isClickable()) {
             v = (View) v.getParent();

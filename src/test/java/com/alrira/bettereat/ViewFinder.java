@@ -14,22 +14,6 @@ public final class ViewFinder {
         return find(v, text, true);
     }
 
-    /** The first view (an icon button's icon) whose content description is the given text. */
-    public static View described(View v, String description) {
-        if (description.contentEquals(String.valueOf(v.getContentDescription()))) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = described(((ViewGroup) v).getChildAt(i), description);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** With whole false, the view whose text contains the given text. */
     public static View find(View v, String text, boolean whole) {
         if (v instanceof TextView && (whole ? text.contentEquals(((TextView) v).getText()) : ((TextView) v).getText().toString().contains(text))) {

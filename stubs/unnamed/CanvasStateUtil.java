@@ -28,21 +28,25 @@ public class CanvasStateUtil {
 
     /** Image(bitmap, description, modifier, contentScale = Fit) under the name the share sheet's preview calls: the whole bitmap, its height following the width. */
     public static void image(Object bitmap, String description, Object modifier, Object scale, Object composer, int changed, int mask) {
-        android.widget.ImageView v = (android.widget.ImageView) Widgets.open(composer, Widgets.IMAGE, modifier);
-        v.setContentDescription(description);
-        v.setScaleType(android.widget.ImageView.ScaleType.FIT_CENTER);
+        android.widget.ImageView v = bitmap(composer, modifier, description, bitmap instanceof ImageRef ? ((ImageRef) bitmap).bitmap : null,
+                android.widget.ImageView.ScaleType.FIT_CENTER);
         v.setAdjustViewBounds(true);
-        v.setImageBitmap(bitmap instanceof ImageRef ? ((ImageRef) bitmap).bitmap : null);
-        ((UiComposer) composer).endNode();
     }
 
     /** Image(bitmap, description, modifier, ...): a decoded file. */
     public static void bitmapImage(Object bitmap, String description, Object modifier, Object scale, Object composer, int changed, int mask) {
+        bitmap(composer, modifier, description, bitmap instanceof AsyncImage2 ? ((AsyncImage2) bitmap).bitmap : null,
+                android.widget.ImageView.ScaleType.CENTER_CROP);
+    }
+
+    private static android.widget.ImageView bitmap(Object composer, Object modifier, String description, android.graphics.Bitmap bitmap,
+            android.widget.ImageView.ScaleType scale) {
         android.widget.ImageView v = (android.widget.ImageView) Widgets.open(composer, Widgets.IMAGE, modifier);
         v.setContentDescription(description);
-        v.setScaleType(android.widget.ImageView.ScaleType.CENTER_CROP);
-        v.setImageBitmap(bitmap instanceof AsyncImage2 ? ((AsyncImage2) bitmap).bitmap : bitmap instanceof ImageRef ? ((ImageRef) bitmap).bitmap : null);
+        v.setScaleType(scale);
+        v.setImageBitmap(bitmap);
         ((UiComposer) composer).endNode();
+        return v;
     }
 
     /** Cursor moves of a text-run navigator (TextRunNavigator overrides them); no move by default. */

@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class ColorConstants {
-    public static final long iconTint = 0x10L;
-    public static final long defaultFill = 0xFF000000L << 32;
+    public static final long iconTint = r70.g;
+    public static final long defaultFill = ColorValues.BLACK;
 
     private ColorConstants() {
     }

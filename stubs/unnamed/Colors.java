@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Colors {
-    public static final long defaultFill = 0xFF000000L << 32;
+    public static final long defaultFill = ColorValues.BLACK;
     public static final long Black = defaultFill;
     public static final int SOLID = 0;
     /** material3's default indicator track colour (transparent). */

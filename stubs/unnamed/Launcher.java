@@ -3,7 +3,7 @@ package unnamed;
 
 public final class Launcher {
     /** material3's progress indicator colour token (primary). */
-    public static final Object INDICATOR_COLOR = 0xFF6750A4L << 32;
+    public static final Object INDICATOR_COLOR = Widgets.PRIMARY;
 
     private Launcher() {
     }

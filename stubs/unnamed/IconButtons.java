@@ -7,11 +7,8 @@ public final class IconButtons {
 
     public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interaction, Object content,
             Object composer, int changed, int mask) {
-        Widgets.iconButtons++;
-        try {
-            Widgets.button(composer, onClick, modifier, (mask & 4) != 0 || enabled, 0L, Widgets.ON_SURFACE, content, 24f);
-        } finally {
-            Widgets.iconButtons--;
-        }
+        UiComposer.ProviderScope p = ((UiComposer) composer).pushLocal(Widgets.IN_ICON_BUTTON, Boolean.TRUE);
+        Widgets.button(composer, onClick, modifier, (mask & 4) != 0 || enabled, 0L, Widgets.ON_SURFACE, content, 24f);
+        ((UiComposer) composer).popLocal(p);
     }
 }

@@ -188,10 +188,10 @@ public final class Widgets {
         ((UiComposer) composer).endNode();
     }
 
-    /** Icon and Image: a solid placeholder shape in the tint, with its description. */
-    /** How many icon buttons are composing: a placeholder icon in one carries its description as a word. */
-    static int iconButtons;
+    /** True while an icon button's content composes: a placeholder icon in one carries its description as a word. */
+    static final CompositionLocalImpl IN_ICON_BUTTON = new CompositionLocalImpl(Boolean.FALSE);
 
+    /** Icon and Image: a solid placeholder shape in the tint, with its description. */
     public static void image(Object composer, Object modifier, String description, long tint, int resource) {
         ImageView v = (ImageView) open(composer, IMAGE, modifier);
         v.setContentDescription(description);
@@ -206,7 +206,7 @@ public final class Widgets {
             v.setImageDrawable(d);
         }
         ((UiComposer) composer).endNode();
-        if (resource == 0 && iconButtons > 0 && description != null) {
+        if (resource == 0 && description != null && Boolean.TRUE.equals(((UiComposer) composer).consume(IN_ICON_BUTTON))) {
             text(composer, description, null, 0L, 0L, null, 1);
         }
     }

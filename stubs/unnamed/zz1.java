@@ -11,15 +11,6 @@ public final class zz1 {
 
     /** CompositionLocalProvider(values, content) under the same short renamed name. */
     public static void b(Object[] values, Object content, Object composer, int changed) {
-        UiComposer c = (UiComposer) composer;
-        UiComposer.ProviderScope[] scopes = new UiComposer.ProviderScope[values.length];
-        for (int i = 0; i < values.length; i++) {
-            ProvidedValue v = (ProvidedValue) values[i];
-            scopes[i] = c.pushLocal(v.local, v.value);
-        }
-        ComposableLambdaImpl.call3(content, null, c, changed);
-        for (int i = values.length - 1; i >= 0; i--) {
-            c.popLocal(scopes[i]);
-        }
+        ((UiComposer) composer).provide(values, content);
     }
 }

@@ -66,11 +66,11 @@ public final class ArrayUtil {
 
     // Reflection's arity table (ReflectedClass): the collection's size or 10, the index overflow, a function's arity.
     public static int collectionSizeOrDefault(Iterable items) {
-        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : 10;
+        return Lists.sizeOf(items);
     }
 
     public static void throwIndexOverflow() {
-        throw new ArithmeticException("Index overflow has happened.");
+        l70.P();
     }
 
     /** CommonUtils' name for collectionSizeOrDefault. */
@@ -80,9 +80,7 @@ public final class ArrayUtil {
 
     /** kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity: anything but a function of that arity fails the cast. */
     public static void checkElements(int arity, Object function) {
-        if (function != null && !matchesInt(arity, function)) {
-            throw new ClassCastException(function.getClass().getName() + " cannot be cast to kotlin.jvm.functions.Function" + arity);
-        }
+        FunctionTypes.checkArity(arity, function);
     }
 
     public static boolean matchesInt(int arity, Object function) {

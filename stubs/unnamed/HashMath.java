@@ -3,6 +3,6 @@ package unnamed;
 
 public final class HashMath {
     public static int addFloat(float value, int hash, int factor) {
-        return (hash + Float.hashCode(value)) * factor;
+        return HashHelpers.hashInt(Float.hashCode(value), hash, factor);
     }
 }

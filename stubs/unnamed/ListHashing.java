@@ -5,6 +5,6 @@ import java.util.List;
 
 public final class ListHashing {
     public static int addHash(int hash, int factor, List list) {
-        return (hash + list.hashCode()) * factor;
+        return HashHelpers.hashList(hash, factor, list);
     }
 }

@@ -9,12 +9,7 @@ import java.util.List;
 public final class Lists {
     /** kotlin.collections' sortedWith, renamed: a sorted copy. */
     public static List sortedWith(Iterable items, java.util.Comparator comparator) {
-        List sorted = new java.util.ArrayList();
-        for (Object item : items) {
-            sorted.add(item);
-        }
-        sorted.sort(comparator);
-        return sorted;
+        return CollectionUtils.sorted(items, comparator);
     }
 
     public static int sizeOf(Iterable iterable) {
@@ -44,7 +39,7 @@ public final class Lists {
 
     // SuspendBlock.kt: firstOrNull and plus(element).
     public static Object firstElement(List list) {
-        return list.isEmpty() ? null : list.get(0);
+        return CollectionUtils.firstOrNull(list);
     }
 
     public static List plus(Collection list, Object element) {

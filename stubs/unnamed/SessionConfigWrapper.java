@@ -1,8 +1,8 @@
 // Stands in for camera-camera2-pipe's SessionConfigData (renamed): a camera2 SessionConfiguration in the pipe's own type;
-// the same name holds WorkManager's Logger.get(), which logs to android.util.Log.
+// the same name holds WorkManager's Logger.get() (WorkLogger), which logs to android.util.Log.
 package unnamed;
 
-public class SessionConfigWrapper {
+public class SessionConfigWrapper extends WorkLogger {
     private static final SessionConfigWrapper LOGGER = new SessionConfigWrapper();
 
     public static SessionConfigWrapper get() {
@@ -11,10 +11,6 @@ public class SessionConfigWrapper {
 
     public void log(String tag, String message) {
         android.util.Log.i(tag, message);
-    }
-
-    public void debug(String tag, String message) {
-        android.util.Log.d(tag, message);
     }
 
     public void error(String tag, String message, Throwable error) {

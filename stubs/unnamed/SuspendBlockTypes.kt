@@ -361,7 +361,7 @@ class Disposer(kind: Int, private val observer: ObserverTask) {
 }
 
 object GlobalSnapshots {
-    val lock = Any()
+    val lock: Any = SnapshotKt.c
     var applyObservers: List<Any?> = emptyList()
     var current: Any? = null
 

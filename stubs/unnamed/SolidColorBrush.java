@@ -1,10 +1,8 @@
-// Stands in for Compose UI's SolidColor brush.
+// Stands in for Compose UI's SolidColor brush under another renamed name (SolidPaint).
 package unnamed;
 
-public class SolidColorBrush {
-    public final long color;
-
+public class SolidColorBrush extends SolidPaint {
     public SolidColorBrush(long color) {
-        this.color = color;
+        super(color);
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for kotlin-reflect's KClassImpl (renamed): a Kotlin class reference, equal when the Java classes are.
 package unnamed;
 
-public final class KClassImpl {
+public class KClassImpl {
     public final Class jClass;
 
     public KClassImpl(Class jClass) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class SheetAction implements Function2 {
+public class SheetAction implements Function2 {
     public final Object target;
     public final int kind;
 

@@ -1,8 +1,6 @@
 // Stands in for material3's sheet suspend lambda (show, partial expand or hide) that SwitchTask's kind 11 launches, under SheetAction's other name; compile-only: no job reaches it.
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 public final class ShowAction extends SheetAction {
     public ShowAction(Object target, Object completion, int kind) {
         super(target, completion, kind);

@@ -20,9 +20,7 @@ public final class SharedHelpers {
 
     /** Kotlin's string template tail: the value and a closing character. */
     public static String appendClosing(StringBuilder sb, float value, char closing) {
-        sb.append(value);
-        sb.append(closing);
-        return sb.toString();
+        return BuilderHelpers.appendLast(sb, value, closing);
     }
 
     /** Compose's withTransform epilogue: restores the canvas and the size saved before the draw. */

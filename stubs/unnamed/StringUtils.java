@@ -7,7 +7,7 @@ public final class StringUtils {
 
     /** kotlin.collections' setOf(vararg), renamed. */
     public static java.util.Set setOf(String[] items) {
-        return new java.util.LinkedHashSet<>(java.util.Arrays.asList(items));
+        return CollectionUtils.setOf(items);
     }
 
     /** kotlin.text's trim(CharSequence), renamed. */

@@ -14,6 +14,6 @@ public final class l11 {
     }
 
     public static String o(StringBuilder builder, int value, char suffix) {
-        return builder.append(value).append(suffix).toString();
+        return StringFormats.finish(builder, value, suffix);
     }
 }

@@ -60,9 +60,17 @@ public class AnalyticsTest {
     }
 
     @Test
-    public void theWelcomeScreenSendsFirstUseOnceThenAViewEachTimeItShows() throws Exception {
-        Analytics.INSTANCE.setConsent(true);
+    public void offUntilTurnedOnThenTheWelcomeScreenSendsFirstUseOnceAndAViewEachTimeItShows() throws Exception {
+        // A fresh install stores no choice: analytics is off and the welcome screen sends nothing.
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        assertFalse((Boolean) Analytics.consent.getValue());
+        assertNull(endpoint.next(300));
+
+        Analytics.INSTANCE.setConsent(true);
+        controller.pause().stop();
+        settle();
+        controller.restart().start().resume();
         settle();
         assertEquals("first_use", endpoint.next(5000).getString("event"));
         JSONObject view = endpoint.next(5000);

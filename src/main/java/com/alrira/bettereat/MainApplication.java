@@ -88,8 +88,8 @@ public class MainApplication extends Application implements StartupOwner {
 
     private void startAnalytics() {
         SharedPreferences prefs = platform.settings.prefs;
-        // The stored choice of setConsent; until one is stored the flag keeps its start value.
-        Analytics.consent.set(null, prefs.getBoolean("consent.v1", (Boolean) Analytics.consent.getValue()));
+        // The stored choice of setConsent; until one is stored analytics is off, as the welcome text says.
+        Analytics.consent.set(null, prefs.getBoolean("consent.v1", false));
         String endpoint = System.getProperty(ANALYTICS_URL, "");
         // The events name the screens' language: Chinese on a Chinese device, else English.
         Analytics.useEnglish = !getResources().getConfiguration().getLocales().get(0).getLanguage().equals("zh");

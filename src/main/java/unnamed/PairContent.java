@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * Two of the Trends list's items as DateRangeEffect adds them: kind 11 is the window's length (7 days or a month;
- * a new length starts again from the current period), kind 13 the window's logged days and meals.
+ * a new length starts again from the current period), kind 13 the window's logged days and their analysed meals.
  */
 public final class PairContent implements ComposeSlot {
     public final int kind;
@@ -37,8 +37,15 @@ public final class PairContent implements ComposeSlot {
                 return fu3.a;
             }, RowScope.INSTANCE);
         } else {
-            int days = ((ArrayList) second).size();
-            int meals = ((ArrayList) first).size();
+            ArrayList logged = (ArrayList) second;
+            int days = logged.size();
+            // The analysed meals of the window's logged days, picked as RestingContent picks the window's.
+            int meals = 0;
+            for (Object record : (ArrayList) first) {
+                if (logged.contains(DiaryScreens.toLocalDate2((FoodRecord) record))) {
+                    meals++;
+                }
+            }
             Widgets.text(composer, StringResources.localized("已记录 " + days + " 天，" + meals + " 餐", days + " days logged, " + meals + " meals", composer),
                     null, 0L, zn3.h(14), null, 0);
         }

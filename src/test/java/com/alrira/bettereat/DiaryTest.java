@@ -78,13 +78,19 @@ public class DiaryTest {
         assertNotNull(find("900", true));
         assertNotNull(find("3 logged days; today is excluded", true));
         assertNotNull(find("+200 kcal vs previous period", true));
+        // The window's logged days and their meals, not every analysed meal.
+        assertNotNull(find("3 days logged, 4 meals", true));
         // Without Health Connect the activity card says why it has no workouts.
         assertNotNull(find("Activity summaries require reliable health-provider records", true));
         click("Previous period");
         assertNotNull(find("700", true));
         // The week before that has no meals, so there is nothing to compare with.
         assertNull(find("vs previous period", false));
+        assertNotNull(find("3 days logged, 3 meals", true));
         assertNotNull(find(today.minusDays(13).getMonthValue() + "/" + today.minusDays(13).getDayOfMonth() + " – ", false));
+        click("Previous period");
+        assertNotNull(find("0 days logged, 0 meals", true));
+        click("Next period");
         click("Next period");
         assertNotNull(find("+200 kcal vs previous period", true));
     }

@@ -688,10 +688,10 @@ public abstract class SettingsScreenKt {
                         h02 exportLauncher = oc2.S(documentContract, (p71) exportSlot, composer);
                         String saveCsvLabel = StringResources.localized("\u4fdd\u5b58 CSV \u6587\u4ef6",
                                 "Save CSV file", composer);
-                        boolean launcherChanged = composer.i(exportLauncher);
+                        boolean launcherChanged = composer.i(exportLauncher) | composer.i(records) | composer.h(isChinese);
                         Object saveCsvSlot = composer.P();
                         if (launcherChanged || saveCsvSlot == empty) {
-                            saveCsvSlot = new ni(exportLauncher, 0);
+                            saveCsvSlot = new ni(exportLauncher, records, isChinese, resultMessage);
                             composer.k0(saveCsvSlot);
                         }
                         SettingsComposables.PrimaryButton(saveCsvLabel, (n71) saveCsvSlot, null, false, composer, 0,

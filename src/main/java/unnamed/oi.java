@@ -7,7 +7,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-/** The export page's share button: the meals as a CSV file to the share sheet. */
+/** The export page's share button: with a successful meal, the meals as a CSV file to the share sheet. */
 public final class oi implements n71 {
     public final Object scope;
     public final TaskHolder platform;
@@ -27,6 +27,9 @@ public final class oi implements n71 {
 
     @Override
     public Object invoke() {
+        if (!ni.exportable(records, isChinese, message)) {
+            return fu3.a;
+        }
         BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new ExportTask(platform, records, !isChinese, context, (androidx.compose.runtime.MutableState) message));
         return fu3.a;

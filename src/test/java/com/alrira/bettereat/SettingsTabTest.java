@@ -143,19 +143,27 @@ public class SettingsTabTest {
         assertTrue(set);
     }
 
-    /** "Save CSV file" asks the system for a document and writes the finished meals to the one picked. */
+    /**
+     * "Save CSV file" with no analysed meal says so and asks for no document; with one it asks the system for a
+     * document and writes the finished meals to the one picked.
+     */
     @Test
     public void saveCsvWritesTheMealsToThePickedDocument() throws Exception {
         ExportSettings defaults = run(c -> repository.getSettings(c));
         run(c -> repository.saveSettings(ExportSettings.copy(defaults, null, 0, true, false, false, false, null, "en", 0, 0, 0, 0xEFB), c));
         run(c -> repository.saveProfile(new UserProfile(Sex.FEMALE, "1990-05-01", 165.0, 60.0, 55.0, 0.5, "LOW", 60.0, 5L, true), c));
-        FoodRecord meal = new FoodRecord("m1", "Soup", "🍲", System.currentTimeMillis() - 60_000L, ReminderStatus.SUCCESS, 1.0,
-                new Nutrients(300, 10, 30, 10), Arrays.asList(), null, null, "did:x", "req", null, 1L, false, null);
-        run(c -> repository.saveAnalysisResult(meal, new AnalysisTask("m1", "did:x", null, null, null, null, 1000L, 0L, 1L, 0x2028), c));
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         click("Settings");
         click("Export meals");
+        click("Save CSV file");
+        assertNotNull(find("No successful meals to export yet."));
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivityForResult());
+        click("OK");
+        FoodRecord meal = new FoodRecord("m1", "Soup", "🍲", System.currentTimeMillis() - 60_000L, ReminderStatus.SUCCESS, 1.0,
+                new Nutrients(300, 10, 30, 10), Arrays.asList(), null, null, "did:x", "req", null, 1L, false, null);
+        run(c -> repository.saveAnalysisResult(meal, new AnalysisTask("m1", "did:x", null, null, null, null, 1000L, 0L, 1L, 0x2028), c));
+        settle();
         click("Save CSV file");
         Intent create = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.getAction());

@@ -18,6 +18,8 @@ fun BetterEatApp(activity: MainActivity, composer: Any, changed: Int) {
     val settings = Effects.collectAsState(repository.settingsObserver, null, c).getValue() as ExportSettings?
     val profile = Effects.collectAsState(repository.profileObserver, null, c).getValue() as UserProfile?
     val records = Effects.collectAsState(repository.recordsObserver, emptyList<FoodRecord>(), c).getValue() as List<*>
+    // The logged weights, which the Trends tab's weight card reads (J16).
+    val weights = Effects.collectAsState(repository.weightSamplesObserver, emptyList<Any>(), c).getValue() as List<*>
     // The analysis tasks as the meal detail reads them: a failed fix shows its error there (J8).
     val tasks = (Effects.collectAsState(repository.analysisTasksObserver, emptyList<AnalysisTask>(), c).getValue() as List<*>)
         .map { it as AnalysisTask; SyncTask(it.recordId, TaskKind.valueOf(it.kind.name), TaskStatus.valueOf(it.stage.name), it.failure) }
@@ -75,7 +77,7 @@ fun BetterEatApp(activity: MainActivity, composer: Any, changed: Int) {
                 ShareTarget.LIGHT, settings != null, config, stateHolder, true, repository, activity, route, activity,
                 profile, navigator, stateHolder.messages, s(1), stateHolder.messages.current, s(2), s(3), s(4), s(5), counter,
                 LocalDate.now(), selected, tasks, records, Settings(), s(6), healthLauncher, noPermissionNeeded, notificationLauncher, s(7), null,
-                application, s(8), draft, s(9), s(10), Catalog(), emptyList<Any>(), emptyMap<Any, Any>(), emptyMap<Any, Any>(),
+                application, s(8), draft, s(9), s(10), Catalog(), weights, emptyMap<Any, Any>(), emptyMap<Any, Any>(),
                 s(11), s(12), s(13), s(14), s(15),
             ).invoke(p1, 0)
             return Unit

@@ -69,8 +69,8 @@ class HomeContent(
                     // A day picked on the trend card opens in the Today tab. The range callback reads the energy
                     // burned on each day of the window from Health Connect (J15), which the balance weighs against
                     // the intake; without the connection the balance shows no figure. The days' summaries also give
-                    // the activity card its workouts.
-                    DiaryScreens.showWeeklyTrend(records, emptyList<Any>(), user, p71 { d -> day.setValue(d); tab.setIntValue(0); Unit },
+                    // the activity card its workouts. The body weights are the logged weight samples (J16).
+                    DiaryScreens.showWeeklyTrend(records, mainStateList, user, p71 { d -> day.setValue(d); tab.setIntValue(0); Unit },
                         HashMap<Any, Any>(), burned.getValue() as Map<*, *>, summaries.getValue() as Map<*, *>, p71 { range ->
                             if (config.alternateMode) scope.launch {
                                 val days = HashMap<Any, Any>()

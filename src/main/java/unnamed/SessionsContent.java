@@ -26,10 +26,10 @@ public final class SessionsContent implements ComposeSlot {
 
     @Override
     public Object invoke(Object item, Object composer, Object changed) {
-        WeightSampleEntity first = null;
-        WeightSampleEntity last = null;
+        HealthSample first = null;
+        HealthSample last = null;
         for (Object sample : bodyWeights) {
-            WeightSampleEntity weight = (WeightSampleEntity) sample;
+            HealthSample weight = (HealthSample) sample;
             LocalDate day = Instant.ofEpochMilli(weight.getDateMillis()).atZone(ZoneId.systemDefault()).toLocalDate();
             if (day.isBefore(start) || day.isAfter(end)) {
                 continue;

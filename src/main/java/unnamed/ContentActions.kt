@@ -173,7 +173,13 @@ class RouteAction(
 ) : ValueCallback {
     override fun invoke(p1: Any?): Any {
         if (kind == 1) {
-            stateHolder.runAction({ repository.saveProfile(p1 as UserProfile) }, enabled)
+            // A changed current weight is a weighing, logged as onboarding logs the first (J16).
+            stateHolder.runAction({
+                val profile = p1 as UserProfile
+                val before = repository.getProfile()?.weightKg
+                repository.saveProfile(profile)
+                if (before != profile.weightKg) repository.saveWeight(profile.weightKg)
+            }, enabled)
             route.setValue(null)
         } else {
             route.setValue(p1)

@@ -62,7 +62,7 @@ class HomeContent(
                     }
                 }, RowScope.INSTANCE)
                 if (tab.getIntValue() == 2) {
-                    SettingsHome.show(p1, route)
+                    SettingsHome.show(p1, route, user)
                     return Unit
                 }
                 if (tab.getIntValue() == 1) {

@@ -12,9 +12,15 @@ import kotlinx.coroutines.coroutineScope
  */
 object SettingsHome {
     @JvmStatic
-    fun show(composer: Any, route: MutableValue) {
+    fun show(composer: Any, route: MutableValue, profile: UserProfile?) {
         val c = composer as UiComposer
         ComposableLambdaImpl.call3(SettingsScreenRenderer(27), null, c, 0)
+        // The weight card (J16): current against goal; its taps open the weight and target routes below.
+        c.startReplaceGroup(if (profile != null) 1 else 0)
+        if (profile != null) {
+            ComposableLambdaImpl.call3(WeightScreenContent(profile, c.consume(StringResources.LocalPalette) as ShareTarget, p71 { route.setValue(it); Unit }, fi0 { _, _ -> Unit }), jh.a, c, 0)
+        }
+        c.endReplaceGroup()
         for ((key, zh, en) in listOf(
             Triple("weight", "当前体重", "Current weight"), Triple("target", "目标体重", "Goal weight"),
             Triple("height", "身高", "Height"), Triple("birthday", "生日", "Birthday"), Triple("sex", "性别", "Sex"),

@@ -56,17 +56,25 @@ public class SettingsTabTest {
     private final CacheRepository repository = ((MainApplication) RuntimeEnvironment.getApplication()).repository;
     private MainActivity activity;
 
-    /** The weight page steps the weight by 0.1 kg and saves the profile. */
+    /** The weight card opens the weight page, which steps the weight by 0.1 kg, saves the profile and logs the weighing for the Trends card. */
     @Test
     public void theWeightPageSavesTheSteppedWeight() throws Exception {
+        run(c -> repository.saveWeight(60.0, c));
         start();
-        click("Current weight");
+        View card = find("Current weight");
+        while (!card.isClickable()) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
+        settle();
         click("+");
         click("Save");
         for (int i = 0; i < 50 && ((UserProfile) run(c -> repository.getProfile(c))).getWeightKg() == 60.0; i++) {
             settle();
         }
         assertEquals(60.1, ((UserProfile) run(c -> repository.getProfile(c))).getWeightKg(), 1e-9);
+        click("Trends");
+        assertNotNull(find("60.1 kg (+0.1 kg)"));
     }
 
     /** Writing the current weight to Health Connect asks its write permissions, writes the record and says so. */

@@ -196,6 +196,21 @@ class RetryAction(private val repository: CacheRepository, private val stateHold
     }
 }
 
+/**
+ * "Replace this photo" (J9): the camera opens for the failed meal it is handed, whose id waits as the
+ * capture's pending source for the save job; without upload consent the sheet asks first, as for Today's capture.
+ */
+class ReplaceAction(
+    private val config: AppConfig, private val route: MutableValue, private val consent: MutableValue,
+    private val capture: MutableValue, private val pending: MutableValue,
+) : ValueCallback {
+    override fun invoke(p1: Any?): Any {
+        pending.setValue((p1 as FoodRecord).recordId)
+        if (config.uploadConsent) capture.setValue(WidgetAction.CAMERA.key) else { consent.setValue(WidgetAction.CAMERA.key); route.setValue("consent") }
+        return Unit
+    }
+}
+
 /** The settings pages save the settings they hand; withdrawn upload consent (J31) also fails the open analysis tasks. */
 class ContextAction(
     private val repository: CacheRepository, private val context: Context, private val stateHolder: MealPhotoDeps,

@@ -92,8 +92,8 @@ class DialogText(private val text: String, private val kind: Int) : SuspendFunct
 object EntryScreens {
     @JvmStatic
     fun detail(item: FoodRecord, goal: Int, onBack: NavigationFn, load: SuspendFunction, onEdit: NavigationFn, onSave: SuspendFunction,
-               onUpdate: NavigationFn, onRoute: ValueCallback, error: String, onRetry: ValueCallback, idle: Boolean, composer: Any, changed: Int) =
-        MealDetail.show(item, goal, onBack, onEdit, onSave, onUpdate, onRoute, error, onRetry, idle, composer)
+               onUpdate: NavigationFn, onRoute: ValueCallback, error: String, onRetry: ValueCallback, onReplace: ValueCallback, idle: Boolean, composer: Any, changed: Int) =
+        MealDetail.show(item, goal, onBack, onEdit, onSave, onUpdate, onRoute, error, onRetry, onReplace, idle, composer)
 
     @JvmStatic
     fun share(item: FoodRecord?, store: ShareStore?, onClose: NavigationFn, onMessage: ValueCallback, composer: Any, changed: Int) {

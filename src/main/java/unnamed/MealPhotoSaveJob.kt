@@ -17,13 +17,14 @@ import kotlinx.coroutines.withContext
  * Saves a meal photo as a new meal (J3, J4): PhotoTask kind 6 copies it into photos/, a camera
  * capture is then deleted from the cache and, with saveToGallery on, copied to the gallery
  * (kind 2); an ANALYZING record and its queued task are stored and the analysis starts. The meal
- * time is the photo's own, else now on the chosen day. A failure lands in deps.message.
+ * time is the photo's own, else now on the chosen day. A failure lands in deps.message. A photo
+ * taken for a failed meal (replacedId, J9) becomes its replacement through RecordSyncJob.
  */
 class MealPhotoSaveJob(
     private val deps: MealPhotoDeps,
     private val uri: Uri,
     private val temporary: Boolean,
-    private val caption: String?,
+    private val replacedId: String?,
     private val date: LocalDate,
     private val english: Boolean,
     completion: Continuation<*>?,
@@ -52,7 +53,10 @@ class MealPhotoSaveJob(
             // 0x411: a new id, ANALYZING, no owner yet; 0x6F28: a queued cloud ANALYSIS task of revision 0.
             val record = FoodRecord(null, takenAt, null, photo.path, null, 0x411)
             val analysis = AnalysisTask(record.recordId, settings.installId, null, null, null, null, 0L, 0L, 0L, 0x6F28)
-            repository.submitAnalysisResult(settings.installId, record, analysis)
+            // The replacement keeps the failed meal's time; once that meal is gone or analysed, the photo is a new meal.
+            if (replacedId == null || !RecordSyncJob(repository, replacedId, record, analysis).run()) {
+                repository.submitAnalysisResult(settings.installId, record, analysis)
+            }
             AnalysisWorker.BACKOFF_POLICY.start(app, record.recordId, record.recordId)
             Analytics.INSTANCE.trackPhotoSelection(true, temporary)
         } catch (e: CancellationException) {

@@ -12,7 +12,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The meal detail (EntryScreens.detail): the meal, its ingredients, the name and portion editor and
- * the ingredient form, the time route, deletion, the correction note (J8) and the error of a failed correction.
+ * the ingredient form, the time route, deletion, the correction note (J8) and the error of a failed correction;
+ * a failed analysis shows why, with "Retry analysis" (J7) and "Replace this photo" (J9).
  */
 object MealDetail {
     private fun text(c: Any, s: String, size: Int = 0, weight: FontWeight? = null) =
@@ -25,6 +26,10 @@ object MealDetail {
     private fun button(c: Any, s: String, primary: Boolean = false, onClick: () -> Unit) =
         Widgets.button(c, NavigationFn0(onClick), androidx.compose.foundation.layout.c.c(null, 1f), true, if (primary) Widgets.PRIMARY else 0L,
             if (primary) Widgets.ON_PRIMARY else Widgets.PRIMARY, label(s), 20f)
+
+    /** A button with the first commit's label of a meal action (MealDialogRenderer kinds 17 to 21). */
+    private fun action(c: Any, kind: Int, onClick: () -> Unit) =
+        Widgets.button(c, NavigationFn0(onClick), androidx.compose.foundation.layout.c.c(null, 1f), true, 0L, Widgets.PRIMARY, MealDialogRenderer(kind), 20f)
 
     private fun field(c: Any, state: StateImpl, hint: String, type: Int) =
         Widgets.textField(c, state.value as String, ValueCallback1 { state.setValue(it) }, androidx.compose.foundation.layout.c.c(null, 1f), true, hint, true, type)
@@ -41,7 +46,7 @@ object MealDetail {
 
     @JvmStatic
     fun show(item: FoodRecord, goal: Int, onBack: NavigationFn, onEdit: NavigationFn, onSave: SuspendFunction, onUpdate: NavigationFn,
-             onRoute: ValueCallback, error: String, onRetry: ValueCallback, idle: Boolean, composer: Any) {
+             onRoute: ValueCallback, error: String, onRetry: ValueCallback, onReplace: ValueCallback, idle: Boolean, composer: Any) {
         val c = composer as UiComposer
         c.startRestartGroup(-1457308032)
         // The drafts belong to the meal shown: another meal starts from its own values.
@@ -71,10 +76,14 @@ object MealDetail {
                 val g = cc as UiComposer
                 // Each optional part sits in its own group, keyed by what shows, so that the slots
                 // and nodes after it keep their places.
-                g.startReplaceGroup(if (error.isNotEmpty()) 1 else 2)
-                if (error.isNotEmpty()) {
-                    text(cc, error)
-                    button(cc, StringResources.localized("重试", "Retry", cc)) { onRetry.invoke(item) }
+                // A failed correction shows its task's message, a failed analysis its reason as Today does;
+                // either is retried as Today's "Analyze again" is, and a failed meal's photo can be replaced.
+                val failed = item.status == ReminderStatus.FAILED
+                g.startReplaceGroup(if (error.isNotEmpty()) 1 else if (failed) 12 else 2)
+                if (error.isNotEmpty() || failed) {
+                    text(cc, error.ifEmpty { DiaryScreens.errorMessage(item.failure, g as vb0) })
+                    action(cc, 20) { onRetry.invoke(item) }
+                    if (failed) action(cc, 21) { onReplace.invoke(item) }
                 }
                 g.endReplaceGroup()
                 for (ingredient in item.ingredients) {
@@ -99,7 +108,7 @@ object MealDetail {
                         }
                     }
                 } else if (idle) {
-                    button(cc, StringResources.localized("名称和份量", "Name & portion", cc)) { editing.setValue(true) }
+                    action(cc, 18) { editing.setValue(true) }
                 }
                 g.endReplaceGroup()
                 g.startReplaceGroup(if (idle) 8 else 9)
@@ -119,7 +128,7 @@ object MealDetail {
                             onSave.invoke(item.copy(ingredients = item.ingredients + added), "")
                         }
                     }
-                    button(cc, StringResources.localized("修改餐食时间", "Change meal time", cc)) { onEdit.invoke() }
+                    action(cc, 17) { onEdit.invoke() }
                     // "Share as image" (the first commit's label with its icon) opens the share route of this meal (J17).
                     Widgets.button(cc, NavigationFn0 { onRoute.invoke("share:" + item.recordId) }, androidx.compose.foundation.layout.c.c(null, 1f),
                         true, 0L, Widgets.PRIMARY, SettingsScreenRenderer(19), 20f)

@@ -25,7 +25,7 @@ public final class PhotoScreens {
 
     /**
      * Camera mode binds an ImageCapture to the activity's lifecycle (asking for the camera
-     * permission first) and offers the shutter, the flash toggle and close; gallery mode opens the
+     * permission first) and offers the shutter, the flash toggle, the photo picker and close; gallery mode opens the
      * picker. A photo goes to onPhoto as (Uri, temporary); a failed capture to onError.
      */
     public static void capture(boolean fromGallery, Integer selectedIndex, boolean busy, boolean showPrompt, NavigationFn onMarkAsked,
@@ -71,6 +71,13 @@ public final class PhotoScreens {
                 return Unit.INSTANCE;
             }, null, true, null, null, new ActionSectionContent(flashOn, 4), composer, 0, 0);
             composer.endGroup(false);
+        }
+        if (!fromGallery) {
+            // The camera screen also opens the photo picker, which its permission rationale promises (J4, J9).
+            Widgets.button(composer, (Function0<Object>) () -> {
+                openPicker(context, onPhoto);
+                return Unit.INSTANCE;
+            }, null, !busy, 0L, Widgets.PRIMARY, new SettingsScreenRenderer(14), 20f);
         }
         button(composer, true, localized(context, "", "Close camera"), onClose::invoke);
         composer.endGroup(false);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -20,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import static com.alrira.bettereat.Blocking.run;
 
-/** J9: a failed meal's photo is replaced by RecordSyncJob. */
+/** J9's rule: RecordSyncJob replaces only a failed, unlocked meal (the replacement itself: CaptureMealTest, from the start). */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoReplaceTest {
     private final CacheRepository repository = ((MainApplication) RuntimeEnvironment.getApplication()).repository;
@@ -38,23 +37,6 @@ public class PhotoReplaceTest {
         run(c -> repository.saveAnalysisResult(record(oldId, status, "photos/a.jpg", fixing, 1_700_000_000_000L), task(oldId), c));
         RecordSyncJob job = new RecordSyncJob(repository, oldId, record(oldId + "-new", ReminderStatus.ANALYZING, "photos/b.jpg", false, 5L), task(oldId + "-new"));
         return (Boolean) run(job::run);
-    }
-
-    @Test
-    public void aFailedMealGetsTheNewPhotoAndTheOldPhotoIsQueuedForDeletion() throws Exception {
-        assertTrue(replace("f1", ReminderStatus.FAILED, false));
-        assertNull(run(c -> repository.getRecordForId("f1", c)));
-        FoodRecord replaced = run(c -> repository.getRecordForId("f1-new", c));
-        assertEquals("photos/b.jpg", replaced.photoPath);
-        assertEquals(1_700_000_000_000L, replaced.dateMillis);
-        assertEquals(TaskStage.CANCELLED, ((AnalysisTask) run(c -> repository.getAnalysisTaskById("f1", c))).stage);
-        assertEquals(TaskStage.QUEUED, ((AnalysisTask) run(c -> repository.getAnalysisTaskById("f1-new", c))).stage);
-        List<PendingDeletion> deletions = run(c -> repository.getPendingDeletions(c));
-        assertEquals(1, deletions.size());
-        assertEquals("f1", deletions.get(0).getRecordId());
-        assertEquals("photos/a.jpg", deletions.get(0).getPhotoPath());
-        assertEquals("r2://pic/old.jpg", deletions.get(0).getRemotePhotoReference());
-        assertEquals("READY", deletions.get(0).getStage());
     }
 
     @Test

@@ -18,6 +18,7 @@ import hosts.FoodApiServer;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
@@ -35,17 +36,20 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.AnalysisTask;
 import unnamed.CacheRepository;
 import unnamed.ExportSettings;
 import unnamed.FoodRecord;
 import unnamed.MealAppSupport;
 import unnamed.MediaStoreProvider;
+import unnamed.PendingDeletion;
 import unnamed.ReminderStatus;
 import unnamed.Sex;
+import unnamed.TaskStage;
 import unnamed.UserProfile;
 import unnamed.WidgetAction;
 
-/** J3, J4, J6, J7, J8, J18, J29 from the app's start: a camera capture and a picked gallery photo become meals, analysed by the food API stand-in (quota 2). */
+/** J3, J4, J6, J7, J8, J9, J18, J29 from the app's start: a camera capture and a picked gallery photo become meals, analysed by the food API stand-in (quota 2). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CaptureMealTest {
@@ -95,7 +99,12 @@ public class CaptureMealTest {
     }
 
     private static void click(View root, String text) throws InterruptedException {
-        View view = (View) find(root, text).getParent();
+        click(find(root, text));
+    }
+
+    /** Clicks the clickable view that holds the text view (a button, or a meal card). */
+    private static void click(View text) throws InterruptedException {
+        View view = (View) text.getParent();
         while (!view.isClickable()) {
             view = (View) view.getParent();
         }
@@ -210,8 +219,49 @@ public class CaptureMealTest {
         // The failed run and the retry used both free analyses: the next photo is refused and Today says so.
         click(root, "Gallery");
         settle();
-        assertEquals("quota", pickAndAwait(controller, ReminderStatus.FAILED).failure);
-        assertTrue(find(root, "No free analyses left", false) != null);
+        FoodRecord refused = pickAndAwait(controller, ReminderStatus.FAILED);
+        assertEquals("quota", refused.failure);
+        // The meal's detail says why too, and its Retry analysis is refused again.
+        click(find(root, "No free analyses left", false));
+        click(root, "Retry analysis");
+        AnalysisTask task = (AnalysisTask) run(c -> app.repository.getAnalysisTaskById(refused.recordId, c));
+        for (int i = 0; i < 100 && (task.attemptCount == 0 || task.stage != TaskStage.FAILED); i++) {
+            settle();
+            task = (AnalysisTask) run(c -> app.repository.getAnalysisTaskById(refused.recordId, c));
+        }
+        assertEquals(Arrays.asList(1, "quota"), Arrays.asList(task.attemptCount, task.failure));
+        assertTrue(find(root, "No free analyses left") != null);
+    }
+
+    @Test
+    public void aFailedMealsPhotoIsReplacedFromItsDetailByANewAnalysedOne() throws Exception {
+        server.failNext = 1;
+        shadowOf(app).grantPermissions("android.permission.CAMERA");
+        ActivityController<MainActivity> controller = open(WidgetAction.GALLERY);
+        View root = controller.get().getWindow().getDecorView();
+        FoodRecord failed = pickAndAwait(controller, ReminderStatus.FAILED);
+        click(find(root, "Analysis incomplete. Please retry", false));
+        click(root, "Replace this photo");
+        click(root, "Take a meal photo");
+        for (int i = 0; i < 100 && run(c -> app.repository.getRecordForId(failed.recordId, c)) != null; i++) {
+            settle();
+        }
+        click(root, "Close camera");
+        List<FoodRecord> meals = meals();
+        // One meal: the new photo at the failed meal's time, analysed; the old one gone and its photo queued for deletion.
+        assertEquals(1, meals.size());
+        FoodRecord meal = awaitStatus(meals.get(0).recordId, ReminderStatus.SUCCESS);
+        assertEquals(failed.dateMillis, meal.dateMillis);
+        assertFalse(meal.photoPath.equals(failed.photoPath));
+        assertEquals(null, run(c -> app.repository.getRecordForId(failed.recordId, c)));
+        assertEquals(TaskStage.CANCELLED, ((AnalysisTask) run(c -> app.repository.getAnalysisTaskById(failed.recordId, c))).stage);
+        PendingDeletion deletion = ((List<PendingDeletion>) run(app.repository::getPendingDeletions)).get(0);
+        assertEquals(Arrays.asList(failed.recordId, failed.photoPath, failed.remotePhotoReference, "READY"),
+                Arrays.asList(deletion.getRecordId(), deletion.getPhotoPath(), deletion.getRemotePhotoReference(), deletion.getStage()));
+        // An analysed meal offers neither a retry nor a replacement.
+        click(find(root, meal.emoji + " " + meal.title, false));
+        assertEquals(null, find(root, "Retry analysis"));
+        assertEquals(null, find(root, "Replace this photo"));
     }
 
     @Test

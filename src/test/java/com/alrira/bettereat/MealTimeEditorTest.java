@@ -70,7 +70,7 @@ public class MealTimeEditorTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         click("🍞 Toast · 200 kcal");
-        click("Change meal time");
+        click("Change time");
         // 2025-03-30 is the day the clocks go from 02:00 to 03:00 in Berlin.
         click(LocalDate.now(berlin).toString());
         DatePickerDialog day = (DatePickerDialog) ShadowDialog.getLatestDialog();

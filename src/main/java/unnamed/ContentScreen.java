@@ -463,11 +463,11 @@ public final class ContentScreen implements SuspendFunction {
                                         vb2.updateRememberedValue(retry);
                                     }
                                     final ValueCallback onRetry = (ValueCallback)retry;
+                                    // "Replace this photo" opens the capture with the meal's id as its pending source (J9).
+                                    final ValueCallback onReplace = new ReplaceAction(config, activity0, stateH, stateI, stateF);
                                     String pendingRoute = (String)activity0.getValue();
                                     // The second-to-last argument is true only while activity0
                                     // holds no route.
-                                    // "Replace this photo" opens the capture with the meal's id as its pending source (J9).
-                                    final ValueCallback onReplace = new ReplaceAction(config, activity0, stateH, stateI, stateF);
                                     EntryScreens.detail(selectedItem, goal, onBack, loadTask, onEdit, onSave, onUpdate, onRoute, error, onRetry, onReplace, pendingRoute == null, vb2, 8);
                                     vb2.endGroup(false);
                                 }

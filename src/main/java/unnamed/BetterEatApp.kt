@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.res.Configuration
 import androidx.compose.runtime.MutableState
 import com.alrira.bettereat.MainActivity
 import com.alrira.bettereat.MainApplication
@@ -53,6 +54,12 @@ fun BetterEatApp(activity: MainActivity, composer: Any, changed: Int) {
         "en" -> false
         else -> Locale.getDefault().language == "zh"
     }
+    // The settings' appearance ("dark", "light", or "system" for the device's night mode).
+    val palette = when (settings?.appearance) {
+        "dark" -> ShareTarget.DARK
+        "light" -> ShareTarget.LIGHT
+        else -> if (activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES) ShareTarget.DARK else ShareTarget.LIGHT
+    }
     trackScreen(c, activity, settings, profile, navigator.currentIndex())
     // Once the settings are read, each change of them, the profile or the meals saves today's progress
     // as the widgets' snapshot (J22) and sets or cancels the meal reminders (J20).
@@ -71,10 +78,11 @@ fun BetterEatApp(activity: MainActivity, composer: Any, changed: Int) {
         stateHolder.runAction({ repository.saveSettings(repository.getSettings().copy(notificationEnabled = granted == true)) }, true)
     }, c)
     val noPermissionNeeded = if (chinese) "此系统版本的通知无需授权" else "Notifications need no permission on this Android version"
-    c.provide(arrayOf(StringResources.LocalIsChinese.provides(chinese), StringResources.LocalIsEnglish.provides(!chinese)), object : SuspendFunction {
+    c.provide(arrayOf(StringResources.LocalIsChinese.provides(chinese), StringResources.LocalIsEnglish.provides(!chinese),
+        StringResources.localColors.provides(palette), ContentColor.LOCAL.provides(palette.titleColor)), object : SuspendFunction {
         override fun invoke(p1: Any?, p2: Any?): Any {
             ContentScreen(
-                ShareTarget.LIGHT, settings != null, config, stateHolder, true, repository, activity, route, activity,
+                palette, settings != null, config, stateHolder, true, repository, activity, route, activity,
                 profile, navigator, stateHolder.messages, s(1), stateHolder.messages.current, s(2), s(3), s(4), s(5), counter,
                 LocalDate.now(), selected, tasks, records, Settings(), s(6), healthLauncher, noPermissionNeeded, notificationLauncher, s(7), null,
                 application, s(8), draft, s(9), s(10), Catalog(), weights, emptyMap<Any, Any>(), emptyMap<Any, Any>(),

@@ -1,9 +1,12 @@
 package unnamed
 
 import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
 import androidx.compose.runtime.MutableState
 import com.alrira.bettereat.MainApplication
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The Settings tab of the first commit's tab bar (Today, Trends, Settings): the settings routes as
@@ -45,6 +48,27 @@ object SettingsHome {
             }
         }.getValue() as Int?
         ComposableLambdaImpl.call3(MembershipScreenLambda(quota, ValueCallback1 { route.setValue(it) }, 1), ItemScope.INSTANCE, c, 0)
+        // Saving camera captures to the gallery (J18). Below API 29 the copy needs the storage permission:
+        // the row then says what it is for, and turning the switch on asks for it first.
+        val scope = Effects.rememberCoroutineScope(c)
+        val save = { on: Boolean -> scope.launch { app.repository.saveSettings(app.repository.getSettings().copy(saveToGallery = on)) }; Unit }
+        val storage = "android.permission.WRITE_EXTERNAL_STORAGE"
+        val ask = Build.VERSION.SDK_INT <= 28 && app.checkSelfPermission(storage) != PackageManager.PERMISSION_GRANTED
+        val launcher = Effects.rememberLauncher(RequestPermissionContract(), ValueCallback1 { if (it == true) save(true) }, c)
+        Widgets.layout(c, LayoutPolicy.row(Arrangement.spacedBy(12f), Alignment.CENTER_VERTICALLY), androidx.compose.foundation.layout.c.c(null, 1f), object : SuspendFunction {
+            override fun invoke(p1: Any?, p2: Any?): Any {
+                Widgets.layout(p1, LayoutPolicy.column(Arrangement.spacedBy(4f), null), RowScope.INSTANCE.weight(null, 1f, true), object : SuspendFunction {
+                    override fun invoke(p1: Any?, p2: Any?): Any {
+                        TextKt.Text(StringResources.localized("拍摄的照片另存到相册", "Save captured photos to the gallery", p1), null, 0L, TextUnits.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, p1, 0, 0, 0)
+                        if (ask) SettingsComposables.CaptionText(SettingsComposables.permissionRationale(storage, p1 as UiComposer), null, 0L, p1, 0, 6)
+                        return Unit
+                    }
+                }, null)
+                androidx.compose.material3.a.a(settings?.saveToGallery == true, p71 { on -> if (on == true && ask) launcher.launch(storage) else save(on == true); Unit },
+                    null, settings != null, ArrayUtil.switchColors((c.consume(StringResources.localColors) as ShareTarget).switchAccent, p1), p1, 0)
+                return Unit
+            }
+        }, RowScope.INSTANCE)
         SettingsComposables.AnalyticsConsentRow(null, c, 0, 1)
     }
 }

@@ -81,4 +81,8 @@ public final class ShareTarget extends xq {
     /** The light palette. */
     public static final ShareTarget LIGHT = new ShareTarget(c(0xFFF7F5EFL), c(0xFFFFFFFFL), c(0xFFECE8DFL), c(0xFF1C1B1FL), c(0xFF6B6B6BL),
             c(0xFF2E7D32L), c(0xFF3B82F6L), c(0xFFF59E0BL), c(0xFFEF4444L));
+
+    /** The dark palette: the same roles, light text on dark grounds and lighter accents. */
+    public static final ShareTarget DARK = new ShareTarget(c(0xFF151513L), c(0xFF22211EL), c(0xFF2E2C28L), c(0xFFECEAE4L), c(0xFFA9A7A1L),
+            c(0xFF81C784L), c(0xFF60A5FAL), c(0xFFFBBF24L), c(0xFFF87171L));
 }

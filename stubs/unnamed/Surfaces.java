@@ -6,6 +6,6 @@ public final class Surfaces {
     }
 
     public static void surface(Object modifier, Object shape, long color, long contentColor, float tonal, float shadow, Object content, Object composer, int changed, int mask) {
-        Widgets.surface(composer, modifier, shape, (mask & 4) != 0 ? Widgets.SURFACE : color, contentColor, content);
+        Widgets.surface(composer, modifier, shape, (mask & 4) != 0 ? Widgets.scheme(composer).surface : color, contentColor, content);
     }
 }

@@ -28,6 +28,17 @@ public final class Widgets {
     private Widgets() {
     }
 
+    /** The colour scheme that the root provides (MaterialTheme's colorScheme). */
+    public static v70 scheme(Object composer) {
+        return (v70) ((UiComposer) composer).consume(x70.a);
+    }
+
+    /** The content colour that the enclosing surface provides (LocalContentColor). */
+    static long contentColor(Object composer) {
+        Object inherited = ((UiComposer) composer).consume(ContentColor.LOCAL);
+        return inherited instanceof Long ? (Long) inherited : ON_SURFACE;
+    }
+
     static NodeFactoryImpl factory(java.util.function.Function<Context, View> make) {
         return new NodeFactoryImpl() {
             @Override
@@ -97,8 +108,7 @@ public final class Widgets {
         if (!Objects.equals(t.getText().toString(), text)) {
             t.setText(text);
         }
-        Object inherited = c.consume(ContentColor.LOCAL);
-        long useColor = ModifierImpl.specified(color) ? color : inherited instanceof Long ? (Long) inherited : ON_SURFACE;
+        long useColor = ModifierImpl.specified(color) ? color : contentColor(c);
         t.setTextColor(ModifierImpl.argb(useColor));
         float sp = TextUnits.value(fontSize);
         t.setTextSize(TypedValue.COMPLEX_UNIT_SP, sp > 0 ? sp : 15f);
@@ -200,7 +210,7 @@ public final class Widgets {
         } else {
             GradientDrawable d = new GradientDrawable();
             d.setShape(GradientDrawable.OVAL);
-            d.setColor(ModifierImpl.argb(ModifierImpl.specified(tint) ? tint : ON_SURFACE));
+            d.setColor(ModifierImpl.argb(ModifierImpl.specified(tint) ? tint : contentColor(composer)));
             int px = ModifierImpl.px(v, 24f);
             d.setSize(px, px);
             v.setImageDrawable(d);

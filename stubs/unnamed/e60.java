@@ -7,6 +7,7 @@ public final class e60 {
 
     public static void d(boolean selected, Object onClick, Object label, Object modifier, boolean enabled, Object leadingIcon, Object trailingIcon,
             Object shape, Object colors, Object composer, int changed) {
-        Widgets.button(composer, onClick, modifier, true, selected ? 0xFFE8DEF8L << 32 : Widgets.SURFACE, Widgets.ON_SURFACE, label, 8f);
+        v70 scheme = Widgets.scheme(composer);
+        Widgets.button(composer, onClick, modifier, true, selected ? scheme.secondaryContainer : scheme.surface, scheme.onSurface, label, 8f);
     }
 }

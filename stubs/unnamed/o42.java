@@ -20,7 +20,7 @@ public final class o42 {
     public static void a(Object onDismiss, Object modifier, Object state, float width, boolean flag, Object shape, long container,
             long content, long scrim, Object dragHandle, Object insets, Object properties, Object body, Object composer,
             int changed, int mask) {
-        Object sheet = ModifierImpl.background(androidx.compose.foundation.layout.c.c, Widgets.SURFACE, null);
+        Object sheet = ModifierImpl.background(androidx.compose.foundation.layout.c.c, Widgets.scheme(composer).surface, null);
         Widgets.layout(composer, LayoutPolicy.column(null, null), sheet, body, jh.a);
     }
 }

@@ -79,7 +79,8 @@ fun BetterEatApp(activity: MainActivity, composer: Any, changed: Int) {
     }, c)
     val noPermissionNeeded = if (chinese) "此系统版本的通知无需授权" else "Notifications need no permission on this Android version"
     c.provide(arrayOf(StringResources.LocalIsChinese.provides(chinese), StringResources.LocalIsEnglish.provides(!chinese),
-        StringResources.localColors.provides(palette), ContentColor.LOCAL.provides(palette.titleColor)), object : SuspendFunction {
+        StringResources.localColors.provides(palette), ContentColor.LOCAL.provides(palette.titleColor),
+        x70.a.provides(if (palette == ShareTarget.DARK) v70.DARK else v70.LIGHT)), object : SuspendFunction {
         override fun invoke(p1: Any?, p2: Any?): Any {
             ContentScreen(
                 palette, settings != null, config, stateHolder, true, repository, activity, route, activity,

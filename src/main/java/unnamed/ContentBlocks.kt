@@ -161,7 +161,7 @@ object Unjoined {
     /** A full-screen page in the surface colour; a tap closes it. */
     @JvmStatic
     fun page(composer: Any, onClose: Any) {
-        val mod = ModifierImpl.clickable(ModifierImpl.background(androidx.compose.foundation.layout.c.c, Widgets.SURFACE, null), onClose)
+        val mod = ModifierImpl.clickable(ModifierImpl.background(androidx.compose.foundation.layout.c.c, Widgets.scheme(composer).surface, null), onClose)
         Widgets.layout(composer, LayoutPolicy.box(null), mod, null, null)
     }
 }

@@ -102,7 +102,7 @@ object Screens {
         val scrim = ModifierImpl.background(androidx.compose.foundation.layout.c.c, 0x52000000L shl 32, null)
         Widgets.layout(composer, LayoutPolicy.box(Alignment.CENTER), ModifierImpl.clickable(scrim, onDismiss), object : SuspendFunction {
             override fun invoke(p1: Any?, p2: Any?): Any {
-                val card = ModifierImpl.padding(ModifierImpl.background(ModifierImpl.padding(null, 24f, 0f, 24f, 0f), Widgets.SURFACE, Shape.rounded(28f)), 24f, 24f, 24f, 24f)
+                val card = ModifierImpl.padding(ModifierImpl.background(ModifierImpl.padding(null, 24f, 0f, 24f, 0f), Widgets.scheme(p1!!).surface, Shape.rounded(28f)), 24f, 24f, 24f, 24f)
                 Widgets.layout(p1!!, LayoutPolicy.column(Arrangement.spacedBy(16f), null), card, object : SuspendFunction {
                     override fun invoke(p1: Any?, p2: Any?): Any {
                         for (slot in listOf(icon, title, text)) if (slot != null) ComposableLambdaImpl.call(slot, p1, 0)

@@ -146,7 +146,7 @@ public class CaptureMealTest {
     }
 
     @Test
-    public void cameraCaptureBecomesAnAnalysedMealAndLandsInTheGallery() throws Exception {
+    public void cameraCaptureBecomesAnAnalysedMealAndLandsInTheGalleryWhileTheSwitchIsOn() throws Exception {
         // From Today's capture button.
         ActivityController<MainActivity> controller = open(null);
         View root = controller.get().getWindow().getDecorView();
@@ -182,6 +182,20 @@ public class CaptureMealTest {
         ContentValues saved = media.rows.values().iterator().next();
         assertEquals("Pictures/Youkaji", saved.getAsString("relative_path"));
         assertEquals(Integer.valueOf(0), saved.getAsInteger("is_pending"));
+        // With the Settings tab's switch turned off the next capture stays out of the gallery.
+        click(root, "Close camera");
+        click(root, "Settings");
+        find(root, android.widget.Switch.class).performClick();
+        settle();
+        assertFalse(((ExportSettings) run(app.repository::getSettings)).getSaveToGallery());
+        click(root, "Today");
+        click(root, "Snap a meal");
+        click(root, "Take a meal photo");
+        for (int i = 0; i < 100 && ((List<?>) run(app.repository::getAllRecords)).size() < 2; i++) {
+            settle();
+        }
+        assertEquals(2, ((List<?>) run(app.repository::getAllRecords)).size());
+        assertEquals(1, media.rows.size());
     }
 
     @Test

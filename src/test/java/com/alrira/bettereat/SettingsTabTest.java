@@ -10,6 +10,7 @@ import android.app.AlarmManager;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,14 +42,16 @@ import unnamed.AnalysisTask;
 import unnamed.CacheRepository;
 import unnamed.ExportSettings;
 import unnamed.FoodRecord;
+import unnamed.ModifierImpl;
 import unnamed.Nutrients;
 import unnamed.ReminderStatus;
 import unnamed.Sex;
+import unnamed.ShareTarget;
 import unnamed.UserProfile;
 import static com.alrira.bettereat.Blocking.run;
 
 /**
- * Settings tab pages from the start: the wipe (J33), the AI page's quota (J29), the language (J28), the CSV export (J19), the reminders (J20), the upload consent (J31),
+ * Settings tab pages from the start: the wipe (J33), the AI page's quota (J29), the language and the appearance (J28), the CSV export (J19), the reminders (J20), the upload consent (J31),
  * the weight (J16), the Health Connect weight write (J26) and the membership section (J30).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -199,6 +202,38 @@ public class SettingsTabTest {
         assertEquals("zh", ((ExportSettings) run(c -> repository.getSettings(c))).getLanguage());
         assertNull(find("Language"));
         assertNotNull(find("\u8bbe\u7f6e"));
+    }
+
+    /** Dark redraws the screens in the dark palette, Light in the light one, and System follows the device's night mode. */
+    @Test
+    public void choosingDarkRedrawsTheScreensDark() throws Exception {
+        start();
+        click("Appearance");
+        click("Dark");
+        assertEquals("dark", ((ExportSettings) run(c -> repository.getSettings(c))).getAppearance());
+        click("Close");
+        assertEquals(ModifierImpl.argb(ShareTarget.DARK.background), ground(find("Appearance")));
+        assertEquals(ModifierImpl.argb(ShareTarget.DARK.titleColor), ((TextView) find("Appearance")).getCurrentTextColor());
+        click("Appearance");
+        click("Light");
+        click("Close");
+        assertEquals(ModifierImpl.argb(ShareTarget.LIGHT.background), ground(find("Appearance")));
+        click("Appearance");
+        click("System default");
+        assertEquals(ModifierImpl.argb(ShareTarget.LIGHT.background), ground(find("Appearance")));
+        RuntimeEnvironment.setQualifiers("+night");
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        click("Settings");
+        assertEquals(ModifierImpl.argb(ShareTarget.DARK.background), ground(find("Appearance")));
+    }
+
+    /** The colour of the nearest background under a view. */
+    private static int ground(View v) {
+        while (!(v.getBackground() instanceof GradientDrawable)) {
+            v = (View) v.getParent();
+        }
+        return ((GradientDrawable) v.getBackground()).getColor().getDefaultColor();
     }
 
     /** The AI page reads the free analyses the server reports for this install. */

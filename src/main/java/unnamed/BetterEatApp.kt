@@ -73,7 +73,9 @@ fun BetterEatApp(activity: MainActivity, composer: Any, changed: Int) {
     // connectHealth and askNotifications (ConnectHealthAction) read the settings from this state and
     // ask through these launchers; a notification answer is stored as the reminders' switch.
     s(6).setValue(settings)
-    val healthLauncher = Effects.rememberLauncher(rd1("com.google.android.apps.healthdata", 1), ValueCallback1 { }, c)
+    // The Health Connect answer: the health page reads the day again (J25).
+    val healthAnswer = Effects.remember(c, emptyArray()) { StateImpl(null) } as MutableValue
+    val healthLauncher = Effects.rememberLauncher(rd1("com.google.android.apps.healthdata", 1), ValueCallback1 { healthAnswer.setValue(it) }, c)
     val notificationLauncher = Effects.rememberLauncher(RequestPermissionContract(), ValueCallback1 { granted ->
         stateHolder.runAction({ repository.saveSettings(repository.getSettings().copy(notificationEnabled = granted == true)) }, true)
     }, c)
@@ -85,7 +87,7 @@ fun BetterEatApp(activity: MainActivity, composer: Any, changed: Int) {
             ContentScreen(
                 palette, settings != null, config, stateHolder, true, repository, activity, route, activity,
                 profile, navigator, stateHolder.messages, s(1), stateHolder.messages.current, s(2), s(3), s(4), s(5), counter,
-                LocalDate.now(), selected, tasks, records, Settings(), s(6), healthLauncher, noPermissionNeeded, notificationLauncher, s(7), null,
+                LocalDate.now(), selected, tasks, records, Settings(healthAnswer), s(6), healthLauncher, noPermissionNeeded, notificationLauncher, s(7), null,
                 application, s(8), draft, s(9), s(10), Catalog(), weights, emptyMap<Any, Any>(), emptyMap<Any, Any>(),
                 s(11), s(12), s(13), s(14), s(15),
             ).invoke(p1, 0)

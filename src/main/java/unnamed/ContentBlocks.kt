@@ -107,7 +107,7 @@ object EntryScreens {
 
 /**
  * The settings routes: SettingsScreenKt.SettingsScreen with the stored settings, today's Health
- * Connect summary on the health pages, and ContentScreen's handlers under the types its code casts
+ * Connect summary on the health pages (read again after a permission answer), and ContentScreen's handlers under the types its code casts
  * them to.
  */
 object EditorScreen {
@@ -118,7 +118,7 @@ object EditorScreen {
         val c = composer as UiComposer
         val app = (c.consume(ComposeLocals.CONTEXT) as Context).applicationContext as MainApplication
         val settings = Effects.collectAsState(app.repository.settingsObserver, null, c).getValue() as ExportSettings?
-        val health = Effects.produceState(null, arrayOf(route), c) { state ->
+        val health = Effects.produceState(null, arrayOf(route, callbacks?.healthAnswer?.getValue()), c) { state ->
             if (route == "health" || route.startsWith("exercise:")) {
                 state.setValue(runCatching { counter?.getHealthConnect()?.loadDay(LocalDate.now()) }.getOrNull())
             }

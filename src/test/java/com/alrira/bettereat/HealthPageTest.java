@@ -13,7 +13,6 @@ import android.view.View;
 
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
-import java.util.ArrayList;
 import java.util.Set;
 
 import org.junit.Test;
@@ -47,11 +46,7 @@ public class HealthPageTest {
         int required = ((Set<?>) ((MainApplication) app).platform.healthConnect.requiredPermissions).size();
         assertNotNull(find("0 / " + required + " permissions granted", true));
         click("Connect or review permissions");
-        // The page reads the day when it opens.
-        ArrayList<View> close = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(close, "Close", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        click(close.get(0));
-        click("Health connection");
+        // The answer makes the page read the day again.
         assertNotNull(find(required + " / " + required + " permissions granted", true));
         assertTrue(((ExportSettings) run(c -> repository.getSettings(c))).getHealthRequested());
     }

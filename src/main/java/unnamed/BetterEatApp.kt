@@ -31,11 +31,13 @@ fun BetterEatApp(activity: MainActivity, composer: Any, changed: Int) {
     val draft = Effects.remember(c, emptyArray()) { StateImpl(OnboardingDraft.load(activity)) } as MutableValue
     val navigator = Effects.remember(c, emptyArray()) { ShareHandler(StateImpl(0)) } as ShareHandler
     val counter = application.platform
-    // A youkaji:// link of a widget, the tile or a reminder opens its screen once per intent:
+    // A youkaji:// link of a widget, the tile or a reminder opens its screen once per intent, once the settings are read:
     // capture from the camera or the gallery (route s(5)), or today with the meal a widget names (s(3)).
-    Effects.remember(c, arrayOf(activity.intent)) {
-        when (activity.deepLink) {
-            WidgetAction.CAMERA, WidgetAction.GALLERY -> s(5).setValue(activity.deepLink!!.key)
+    // Before the photo-upload consent a capture waits in s(4) behind the consent sheet, as from Today's buttons (J5).
+    Effects.remember(c, arrayOf(activity.intent, settings != null)) {
+        when (activity.deepLink?.takeIf { settings != null }) {
+            WidgetAction.CAMERA, WidgetAction.GALLERY -> if (settings?.cloudConsentVersion == 1) s(5).setValue(activity.deepLink!!.key)
+                else { s(4).setValue(activity.deepLink!!.key); route.setValue("consent") }
             WidgetAction.TODAY -> {
                 s(5).setValue(null)
                 s(3).setValue(activity.deepLinkMealId)

@@ -40,7 +40,7 @@ import unnamed.Sex;
 import unnamed.UserProfile;
 import unnamed.WidgetAction;
 
-/** J5 from the app's start: a capture without upload consent shows the consent sheet first; without consent photos stay local. */
+/** J5 from the app's start: a capture (from Today or a widget's link) without upload consent shows the consent sheet first. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoConsentTest {
@@ -114,8 +114,10 @@ public class PhotoConsentTest {
 
     @Test
     public void agreeingStoresConsentAndTheAnalysisRuns() throws Exception {
-        click("Gallery");
-        // The sheet comes before the picker: photo, upload, AI estimate, local log.
+        // From the gallery widget's link: the sheet comes before the picker, as from Today's buttons: photo, upload, AI estimate, local log.
+        activity = Robolectric.buildActivity(MainActivity.class, MealAppSupport.createMealIntent(app, WidgetAction.GALLERY)).setup().get();
+        root = activity.getWindow().getDecorView();
+        settle();
         assertNotNull(find(root, "AI estimate"));
         assertNull(find(root, "Choose a meal photo"));
         click("Agree & continue");
@@ -154,16 +156,5 @@ public class PhotoConsentTest {
         assertNull(find(root, "Agree & continue"));
         assertNull(find(root, "Take a meal photo"));
         assertEquals(0, consent());
-        // A photo that still comes in (here from the gallery widget) stays on the device: its analysis fails on consent.
-        activity = Robolectric.buildActivity(MainActivity.class, MealAppSupport.createMealIntent(app, WidgetAction.GALLERY)).setup().get();
-        root = activity.getWindow().getDecorView();
-        settle();
-        FoodRecord meal = pick();
-        for (int i = 0; i < 100 && meal.status == ReminderStatus.ANALYZING; i++) {
-            settle();
-            meal = pick();
-        }
-        assertEquals(ReminderStatus.FAILED, meal.status);
-        assertEquals("consent", meal.failure);
     }
 }

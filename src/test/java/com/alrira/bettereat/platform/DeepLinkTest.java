@@ -50,9 +50,9 @@ public class DeepLinkTest {
     public void linksOpenTheirScreens() throws Exception {
         MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();
         CacheRepository repository = app.repository;
-        // A set-up user: privacy accepted (mask clears bit 2 only) and onboarding done.
+        // A set-up user: upload consent and privacy accepted (mask clears bits 1 and 2) and onboarding done.
         ExportSettings settings = (ExportSettings) run(repository::getSettings);
-        run(c -> repository.saveSettings(ExportSettings.copy(settings, null, 0, true, false, false, false, null, null, 0, 0, 0, 0xFFB), c));
+        run(c -> repository.saveSettings(ExportSettings.copy(settings, null, 1, true, false, false, false, null, null, 0, 0, 0, 0xFF9), c));
         run(c -> repository.saveProfile(new UserProfile(Sex.MALE, "2000-01-01", 180.0, 80.0, 70.0, 0.5, "low", 80.0, 0L, true), c));
         String id = "0b5c5f0e-6a43-4b3e-9f7e-2d7c1a9e8f10";
         FoodRecord meal = new FoodRecord(id, "Noodles", "x", System.currentTimeMillis(), ReminderStatus.SUCCESS, 1.0,

@@ -241,7 +241,7 @@ class MealEditorSaveAction(
         route.setValue(null)
         fun <T> state(value: Any?) = (value as? StateImpl ?: StateImpl(value)) as androidx.compose.runtime.MutableState<T>
         val job = DataDeletionJob(application, p1 == true, context, true, state(false), repository, repository, counter,
-            state(selected), state(emptyList<Any?>()), state(null), state(null), state(draft), StateImpl(0), state(capture),
+            state(selected), state(emptyList<Any?>()), state(null), state(null), state(draft), navigator.index as StateImpl, state(capture),
             state(null), state(null), state(dialog))
         stateHolder.runAction({ job.run() }, enabled)
         return Unit

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.Collections;
 
 import kotlin.Unit;
@@ -78,6 +79,21 @@ public class FirstRunTest {
         assertNotNull(find((plan - 650) + " kcal left"));
         assertNotNull(find("Protein 20/" + Math.round(plan * 0.2 / 4) + " g · Carbs 90/" + Math.round(plan * 0.5 / 4)
                 + " g · Fat 18/" + Math.round(plan * 0.3 / 9) + " g"));
+
+        // After "Delete all data" (J33) the profile flow starts again at its first page.
+        click("Settings");
+        click("Delete all data");
+        click("Local records and profile only");
+        click("Continue");
+        // The confirmation's button comes after the page under it.
+        ArrayList<View> confirm = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(confirm, "Delete all data", View.FIND_VIEWS_WITH_TEXT);
+        click(confirm.get(confirm.size() - 1));
+        for (int i = 0; i < 50 && find("Agree and start") == null; i++) {
+            settle();
+        }
+        click("Agree and start");
+        assertNotNull(find("Male"));
     }
 
     @Test
@@ -159,6 +175,10 @@ public class FirstRunTest {
     private void click(String text) throws InterruptedException {
         View v = find(text);
         assertNotNull(text, v);
+        click(v);
+    }
+
+    private void click(View v) throws InterruptedException {
         while (!v.isClickable()) {
             v = (View) v.getParent();
         }

@@ -20,8 +20,8 @@ object Screens {
         }, null)
     }
 
-    private fun button(c: Any, onClick: Any, content: Any, primary: Boolean = true) =
-        Widgets.button(c, onClick, androidx.compose.foundation.layout.c.c(null, 1f), true, if (primary) Widgets.PRIMARY else 0L,
+    private fun button(c: Any, onClick: Any, content: Any, primary: Boolean = true, enabled: Boolean = true) =
+        Widgets.button(c, onClick, androidx.compose.foundation.layout.c.c(null, 1f), enabled, if (primary) Widgets.PRIMARY else 0L,
             if (primary) Widgets.ON_PRIMARY else Widgets.PRIMARY, content, 20f)
 
     /** Welcome: what the app keeps where, then accept, read the terms, or decline and exit. */
@@ -47,6 +47,8 @@ object Screens {
         val c = composer as UiComposer
         c.startRestartGroup(-1764126208)
         val step = Step.ALL[Ranges.clamp(page, 0, 7)] as Step
+        // The birthday as entered so far, once it reads as a date; until then the page can't be continued from.
+        val date = runCatching { LocalDate.parse(profile.birthDate.take(10)) }.getOrNull()
         column(c) { cc ->
             c.startReplaceGroup(step.ordinal)
             when (step) {
@@ -54,8 +56,6 @@ object Screens {
                     button(cc, NavigationFn0 { onNext.invoke(profile.copy(sex = value)) }, label(StringResources.localized(zh, en, cc)), profile.sex == value)
                 }
                 Step.BIRTHDAY -> {
-                    // The date as entered so far, once it reads as one.
-                    val date = runCatching { LocalDate.parse(profile.birthDate.take(10)) }.getOrNull()
                     c.startReplaceGroup(if (date == null) 0 else 1)
                     if (date != null) BirthdayLabel(date, 1).invoke(RowScope.INSTANCE, cc, 0)
                     c.endReplaceGroup()
@@ -78,7 +78,7 @@ object Screens {
             // The welcome's "next page": the analytics choice sits under the first question.
             if (step == Step.SEX) SettingsComposables.AnalyticsConsentRow(null, cc as UiComposer, 0, 1)
             if (step == Step.BIRTHDAY || step == Step.HEIGHT || step == Step.WEIGHT || step == Step.TARGET) {
-                button(cc, NavigationFn0 { onNext.invoke(profile) }, label(StringResources.localized("继续", "Continue", cc)))
+                button(cc, NavigationFn0 { onNext.invoke(profile) }, label(StringResources.localized("继续", "Continue", cc)), enabled = step != Step.BIRTHDAY || date != null)
             }
             c.endReplaceGroup()
         }

@@ -1,5 +1,6 @@
 package com.alrira.bettereat;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -102,6 +103,9 @@ public class FirstRunTest {
         settle();
         click("Agree and start");
         click("Female");
+        // A birthday that doesn't read as a date can't be continued from.
+        type("1985-13-40");
+        assertFalse(((View) find("Continue").getParent()).isEnabled());
         type("1990-05-05");
         click("Continue");
         type("90");

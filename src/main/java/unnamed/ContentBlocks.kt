@@ -69,14 +69,13 @@ class DialogButton(private val kind: Int, private val dialog: MutableValue, priv
     }
 }
 
-/** The dialog's second button: opens the app's system settings, where a refused permission is given. */
+/**
+ * The dialog's second button: clears the message and opens the app's system settings, where a refused permission
+ * is given (SwitchTask kind 9; the dialog has no shown flag of its own beside its text).
+ */
 class DialogConfirm(private val dialog: MutableValue, private val messages: DataSource, private val activity: MainActivity, private val context: Context) : ComposeSlot {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
-        Widgets.button(p2, NavigationFn0 {
-            PairAction(dialog, messages, 1).invoke()
-            activity.startActivity(android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                android.net.Uri.fromParts("package", context.packageName, null)))
-        }, null, true, 0L, Widgets.PRIMARY, SettingsScreenRenderer(26), 20f)
+        Widgets.button(p2, SwitchTask(dialog, StateImpl(true), activity, context, 9), null, true, 0L, Widgets.PRIMARY, SettingsScreenRenderer(26), 20f)
         return Unit
     }
 }

@@ -41,16 +41,30 @@ public final class PhotoScreens {
         if (fromGallery) {
             button(composer, !busy, localized(context, "\u4ece\u76f8\u518c\u8bb0\u4e00\u9910", "Choose a meal photo"), () -> openPicker(context, onPhoto));
         } else if (context.checkSelfPermission("android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
-            // Without the camera permission the screen says what the camera is for and asks for it;
-            // asking counts as the prompt that showPrompt stands for.
+            // Without the camera permission the screen says what the camera is for and asks for it
+            // (SwitchTask kind 5, which keeps the request in its state); asking counts as the prompt
+            // that showPrompt stands for. Once asked and refused, "Allow camera" asks again.
             composer.startReplaceGroup(5);
-            Widgets.text(composer, SettingsComposables.permissionRationale("android.permission.CAMERA", composer), null, 0L, 0L, null, 0);
-            button(composer, true, localized(context, "", "Take a meal photo"), () -> {
-                ((PermissionRequester) context).requestPermissions(new String[]{"android.permission.CAMERA"});
-                if (showPrompt) {
-                    onMarkAsked.invoke();
-                }
-            });
+            String rationale = SettingsComposables.permissionRationale("android.permission.CAMERA", composer);
+            Widgets.text(composer, rationale, null, 0L, 0L, null, 0);
+            Object asked = composer.rememberedValue();
+            if (asked == UiComposer.EMPTY) {
+                asked = new StateImpl(null);
+                composer.updateRememberedValue(asked);
+            }
+            MutableState request = (MutableState) asked;
+            String take = localized(context, "", "Take a meal photo");
+            SwitchTask ask = new SwitchTask(request, context, rationale, take, 5);
+            if (request.getValue() == null) {
+                button(composer, true, take, () -> {
+                    ask.invoke();
+                    if (showPrompt) {
+                        onMarkAsked.invoke();
+                    }
+                });
+            } else {
+                Widgets.button(composer, ask, null, true, 0L, Widgets.PRIMARY, new SettingsScreenRenderer(15), 20f);
+            }
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(6);

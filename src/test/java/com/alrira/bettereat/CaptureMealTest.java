@@ -152,9 +152,14 @@ public class CaptureMealTest {
         View root = controller.get().getWindow().getDecorView();
         click(root, "Snap a meal");
         settle();
-        // Without the permission the shutter asks for it; once granted the camera shows.
+        // Without the permission the shutter asks for it; refused, "Allow camera" asks again; once granted the camera shows.
         click(root, "Take a meal photo");
+        Object asked = shadowOf(controller.get()).getLastRequestedPermission();
         assertEquals("android.permission.CAMERA", shadowOf(controller.get()).getLastRequestedPermission().requestedPermissions[0]);
+        controller.get().onRequestPermissionsResult(1, new String[]{"android.permission.CAMERA"}, new int[]{-1});
+        settle();
+        click(root, "Allow camera");
+        assertTrue(asked != shadowOf(controller.get()).getLastRequestedPermission());
         shadowOf(app).grantPermissions("android.permission.CAMERA");
         controller.get().onRequestPermissionsResult(1, new String[]{"android.permission.CAMERA"}, new int[]{0});
         settle();

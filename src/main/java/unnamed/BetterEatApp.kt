@@ -36,8 +36,7 @@ fun BetterEatApp(activity: MainActivity, composer: Any, changed: Int) {
     // Before the photo-upload consent a capture waits in s(4) behind the consent sheet, as from Today's buttons (J5).
     Effects.remember(c, arrayOf(activity.intent, settings != null)) {
         when (activity.deepLink?.takeIf { settings != null }) {
-            WidgetAction.CAMERA, WidgetAction.GALLERY -> if (settings?.cloudConsentVersion == 1) s(5).setValue(activity.deepLink!!.key)
-                else { s(4).setValue(activity.deepLink!!.key); route.setValue("consent") }
+            WidgetAction.CAMERA, WidgetAction.GALLERY -> openCapture(settings?.cloudConsentVersion == 1, activity.deepLink!!.key, s(5), s(4), route)
             WidgetAction.TODAY -> {
                 s(5).setValue(null)
                 s(3).setValue(activity.deepLinkMealId)

@@ -196,6 +196,11 @@ class RetryAction(private val repository: CacheRepository, private val stateHold
     }
 }
 
+/** Before the first analysis the consent sheet asks; the capture waits in the consent state until it is agreed (J5). */
+fun openCapture(consented: Boolean, key: String, capture: MutableValue, consent: MutableValue, route: MutableValue) {
+    if (consented) capture.setValue(key) else { consent.setValue(key); route.setValue("consent") }
+}
+
 /**
  * "Replace this photo" (J9): the camera opens for the failed meal it is handed, whose id waits as the
  * capture's pending source for the save job; without upload consent the sheet asks first, as for Today's capture.
@@ -206,7 +211,7 @@ class ReplaceAction(
 ) : ValueCallback {
     override fun invoke(p1: Any?): Any {
         pending.setValue((p1 as FoodRecord).recordId)
-        if (config.uploadConsent) capture.setValue(WidgetAction.CAMERA.key) else { consent.setValue(WidgetAction.CAMERA.key); route.setValue("consent") }
+        openCapture(config.uploadConsent, WidgetAction.CAMERA.key, capture, consent, route)
         return Unit
     }
 }

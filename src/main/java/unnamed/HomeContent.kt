@@ -136,11 +136,8 @@ class HomeContent(
                 }
             }, 20f)
 
-    // Before the first analysis the consent sheet asks; the capture waits in the consent state until it is agreed (J5).
     private fun captureButton(c: Any, label: Int, screen: WidgetAction) =
-        Widgets.button(c, NavigationFn0 {
-            if (config.uploadConsent) capture.setValue(screen.key) else { consent.setValue(screen.key); route.setValue("consent") }
-        }, null, true, Widgets.PRIMARY, Widgets.ON_PRIMARY,
+        Widgets.button(c, NavigationFn0 { openCapture(config.uploadConsent, screen.key, capture, consent, route) }, null, true, Widgets.PRIMARY, Widgets.ON_PRIMARY,
             object : SuspendFunction {
                 override fun invoke(p1: Any?, p2: Any?): Any {
                     text(p1!!, context.getString(label), 15, null)

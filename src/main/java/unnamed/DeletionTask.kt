@@ -37,16 +37,9 @@ class DeletionTask private constructor(
     }
 }
 
-/** Whether a set-up user is active; deleting all data ends it until onboarding runs again. */
+/** The wipe's hand-on to analytics: the choice goes back to its first-run value, off (Analytics.setConsent). */
 object AppState {
-    @Volatile
-    private var current = true
-
-    fun isActive() = current
-
-    fun setActive(active: Boolean) {
-        current = active
-    }
+    fun setActive(active: Boolean) = Analytics.INSTANCE.setConsent(active)
 }
 
 /** The last step of the wipe (kind 1): the settings go back to their first-run values. */

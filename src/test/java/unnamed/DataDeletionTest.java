@@ -97,7 +97,7 @@ public class DataDeletionTest {
         File shared = new File(app.getCacheDir(), "youkaji-1.png");
         shared.createNewFile();
         app.getSharedPreferences("onboarding_draft", 0).edit().putString("sex", "female").commit();
-        app.platform.settings.prefs.edit().putBoolean("consent.v1", true).commit();
+        Analytics.INSTANCE.setConsent(true);
         SharedPreferences reminderPrefs = (SharedPreferences) app.platform.reminders.prefs;
         reminderPrefs.edit().putBoolean("asked", true).commit();
         app.platform.reminders.rescheduleAlarms(new JSONObject().put("enabled", true).put("dinner", 23 * 60 + 59), Instant.EPOCH);
@@ -112,6 +112,8 @@ public class DataDeletionTest {
         assertFalse(fresh.getPrivacyAccepted());
         assertFalse(photo.exists() || shared.exists());
         assertTrue(app.getSharedPreferences("onboarding_draft", 0).getAll().isEmpty());
+        // Analytics is off again, as on a first run, until it is turned on anew.
+        assertFalse((Boolean) Analytics.consent.getValue());
         assertTrue(app.platform.settings.prefs.getAll().isEmpty());
         assertTrue(app.getSharedPreferences("platform_widget_snapshot", 0).getAll().isEmpty());
         assertFalse(reminderPrefs.contains("asked"));

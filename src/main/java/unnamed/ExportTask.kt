@@ -27,6 +27,7 @@ class ExportTask(
         // the status.
         result.onSuccess { context.startActivity(it) }
 
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         if (result.exceptionOrNull() != null) {
             status.value = "Export failed"
         }
@@ -49,6 +50,8 @@ class ExportToUriTask(
             withContext(Dispatchers.IO, WriteExportTask(holder, uri, text))
             // Called only after the write returns without throwing.
             onSuccess()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // The message text depends on localized.
             status.value = if (localized) {

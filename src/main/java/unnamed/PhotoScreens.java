@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -120,10 +121,16 @@ public final class PhotoScreens {
                 });
     }
 
-    /** Opens the system photo picker; its result comes back through pickerResult. */
+    /** Opens the system photo picker, or a general chooser where there is none; its result comes back through pickerResult. */
     public static void openPicker(Context context, SuspendFunction onPhoto) {
         pickerTarget = onPhoto;
-        ((android.app.Activity) context).startActivityForResult(new Intent(MediaStore.ACTION_PICK_IMAGES).setType("image/*"), PICK_PHOTO);
+        android.app.Activity activity = (android.app.Activity) context;
+        try {
+            activity.startActivityForResult(new Intent(MediaStore.ACTION_PICK_IMAGES).setType("image/*"), PICK_PHOTO);
+        } catch (ActivityNotFoundException e) {
+            Intent content = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*");
+            activity.startActivityForResult(Intent.createChooser(content, null), PICK_PHOTO);
+        }
     }
 
     /** The picker's answer: a picked Uri goes to the waiting screen; a cancel does nothing. */

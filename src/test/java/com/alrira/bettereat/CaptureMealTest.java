@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -218,6 +220,22 @@ public class CaptureMealTest {
         assertEquals(1_700_000_000_000L, meals.get(0).dateMillis);
         // A picked photo is not copied back to the gallery.
         assertEquals(1, media.rows.size());
+
+        // Where no system photo picker is installed, a general chooser of images opens instead.
+        shadowOf(app).checkActivities(true);
+        ResolveInfo chooserApp = new ResolveInfo();
+        chooserApp.activityInfo = new ActivityInfo();
+        chooserApp.activityInfo.packageName = "android";
+        chooserApp.activityInfo.name = "Chooser";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_CHOOSER), chooserApp);
+        click(controller.get().getWindow().getDecorView(), "Choose a meal photo");
+        Intent chooser = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        shadowOf(controller.get()).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(media.addImage(new ContentValues())));
+        for (int i = 0; i < 100 && ((List<?>) run(app.repository::getAllRecords)).size() < 2; i++) {
+            settle();
+        }
+        assertEquals(2, ((List<?>) run(app.repository::getAllRecords)).size());
     }
 
     @Test

@@ -12,8 +12,8 @@ suspend fun collectResults(
     var step = selection
     // Keeps fetching results until a final success or empty state arrives; errors are passed on.
     while (true) {
-        // Only success or empty ends collection; the caller reads which one from the shared
-        // selection.
+        // Success or empty ends collection, as does a missing result source; the caller reads
+        // which one from the shared selection.
         if (step.value is SuccessState || step.value is EmptyState) return
         if (step.value is ErrorState) {
             collector.emit(step.value as ErrorState)
@@ -25,6 +25,7 @@ suspend fun collectResults(
             step.value = flow.awaitResult()
         } else {
             step.value = null
+            return
         }
     }
 }
@@ -32,7 +33,7 @@ suspend fun collectResults(
 suspend fun CoroutineScope.runPipeline(store: Store) {
     while (isActive) {
         val selection = SelectionRef(0)
-        selection.value = store.exerciseResult?.awaitResult()
+        selection.value = (store.exerciseResult ?: return).awaitResult()
         val value = selection.value
         if (value is DataState) {
             store.handleData(value)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -43,6 +44,8 @@ object ShareSheet {
                 state.setValue(withContext(Dispatchers.Default) {
                     ShareCardRenderer.render(context, selected.getValue() as TemplateStyle, content, photo, SCALE)
                 })
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 load.setValue(LoadError(e))
             }

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * Skips the given bytes of one stream's incoming data, resets that stream with code 9 and drops it
+ * Skips the given bytes of one stream's incoming data, resets that stream with code 8 and drops it
  * from the stream table.
  */
 public final class StreamDrainTask extends NamedTask {
@@ -34,7 +34,7 @@ public final class StreamDrainTask extends NamedTask {
          // The skip runs first, so the source is past this stream's bytes before the reset goes
          // out.
          source.skip((long)byteCount);
-         this.outer.frameWriter.rstStream(this.streamId, 9);
+         this.outer.frameWriter.rstStream(this.streamId, 8);
          // The stream table is guarded by the connection's monitor.
          synchronized(this.outer) {
             this.outer.streams.remove(this.streamId);

@@ -14,6 +14,6 @@ public final class do3 {
 
     /** A number with at most one decimal and no trailing zero (72.0 → "72", 72.45 → "72.5"); the ints are Kotlin's default-argument flags. */
     public static String b(double value, int decimals, int mask) {
-        return new BigDecimal(value).setScale(1, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
+        return BigDecimal.valueOf(value).setScale(1, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
     }
 }

@@ -46,6 +46,8 @@ public class WeightScreenTest {
         assertNotNull(find(root, "Current weight"));
         assertNotNull(find(root, "75"));
         assertNotNull(find(root, "70"));
+        // A second decimal of five rounds half up (a Health Connect weight of 60.15 kg shows as 60.2).
+        assertNotNull(find(show(60.15, null, null), "60.2"));
         assertEquals(500, bar(root).getProgress());
         clickable(find(root, "Current weight")).performClick();
         clickable(find(root, "Goal weight")).performClick();

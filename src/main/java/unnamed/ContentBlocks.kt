@@ -4,6 +4,7 @@ import android.content.Context
 import com.alrira.bettereat.MainActivity
 import com.alrira.bettereat.MainApplication
 import java.time.LocalDate
+import kotlinx.coroutines.CancellationException
 
 // The banners, dialog pieces and screens that ContentScreen calls.
 
@@ -119,7 +120,8 @@ object EditorScreen {
         val settings = Effects.collectAsState(app.repository.settingsObserver, null, c).getValue() as ExportSettings?
         val health = Effects.produceState(null, arrayOf(route, callbacks?.healthAnswer?.getValue()), c) { state ->
             if (route == "health" || route.startsWith("exercise:")) {
-                state.setValue(runCatching { counter?.getHealthConnect()?.loadDay(LocalDate.now()) }.getOrNull())
+                state.setValue(runCatching { counter?.getHealthConnect()?.loadDay(LocalDate.now()) }
+                    .onFailure { if (it is CancellationException) throw it }.getOrNull())
             }
         }.getValue() as HealthSummary?
         // The AI and membership pages show the free analyses left, which the server reports (J29).

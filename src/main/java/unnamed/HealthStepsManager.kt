@@ -27,6 +27,7 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.KClass
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
@@ -820,6 +821,8 @@ class HealthStepsManager : FallbackAggregator, VectorizedSpec {
             WriteResult.SAVED
         } catch (e: SecurityException) {
             WriteResult.PERMISSION_DENIED
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             WriteResult.FAILED
         }

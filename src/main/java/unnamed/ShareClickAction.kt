@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -22,6 +23,8 @@ class ShareClickAction(
             try {
                 withContext(Dispatchers.IO) { PhotoTask(files, png, title, null, 7).invokeSuspend(Unit) }
                 onDismiss.invoke()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 onError.invoke(errorText)
             }

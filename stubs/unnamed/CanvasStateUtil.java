@@ -1,13 +1,14 @@
 // Stands in for renamed Compose helpers (collectAsState, produceState, Image) and a text-run cursor base; first-commit classes also extend it.
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 
 public class CanvasStateUtil {
     /** The wipe confirmation's delete button label (ComposableLambda 0), in the theme's error colour. */
     public static final ComposableLambdaImpl BUTTON_LABEL = new ComposableLambdaImpl(-1420735046, (SuspendFunction) (c, f) -> {
         TextKt.Text(StringResources.localized("\u5220\u9664\u5168\u90e8\u6570\u636e", "Delete all data", c), null, ((v70) ((vb0) c).k(x70.a)).w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
-        return fu3.a;
+        return Unit.INSTANCE;
     });
 
     public static StateImpl collectAsState(Object flow, Object composer) {

@@ -1,6 +1,8 @@
 // Stand-in for kotlin.text's Char.equals(other, ignoreCase), renamed; the same name holds the material icons that the settings pages show, the Settings list's item and section, kotlinx's callUndeliveredElement and the profile card.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StringsHelper {
     /** material-icons' cache of Rounded.Schedule. */
     public static Icon2 start;
@@ -33,9 +35,9 @@ public final class StringsHelper {
             Widgets.layout(c, LayoutPolicy.column(null, null), null, (SuspendFunction) (c2, f2) -> {
                 Widgets.text(c2, title, null, 0L, TextUnits.sp(16), null, 0);
                 Widgets.text(c2, subtitle, null, Widgets.OUTLINE, TextUnits.sp(13), null, 0);
-                return fu3.a;
+                return Unit.INSTANCE;
             }, null);
-            return fu3.a;
+            return Unit.INSTANCE;
         }, RowScope.INSTANCE);
     }
 
@@ -44,7 +46,7 @@ public final class StringsHelper {
         Widgets.layout(composer, LayoutPolicy.column(null, null), androidx.compose.foundation.layout.c.c(null, 1f), (SuspendFunction) (c, f) -> {
             Widgets.text(c, title, ModifierImpl.padding(null, 16f, 16f, 16f, 4f), Widgets.PRIMARY, TextUnits.sp(14), FontWeight.SEMI_BOLD, 0);
             ComposableLambdaImpl.call3(content, SectionScope.INSTANCE, c, 0);
-            return fu3.a;
+            return Unit.INSTANCE;
         }, null);
     }
 

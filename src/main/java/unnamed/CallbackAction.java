@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The daily plan card's button (ComposableLambda 7, "Get started" as the profile flow's plan page has it): runs the finish callback. */
 public final class CallbackAction implements DismissCallback {
     public final int kind;
@@ -12,6 +14,6 @@ public final class CallbackAction implements DismissCallback {
 
     @Override
     public Object dismiss() {
-        return target.invoke(fu3.a);
+        return target.invoke(Unit.INSTANCE);
     }
 }

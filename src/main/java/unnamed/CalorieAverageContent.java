@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.time.LocalDate;
@@ -48,7 +49,7 @@ public final class CalorieAverageContent implements e81 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        fu3 unit = fu3.a;
+        Unit unit = Unit.INSTANCE;
         // Variant 0 draws the card body; the other variant wraps it in a card.
         switch (variant) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A profile radio row's click (ComposableLambda 9): hands the profile with the picked activity level as its exercise plan to the callback. */
 public final class ChoiceSelectAction implements DismissCallback {
     public final Collector onChange;
@@ -18,6 +20,6 @@ public final class ChoiceSelectAction implements DismissCallback {
     public Object dismiss() {
         // Every field but the exercise plan (bit 6) is kept.
         onChange.invoke(UserProfile.copy(profile, null, null, 0.0, 0.0, null, 0.0, choice.name(), null, 0L, false, 0x3ff & ~(1 << 6)));
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentInvoker
 implements d81 {
     
@@ -28,6 +30,6 @@ implements d81 {
         ((Integer)object2).getClass();
         int n = rl1.J(1);
         ContentRenderer.render(this.timeMillis, this.callback, this.enabled, this.visible, composer, n);
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

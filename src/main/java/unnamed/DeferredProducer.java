@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One callback for three actions picked by kind: 0 resets the node, 1 reports its offset, any
  * other value reports its root position.
@@ -20,7 +22,7 @@ public final class DeferredProducer implements DismissCallback {
             case 0:
                 this.node.reset();
                 // reset gives no result, so the unit value is returned.
-                return fu3.a;
+                return Unit.INSTANCE;
             case 1:
                 long offset = this.node.offset;
                 return new InputEvent(offset);

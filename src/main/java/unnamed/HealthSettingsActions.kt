@@ -18,7 +18,7 @@ class ci(
         } else {
             readSteps(scope, holder, estimate)
         }
-        return fu3.a
+        return Unit
     }
 }
 
@@ -46,7 +46,7 @@ class si private constructor(
     @Suppress("UNCHECKED_CAST")
     override fun i(value: Any?): Any {
         if (permissionState == null) {
-            val type = pending.getValue() as String? ?: return fu3.a
+            val type = pending.getValue() as String? ?: return Unit
             scope.launch {
                 writeWeight(type, holder, profile!!, !isChinese, clientId as MutableState<String>, message as MutableState<String?>,
                     pending as MutableState<String?>)
@@ -56,7 +56,7 @@ class si private constructor(
             permissionState.setValue(value == true)
             readSteps(scope, holder, estimate!!)
         }
-        return fu3.a
+        return Unit
     }
 }
 
@@ -65,6 +65,6 @@ class ti(private val launcher: h02, private val holder: TaskHolder, private val 
     override fun invoke(): Any {
         pending.setValue(if (kind == 0) "weight" else "height")
         launcher.launch(holder.getHealthConnect().store)
-        return fu3.a
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ImageContent
 implements d81 {
     
@@ -48,6 +50,6 @@ implements d81 {
         } else {
             composer.V();
         }
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

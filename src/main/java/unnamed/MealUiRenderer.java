@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -76,13 +77,13 @@ public final class MealUiRenderer implements e81 {
                 } else {
                     composer.V();
                 }
-                return fu3.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 p71 onUndelivered = (p71) this.savedA;
                 // savedB is forwarded without a cast, so its type is left to tw.A.
                 tw.A(onUndelivered, this.savedB, (ig0) third);
-                return fu3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 n71 onAgree = (n71) this.savedA;
@@ -156,7 +157,7 @@ public final class MealUiRenderer implements e81 {
                 } else {
                     composer.V();
                 }
-                return fu3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 FoodRecord previous = (FoodRecord) this.savedA;
@@ -181,7 +182,7 @@ public final class MealUiRenderer implements e81 {
                 } else {
                     composer.V();
                 }
-                return fu3.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 FoodRecord foodRecord = (FoodRecord) this.savedA;
@@ -207,7 +208,7 @@ public final class MealUiRenderer implements e81 {
                 } else {
                     composer.V();
                 }
-                return fu3.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Double score = (Double) this.savedA;
@@ -265,7 +266,7 @@ public final class MealUiRenderer implements e81 {
                 } else {
                     composer.V();
                 }
-                return fu3.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 rq0 node = (rq0) this.savedA;
@@ -297,7 +298,7 @@ public final class MealUiRenderer implements e81 {
                         channel.b(new dq0(startOffset));
                     }
                 }
-                return fu3.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ng2 selectedTab = (ng2) this.savedA;
@@ -378,7 +379,7 @@ public final class MealUiRenderer implements e81 {
                 } else {
                     composer.V();
                 }
-                return fu3.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 UserProfile profile = (UserProfile) this.savedA;
@@ -415,7 +416,7 @@ public final class MealUiRenderer implements e81 {
                 } else {
                     composer.V();
                 }
-                return fu3.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 DailyTarget goal = (DailyTarget) this.savedA;
@@ -441,7 +442,7 @@ public final class MealUiRenderer implements e81 {
                 } else {
                     composer.V();
                 }
-                return fu3.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Spannable spannable = (Spannable) this.savedA;
@@ -472,7 +473,7 @@ public final class MealUiRenderer implements e81 {
                 // Flag value 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either
                 // edge of start..end is not pulled into the typeface span.
                 spannable.setSpan(new c31(1, typeface), start, end, 33);
-                return fu3.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ng2 rangeDays = (ng2) this.savedA;
@@ -532,7 +533,7 @@ public final class MealUiRenderer implements e81 {
                 } else {
                     composer.V();
                 }
-                return fu3.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 String message = (String) this.savedA;
@@ -550,7 +551,7 @@ public final class MealUiRenderer implements e81 {
                 } else {
                     composer.V();
                 }
-                return fu3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ArrayList records = (ArrayList) this.savedA;
@@ -604,7 +605,7 @@ public final class MealUiRenderer implements e81 {
                 } else {
                     composer.V();
                 }
-                return fu3.a;
+                return Unit.INSTANCE;
             }
         }
     }

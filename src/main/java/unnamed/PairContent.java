@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -28,13 +29,13 @@ public final class PairContent implements ComposeSlot {
                     Widgets.button(c, (n71) () -> {
                         size.moveTo(days);
                         span.moveTo(0);
-                        return fu3.a;
+                        return Unit.INSTANCE;
                     }, null, size.dayCount() != days, Widgets.PRIMARY, Widgets.ON_PRIMARY, (SuspendFunction) (c2, f2) -> {
                         Widgets.text(c2, label, null, Widgets.ON_PRIMARY, zn3.h(14), null, 0);
-                        return fu3.a;
+                        return Unit.INSTANCE;
                     }, 20.0F);
                 }
-                return fu3.a;
+                return Unit.INSTANCE;
             }, RowScope.INSTANCE);
         } else {
             ArrayList logged = (ArrayList) second;
@@ -49,6 +50,6 @@ public final class PairContent implements ComposeSlot {
             Widgets.text(composer, StringResources.localized("已记录 " + days + " 天，" + meals + " 餐", days + " days logged, " + meals + " meals", composer),
                     null, 0L, zn3.h(14), null, 0);
         }
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Process;
 
@@ -14,7 +15,7 @@ public final class PermissionCompat {
     /** The daily plan card's button label (ComposableLambda 7), as the profile flow's plan page has it. */
     public static final ComposableLambdaImpl BUTTON_LABEL = new ComposableLambdaImpl(1226385114, (SuspendFunction) (c, f) -> {
         TextKt.Text(StringResources.localized("\u5f00\u59cb", "Get started", c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
-        return fu3.a;
+        return Unit.INSTANCE;
     });
 
     /** 0 when granted, -1 when denied, as ContextCompat.checkSelfPermission. */

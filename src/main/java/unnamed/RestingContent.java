@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -45,7 +46,7 @@ public final class RestingContent implements ComposeSlot {
         int count = Math.max(1, logged.size());
         SettingsComposables.InfoCard(null, 18.0F, g30.I(-1737561857, new np3(windowRecords, windowItems, palette,
                 new NutritionTotals(calories / count, protein / count, carbs / count, fat / count), 0, 0, 0), composer), (UiComposer) composer, 0, 1);
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 
     private ArrayList inWindow(List list) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -46,6 +47,6 @@ public final class SessionsContent implements ComposeSlot {
         Double goal = profile != null ? profile.targetOverride : null;
         String detail = goal == null ? null : StringResources.localized("目标", "Goal", composer) + String.format(Locale.US, " %.1f kg", goal);
         SettingsComposables.SummaryCard(StringResources.localized("体重", "Weight", composer), subtitle, null, detail, null, (UiComposer) composer, 0, 16);
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -997,7 +998,7 @@ public abstract class SettingsComposables {
         // enabled defaults to true (defaults bit 3).
         IconButtons.iconButton(onClick, null, (defaults & 8) != 0 || enabled, null, null, (SuspendFunction) (c, flags) -> {
             IconKt.Icon(icon, description, null, 0L, c, 0, 0);
-            return fu3.a;
+            return Unit.INSTANCE;
         }, composer, 0, 0);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Path;
@@ -68,7 +69,7 @@ public final class SwitchLambda implements p71 {
                xj3 target = (xj3)arg;
                e4 view = (e4)this.captured;
                view.h0.g(target, yz1.Q(view, AndroidCompositionLocals_androidKt.b));
-               return fu3.a;
+               return Unit.INSTANCE;
             }
             case 3: {
                AnalysisTask task = (AnalysisTask)arg;
@@ -84,7 +85,7 @@ public final class SwitchLambda implements p71 {
                long position = state.a();
                w23 anchor = w23.Middle;
                semantics.f(key, new x23(handle, position, anchor, true));
-               return fu3.a;
+               return Unit.INSTANCE;
             }
             case 5: {
                hv2 response = (hv2)arg;
@@ -562,14 +563,14 @@ public final class SwitchLambda implements p71 {
                   callback.d(error);
                }
 
-               return fu3.a;
+               return Unit.INSTANCE;
             }
             case 13:
                ((lg2)this.captured).h((Double)arg);
-               return fu3.a;
+               return Unit.INSTANCE;
             case 14:
                ((ex1)this.captured).a();
-               return fu3.a;
+               return Unit.INSTANCE;
             case 15: {
                xs0 command = (xs0)arg;
                xs0 current = (xs0)this.captured;
@@ -634,7 +635,7 @@ public final class SwitchLambda implements p71 {
                   ((b22)items[index]).c();
                }
 
-               return fu3.a;
+               return Unit.INSTANCE;
             }
             case 17: {
                lt3 request = (lt3)arg;
@@ -692,7 +693,7 @@ public final class SwitchLambda implements p71 {
 
                      if (next != null) {
                         state.f(next, state.b, true);
-                        state.v.setValue(fu3.a);
+                        state.v.setValue(Unit.INSTANCE);
                         state.h(pending - state.h, next);
                      } else {
                         jq1 remeasurement = state.k;
@@ -746,7 +747,7 @@ public final class SwitchLambda implements p71 {
 
                layer.h(scale);
                layer.n(o42.transformOrigin);
-               return fu3.a;
+               return Unit.INSTANCE;
             }
             case 24: {
                Dialog dialog = (c42)this.captured;
@@ -756,11 +757,11 @@ public final class SwitchLambda implements p71 {
             case 25: {
                v72 job = (v72)this.captured;
                job.d(null);
-               return fu3.a;
+               return Unit.INSTANCE;
             }
             case 26:
                ((ng2)this.captured).h((int)(((sk1)arg).a >> 32));
-               return fu3.a;
+               return Unit.INSTANCE;
             case 27: {
                ss2 found = (ss2)this.captured;
                tr1 node = ((yr3)arg).f0;
@@ -778,10 +779,10 @@ public final class SwitchLambda implements p71 {
             }
             case 28:
                ((wj)((yl)this.captured).e).addLast(arg);
-               return fu3.a;
+               return Unit.INSTANCE;
             default: {
                rn1 continuation = (d90)this.captured;
-               fu3 unit = fu3.a;
+               Unit unit = Unit.INSTANCE;
                continuation.d0(unit);
                return unit;
             }

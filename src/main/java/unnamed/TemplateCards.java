@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Bitmap;
 
 /** A template in the share sheet's picker: its thumbnail and name, the selected one on the accent. */
@@ -17,7 +18,7 @@ public final class TemplateCards {
         Widgets.layout(c, LayoutPolicy.column(new SpacedArrangement(4f, null), Alignment.CENTER_HORIZONTALLY), m, (SuspendFunction) (c2, f) -> {
             CanvasStateUtil.image(thumbnail == null ? null : new ImageRef(thumbnail), name, ModifierImpl.width(null, 96f), null, c2, 0, 0);
             Widgets.text(c2, name, null, selected ? palette.accent : 0L, TextUnits.sp(13), selected ? FontWeight.SEMI_BOLD : null, 1);
-            return fu3.a;
+            return Unit.INSTANCE;
         }, null);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.time.LocalDate;
@@ -45,7 +46,7 @@ public final class WeightScreenContent implements e81
 
     @Override
     public final Object d(final Object o, final Object o2, final Object o3) {
-        final fu3 unit = fu3.a;
+        final Unit unit = Unit.INSTANCE;
         final nb0 empty = ob0.a;
         switch (this.kind) {
             case 0: {

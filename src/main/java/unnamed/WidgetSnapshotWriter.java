@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -40,7 +41,7 @@ public final class WidgetSnapshotWriter extends eh3 implements Continuation2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        fu3 unit = fu3.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 ((WidgetSnapshotWriter) create((cf0) obj2, (CoroutineScope2) obj)).invokeSuspend(unit);
@@ -64,7 +65,7 @@ public final class WidgetSnapshotWriter extends eh3 implements Continuation2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            fu3 unit = fu3.a;
+            Unit unit = Unit.INSTANCE;
             switch (this.variant) {
                 case 0: {
                     MacroTargets targets = (MacroTargets) this.L$4;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -55,6 +56,6 @@ public final class ai implements n71 {
                 break;
             }
         }
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.LocalDate;
 import java.util.List;
 
@@ -46,6 +47,6 @@ public final class aq3 implements ComposeSlot {
             MacroTargets target = DailyProgressKt.splitTarget(plan.kcal);
             DiaryScreens.showNutritionTotals(sorted, target.protein, target.carbs, target.fat, composer, 0);
         }
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A tap that sets one state: kind 1 closes the wipe confirmation, kinds 2 and 3 pick the wipe scope
  * (local only, with server photos), kind 4 opens the wipe confirmation, kinds 7 and 9 switch the
@@ -39,6 +41,6 @@ public final class be implements n71 {
                 state.setValue(null);
                 break;
         }
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A tap that opens a settings route through onNavigate: kind 19 the weight page, kind 20 the goal
  * weight page; on the membership page kind 0 the account page and kind 1 the terms; kind 2 the
@@ -38,6 +40,6 @@ public final class bi implements n71 {
                 break;
         }
         onNavigate.invoke(route);
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

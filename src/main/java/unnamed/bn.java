@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /** Kind 20: the calorie ring's draw block (one arc per meal slot); the stand-in's Canvas has no draw scope to run it. */
@@ -18,6 +19,6 @@ public final class bn implements p71 {
 
     @Override
     public Object i(Object drawScope) {
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /** The day summary's meals: the streak, then a card per meal, or a hint when the day has none. */
@@ -54,6 +55,6 @@ public final class bq3 implements ComposeSlot {
                     composer, 0);
             composer.q(false);
         }
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A profile field picked on a settings page goes into the draft: kind 1 the weight, 2 the height,
  * 3 the goal weight, 4 the birthday, 5 the whole draft from the pace picker.
@@ -35,6 +37,6 @@ public final class ce implements p71 {
                 break;
         }
         draft.setValue(next);
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
 
@@ -32,6 +33,6 @@ public final class cn0 implements d81 {
     public Object g(Object composer, Object flags) {
         DiaryScreens.showWeeklyTrend(allRecords, allBodyWeights, profile, onOpenRecord, intakeByDay, burnedByDay, insightCache, onRangeChange, (vb0) composer,
                 changed | 1);
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.LocalDate;
 import java.util.List;
 
@@ -24,6 +25,6 @@ public final class cq3 implements d81 {
         DiaryScreens.showDaySummary((List) a[0], (UserProfile) a[1], (NutritionSettings) a[2], (LocalDate) a[3], (Integer) a[4], (Integer) a[5],
                 (Long) a[6], (String) a[7], (Boolean) a[8], (p71) a[9], (n71) a[10], (p71) a[11], (p71) a[12], (p71) a[13], (p71) a[14], (n71) a[15],
                 (n71) a[16], (nd1) a[17], (j61) a[18], (p71) a[19], (p71) a[20], (p71) a[21], (vb0) composer, changed | 1);
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

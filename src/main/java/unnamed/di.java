@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -38,6 +39,6 @@ public final class di implements e81 {
                         false, 0, 0, null, c, 0, 0, 262142);
                 break;
         }
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

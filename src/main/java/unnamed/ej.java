@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /** SettingsScreen's restart: the same call again with the caller's flags. */
@@ -23,6 +24,6 @@ public final class ej implements d81 {
         SettingsScreenKt.SettingsScreen((String) a[0], (String) a[1], (UserProfile) a[2], (ExportSettings) a[3],
                 (HealthSummary) a[4], (Integer) a[5], (List) a[6], (TaskHolder) a[7], (n71) a[8], (p71) a[9], (p71) a[10],
                 (n71) a[11], (n71) a[12], (p71) a[13], (d81) a[14], (p71) a[15], (vb0) composer, changed | 1);
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.LocalDate;
 
 /** Kind 3: a tap on a trend bar selects its day (as yyyy-MM-dd text), which opens the day's total. */
@@ -17,6 +18,6 @@ public final class ek3 implements n71 {
     @Override
     public Object invoke() {
         ((e72) selected).setValue(date.toString());
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 2: a week-strip day's selected semantics; the stand-in's semantics keep nothing. */
 public final class ey1 implements p71 {
     public final int kind;
@@ -12,6 +14,6 @@ public final class ey1 implements p71 {
 
     @Override
     public Object i(Object semantics) {
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

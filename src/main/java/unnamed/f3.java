@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A profile page's option goes into the draft: kind 3 the sex (null not specified), kind 4 the activity level. */
 public final class f3 implements n71 {
     public final int kind;
@@ -20,6 +22,6 @@ public final class f3 implements n71 {
         } else {
             draft.setValue(UserProfile.copy(p, null, null, 0.0, 0.0, null, 0.0, ((ActivityLevel) value).name(), null, 0L, false, 0x3bf));
         }
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 3: a meal card's semantics block; the stand-in's semantics keep nothing. */
 public final class fh0 implements p71 {
     public final FoodRecord item;
@@ -12,6 +14,6 @@ public final class fh0 implements p71 {
 
     @Override
     public Object i(Object semantics) {
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

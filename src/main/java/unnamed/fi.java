@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A workout row on the health page opens its page (route exercise:<id>). */
 public final class fi implements n71 {
     public final p71 onNavigate;
@@ -15,6 +17,6 @@ public final class fi implements n71 {
     @Override
     public Object invoke() {
         onNavigate.i("exercise:" + session.getId());
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

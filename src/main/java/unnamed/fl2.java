@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.LocalDate;
 
 /** Kind 12: the week strip's effect, which scrolls the strip to its end, where the selected day sits. */
@@ -19,6 +20,6 @@ public final class fl2 implements d81 {
     @Override
     public Object g(Object scope, Object continuation) {
         scrollState.e(scrollState.d.getIntValue());
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;
@@ -61,6 +62,6 @@ public final class gi implements e81 {
                 scope, isChinese, healthSummary, onRequestNotifications, settings, onSaveSettings, records, draft, onSaveProfile,
                 message, onSaveMealTime, wipeScope, confirmWipe, sheetScope instanceof i80 ? (i80) sheetScope : jh.a, (vb0) composer,
                 0);
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.TimePickerDialog;
 import android.content.Context;
 
@@ -23,6 +24,6 @@ public final class ii implements n71 {
     public Object invoke() {
         new TimePickerDialog(context, new TimePickerListener(mealIndex, settings, (Collector) onSaveSettings), minutes / 60, minutes % 60,
                 true).show();
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -28,6 +29,6 @@ public final class ki implements n71 {
                 // No settings app to open.
             }
         }
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

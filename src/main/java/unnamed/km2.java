@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 14: the day summary's list: the summary block, then the meals. */
 public final class km2 implements p71 {
     public final int kind;
@@ -17,6 +19,6 @@ public final class km2 implements p71 {
         // The stand-in's list scope is the composer: each item composes in place.
         summary.d(i80.a, listScope, 0);
         records.d(i80.a, listScope, 0);
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

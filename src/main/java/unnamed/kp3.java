@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.LocalDate;
 
 /** A tap on a day: hands the date to the callback (kind 3, the weight screen's date chips). */
@@ -17,6 +18,6 @@ public final class kp3 implements n71 {
     @Override
     public Object invoke() {
         callback.invoke(date);
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content lambda with three layouts chosen by R. The types of W, U and V change with R.
  */
@@ -44,7 +46,7 @@ public final class l82 implements d81
         final int kind = this.R;
         final boolean expanded = this.T;
         final boolean dark = this.S;
-        final fu3 unit = fu3.a;
+        final Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 final vb0 composer = (vb0)o;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The AI page's quota card: the free analyses the server reports (null not loaded yet, -100 no limit). */
 public final class li implements e81 {
     public final int kind;
@@ -22,6 +24,6 @@ public final class li implements e81 {
             text = StringResources.pick("\u514d\u8d39\u8bc6\u522b\u8fd8\u5269 " + quota + " \u6b21", quota + " free analyses remaining", c);
         }
         cn3.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** showFoodItem's restart block. */
 public final class ln0 implements d81 {
     public final FoodRecord item;
@@ -25,6 +27,6 @@ public final class ln0 implements d81 {
     @Override
     public Object g(Object composer, Object flags) {
         DiaryScreens.showFoodItem(item, onClick, onLongClick, onEdit, onDeleteClick, onRecapture, onCopyToToday, (vb0) composer, changed | 1);
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

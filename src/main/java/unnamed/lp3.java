@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /** The meal card list's panel: the calorie ring, what is left of the budget and, with totals, each meal slot's calories. */
@@ -42,6 +43,6 @@ public final class lp3 implements ComposeSlot {
                         DiaryScreens.mealSlotColor(slot, composer), zn3.h(13), null, 0);
             }
         }
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

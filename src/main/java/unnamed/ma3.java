@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.LocalDate;
 
 /** A trend bar's semantics (its day and total); the stand-in's Views carry no semantics, so it sets nothing. */
@@ -14,6 +15,6 @@ public final class ma3 implements p71 {
 
     @Override
     public Object i(Object receiver) {
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.net.Uri;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -33,6 +34,6 @@ public final class mi implements p71 {
                     new ExportToUriTask(records, !isChinese, (kotlin.jvm.functions.Function0) onBack, platform, (Uri) uri,
                             (androidx.compose.runtime.MutableState) message));
         }
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

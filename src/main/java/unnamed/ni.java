@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -24,7 +25,7 @@ public final class ni implements n71 {
         if (exportable(records, isChinese, message)) {
             launcher.launch("youkaji-" + java.time.LocalDate.now() + ".csv");
         }
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 
     /** The first commit's check: true with a successful meal, else the page's message is set. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 20: the calorie ring's semantics block; the stand-in's semantics keep nothing. */
 public final class np2 implements p71 {
     public final int kind;
@@ -12,6 +14,6 @@ public final class np2 implements p71 {
 
     @Override
     public Object i(Object semantics) {
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

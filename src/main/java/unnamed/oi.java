@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -28,10 +29,10 @@ public final class oi implements n71 {
     @Override
     public Object invoke() {
         if (!ni.exportable(records, isChinese, message)) {
-            return fu3.a;
+            return Unit.INSTANCE;
         }
         BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new ExportTask(platform, records, !isChinese, context, (androidx.compose.runtime.MutableState) message));
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

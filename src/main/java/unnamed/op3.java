@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /** showNutritionTotals' restart block. */
@@ -21,6 +22,6 @@ public final class op3 implements d81 {
     @Override
     public Object g(Object composer, Object flags) {
         DiaryScreens.showNutritionTotals(items, proteinGoal, carbGoal, fatGoal, (vb0) composer, changed | 1);
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /** MealCardList's restart block: composes it again with the same arguments. */
@@ -25,6 +26,6 @@ public final class oq2 implements d81 {
     @Override
     public Object g(Object composer, Object flags) {
         DiaryScreens.MealCardList(summary, items, showTotals, compact, dayOffset, forecast, (vb0) composer, changed | 1);
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.LocalDate;
 import java.util.List;
 
@@ -40,6 +41,6 @@ public final class pi implements SuspendFunction {
             return content.invoke(composer, flags);
         }
         Widgets.layout(composer, LayoutPolicy.column(null, null), androidx.compose.foundation.layout.a.j(null, 16.0f), first, null);
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

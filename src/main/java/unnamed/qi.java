@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.Context;
@@ -62,6 +63,6 @@ public final class qi implements n71 {
                 break;
             }
         }
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.LocalDate;
 
 /** A date chip's content: the day of the month, light on the accent of a day with meals. */
@@ -20,9 +21,9 @@ public final class qy1 implements SuspendFunction {
             @Override
             public Object invoke(Object c, Object ch) {
                 TextKt.Text(String.valueOf(date.getDayOfMonth()), null, hasRecord ? Widgets.ON_PRIMARY : colors.f, TextUnits.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
-                return fu3.a;
+                return Unit.INSTANCE;
             }
         }, androidx.compose.foundation.layout.b.a);
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

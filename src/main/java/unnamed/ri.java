@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A link button's label on the about page. */
 public final class ri implements e81 {
     public final String label;
@@ -13,6 +15,6 @@ public final class ri implements e81 {
     @Override
     public Object d(Object scope, Object composer, Object changed) {
         cn3.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

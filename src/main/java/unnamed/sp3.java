@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A tap on a meal card: closes its open actions, else opens the meal unless its analysis is still running. */
 public final class sp3 implements n71 {
     public final FoodRecord item;
@@ -21,6 +23,6 @@ public final class sp3 implements n71 {
         } else if (!inProgress) {
             onClick.i(item);
         }
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 0: dismissing a meal card's actions closes them. */
 public final class tp3 implements n71 {
     public final e72 showActions;
@@ -13,6 +15,6 @@ public final class tp3 implements n71 {
     @Override
     public Object invoke() {
         DiaryScreens.updateState(showActions, false);
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

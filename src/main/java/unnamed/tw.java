@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
@@ -47,13 +48,13 @@ public final class tw {
                     } catch (NumberFormatException e) {
                         // What doesn't read as a number keeps the last value.
                     }
-                    return fu3.a;
+                    return Unit.INSTANCE;
                 }, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), true, unit, true,
                         android.text.InputType.TYPE_CLASS_NUMBER | android.text.InputType.TYPE_NUMBER_FLAG_DECIMAL);
                 label(c, unit);
                 Widgets.button(c, (n71) () -> onChange.i(clamp(value + step, min, max, step)), null, value < max, 0L,
                         Widgets.PRIMARY, (SuspendFunction) (c2, f2) -> label(c2, "+"), 20f);
-                return fu3.a;
+                return Unit.INSTANCE;
             }
         }, RowScope.INSTANCE);
     }
@@ -67,7 +68,7 @@ public final class tw {
 
     private static Object label(Object composer, String text) {
         Widgets.text(composer, text, null, 0L, 0L, null, 1);
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 
     /** The birthday as an ISO date (YYYY-MM-DD); the field hands on what is typed. */

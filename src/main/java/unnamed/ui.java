@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** SheetHeader's restart. */
 public final class ui implements d81 {
     public final String title;
@@ -17,6 +19,6 @@ public final class ui implements d81 {
     @Override
     public Object g(Object composer, Object flags) {
         SettingsScreenKt.SheetHeader(title, onClose, (vb0) composer, changed | 1);
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A meal card's actions: edit, copy to today, analyse again and delete; each closes the actions first. */
 public final class up3 implements ComposeSlot {
     public final boolean inProgress;
@@ -34,17 +36,17 @@ public final class up3 implements ComposeSlot {
             action(c, StringResources.localized("重新识别", "Analyze again", c), onRecapture);
         }
         action(c, StringResources.localized("删除", "Delete", c), onDeleteClick);
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 
     private void action(Object composer, String label, p71 handler) {
         Widgets.button(composer, (n71) () -> {
             DiaryScreens.updateState(showActions, false);
             handler.i(item);
-            return fu3.a;
+            return Unit.INSTANCE;
         }, null, true, Widgets.SURFACE, Widgets.ON_SURFACE, (SuspendFunction) (c, changed) -> {
             Widgets.text(c, label, null, Widgets.ON_SURFACE, zn3.h(15), null, 0);
-            return fu3.a;
+            return Unit.INSTANCE;
         }, 8.0F);
     }
 }

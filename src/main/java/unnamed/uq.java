@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 /** Kind 21: showCalorieSummary's restart block. */
@@ -19,6 +20,6 @@ public final class uq implements d81 {
     @Override
     public Object g(Object composer, Object flags) {
         DiaryScreens.showCalorieSummary(summary, items, (vb0) composer, changed | 1);
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 /**
@@ -20,6 +21,6 @@ public final class vi implements n71 {
 
     @Override
     public Object invoke() {
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

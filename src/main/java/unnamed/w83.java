@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -41,9 +42,9 @@ public final class w83 implements SuspendFunction {
                     line += " · " + DiaryScreens.errorMessage(item.failure, (vb0) c2);
                 }
                 Widgets.text(c2, line, null, palette.captionColor, zn3.h(13), null, 0);
-                return fu3.a;
+                return Unit.INSTANCE;
             }
         }, null);
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

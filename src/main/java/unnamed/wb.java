@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The settings dialogs' parts: kind 1 the wipe confirmation's Cancel, kind 2 its text (the chosen
  * scope's consequences, ActionSectionContent variant 2), kind 3 the result message's OK, which closes it.
@@ -28,6 +30,6 @@ public final class wb implements e81 {
                 qo1.f(new be(state, 8), null, false, null, null, null, new SettingsScreenRenderer(4), c, 805306368, 510);
                 break;
         }
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

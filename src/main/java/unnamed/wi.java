@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The label of the button under the privacy policy or the terms: the page's own title. */
 public final class wi implements e81 {
     public final int kind;
@@ -15,6 +17,6 @@ public final class wi implements e81 {
         String label = isPrivacy ? StringResources.localized("\u9690\u79c1\u653f\u7b56", "Privacy policy", composer)
                 : StringResources.localized("\u670d\u52a1\u6761\u6b3e", "Terms of service", composer);
         cn3.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.LocalDate;
 
 /** Kind 2: the trend tab's effect, which hands each new window (first and last day) to the range callback. */
@@ -21,6 +22,6 @@ public final class xf0 implements d81 {
     @Override
     public Object g(Object scope, Object continuation) {
         onRangeChange.i(new cg2(start, end));
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

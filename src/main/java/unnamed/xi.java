@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** PrivacyPolicyContent's restart. */
 public final class xi implements d81 {
     public final int changed;
@@ -13,6 +15,6 @@ public final class xi implements d81 {
     @Override
     public Object g(Object composer, Object flags) {
         SettingsScreenKt.PrivacyPolicyContent(isPrivacy, (vb0) composer, changed | 1);
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

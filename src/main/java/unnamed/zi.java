@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.time.LocalDate;
 
 /** The meal time editor's date button: the picked date. */
@@ -15,6 +16,6 @@ public final class zi implements e81 {
     @Override
     public Object d(Object scope, Object composer, Object changed) {
         cn3.b(date.toString(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Kind 3: the weight screen's row of chips under the progress bar. Its body is not in the first commit, so it shows nothing. */
 public final class zr implements e81 {
     public final UserProfile profile;
@@ -16,6 +18,6 @@ public final class zr implements e81 {
 
     @Override
     public Object d(Object scope, Object composer, Object changed) {
-        return fu3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.alrira.bettereat.ViewFinder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -32,7 +33,7 @@ public class NutritionCardTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         SuspendFunction content = (c, changed) -> {
             Widgets.layout(c, LayoutPolicy.column(null, null), null, card, RowScope.INSTANCE);
-            return fu3.a;
+            return Unit.INSTANCE;
         };
         return ComposeHost.setContent(activity, content).root;
     }

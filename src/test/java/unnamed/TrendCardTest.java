@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.alrira.bettereat.ViewFinder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -37,11 +38,11 @@ public class TrendCardTest {
                 meal("c", today.minusDays(1), 1200)));
         CalorieAverageContent card = new CalorieAverageContent(new ArrayList<>(Arrays.asList(today.minusDays(2), today.minusDays(1))), days, true,
                 new BalanceSummary(-250.4), comparison, 1050.5, ShareTarget.LIGHT, records, new ShareHandler(new StateImpl(7)),
-                new StateImpl(null), today, value -> fu3.a, 1);
+                new StateImpl(null), today, value -> Unit.INSTANCE, 1);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         SuspendFunction content = (c, changed) -> {
             card.d(null, c, 0);
-            return fu3.a;
+            return Unit.INSTANCE;
         };
         return ComposeHost.setContent(activity, content).root;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.alrira.bettereat.ViewFinder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -26,15 +27,15 @@ public class WeightScreenTest {
 
     private View show(Double current, Double goal, Double start) {
         UserProfile profile = new UserProfile(Sex.MALE, "1990-01-01", 180.0, current, goal, 0.5, "LOW", start, 1L, true);
-        fi0 details = (c, changed) -> fu3.a;
+        fi0 details = (c, changed) -> Unit.INSTANCE;
         p71 onNavigate = value -> {
             routes.add(value);
-            return fu3.a;
+            return Unit.INSTANCE;
         };
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         SuspendFunction content = (c, changed) -> {
             Widgets.layout(c, LayoutPolicy.column(null, null), null, new WeightScreenContent(profile, ShareTarget.LIGHT, onNavigate, details), RowScope.INSTANCE);
-            return fu3.a;
+            return Unit.INSTANCE;
         };
         return ComposeHost.setContent(activity, content).root;
     }
@@ -69,7 +70,7 @@ public class WeightScreenTest {
         List<Object> saved = new ArrayList<>();
         p71 onSave = value -> {
             saved.add(value);
-            return fu3.a;
+            return Unit.INSTANCE;
         };
         new qi(onSave, "target", stored, draft, 0).invoke();
         UserProfile goal = (UserProfile) saved.get(0);

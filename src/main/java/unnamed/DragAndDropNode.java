@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -40,7 +41,7 @@ public final class DragAndDropNode extends DragGestureNode {
         // Nothing is launched while the node is detached.
         if (this.isAttached) {
             // No coroutine is launched for the no-op start callback.
-            if (!Equality.areEqual(this.enterState, DragCallbacks.NO_OP_START)) {
+            if (!Intrinsics.areEqual(this.enterState, DragCallbacks.NO_OP_START)) {
                 CoroutineScope scope = this.getCoroutineScope();
                 DragCallbackLauncher launcher = new DragCallbackLauncher(this, offset, null, 0);
                 // UNDISPATCHED runs the launcher on this thread up to its first suspension before
@@ -54,7 +55,7 @@ public final class DragAndDropNode extends DragGestureNode {
     public final void onDragStopped(long offset) {
         if (this.isAttached) {
             // Launcher mode 1 handles stop; the no-op stop callback launches nothing.
-            if (!Equality.areEqual(this.exitState, DragCallbacks.NO_OP_STOP)) {
+            if (!Intrinsics.areEqual(this.exitState, DragCallbacks.NO_OP_STOP)) {
                 CoroutineScope scope = this.getCoroutineScope();
                 DragCallbackLauncher launcher = new DragCallbackLauncher(this, offset, null, 1);
                 BuildersKt.launch(scope, null, CoroutineStart.UNDISPATCHED, launcher, 1);

@@ -9,7 +9,7 @@ public final class AppConfig implements CacheSettings {
     public final boolean setupComplete;
     public final boolean askPermission;
     public final boolean alternateMode;
-    /** Whether photo uploads are agreed to (consent version 1); without it a capture asks first (J5). */
+    /** Whether photo uploads are agreed to (consent version 1); without it a capture asks first. */
     public final boolean uploadConsent;
     /**
      * The first commit's Compose library files (SliderState, RectState) name a snapshot state holder AppConfig too;

@@ -19,9 +19,9 @@ fun BetterEatApp(activity: MainActivity, composer: Any, changed: Int) {
     val settings = Effects.collectAsState(repository.settingsObserver, null, c).getValue() as ExportSettings?
     val profile = Effects.collectAsState(repository.profileObserver, null, c).getValue() as UserProfile?
     val records = Effects.collectAsState(repository.recordsObserver, emptyList<FoodRecord>(), c).getValue() as List<*>
-    // The logged weights, which the Trends tab's weight card reads (J16).
+    // The logged weights, which the Trends tab's weight card reads.
     val weights = Effects.collectAsState(repository.weightSamplesObserver, emptyList<Any>(), c).getValue() as List<*>
-    // The analysis tasks as the meal detail reads them: a failed fix shows its error there (J8).
+    // The analysis tasks as the meal detail reads them: a failed fix shows its error there.
     val tasks = (Effects.collectAsState(repository.analysisTasksObserver, emptyList<AnalysisTask>(), c).getValue() as List<*>)
         .map { it as AnalysisTask; SyncTask(it.recordId, TaskKind.valueOf(it.kind.name), TaskStatus.valueOf(it.stage.name), it.failure) }
     val stateHolder = Effects.remember(c, emptyArray()) { MealPhotoDeps(application) } as MealPhotoDeps
@@ -33,7 +33,7 @@ fun BetterEatApp(activity: MainActivity, composer: Any, changed: Int) {
     val counter = application.platform
     // A youkaji:// link of a widget, the tile or a reminder opens its screen once per intent, once the settings are read:
     // capture from the camera or the gallery (route s(5)), or today with the meal a widget names (s(3)).
-    // Before the photo-upload consent a capture waits in s(4) behind the consent sheet, as from Today's buttons (J5).
+    // Before the photo-upload consent a capture waits in s(4) behind the consent sheet, as from Today's buttons.
     Effects.remember(c, arrayOf(activity.intent, settings != null)) {
         when (activity.deepLink?.takeIf { settings != null }) {
             WidgetAction.CAMERA, WidgetAction.GALLERY -> openCapture(settings?.cloudConsentVersion == 1, activity.deepLink!!.key, s(5), s(4), route)
@@ -63,7 +63,7 @@ fun BetterEatApp(activity: MainActivity, composer: Any, changed: Int) {
     }
     trackScreen(c, activity, settings, profile, navigator.currentIndex())
     // Once the settings are read, each change of them, the profile or the meals saves today's progress
-    // as the widgets' snapshot (J22) and sets or cancels the meal reminders (J20).
+    // as the widgets' snapshot and sets or cancels the meal reminders.
     val summaries = Effects.remember(c, emptyArray()) { arrayOf(StateImpl(null), StateImpl(emptyMap<LocalDate, DailySummary>())) } as Array<*>
     @Suppress("UNCHECKED_CAST")
     Effects.launchedEffect(c, arrayOf(settings, profile, records)) {
@@ -74,7 +74,7 @@ fun BetterEatApp(activity: MainActivity, composer: Any, changed: Int) {
     // connectHealth and askNotifications (ConnectHealthAction) read the settings from this state and
     // ask through these launchers; a notification answer is stored as the reminders' switch.
     s(6).setValue(settings)
-    // The Health Connect answer: the health page reads the day again (J25).
+    // The Health Connect answer: the health page reads the day again.
     val healthAnswer = Effects.remember(c, emptyArray()) { StateImpl(null) } as MutableValue
     val healthLauncher = Effects.rememberLauncher(rd1("com.google.android.apps.healthdata", 1), ValueCallback1 { healthAnswer.setValue(it) }, c)
     val notificationLauncher = Effects.rememberLauncher(RequestPermissionContract(), ValueCallback1 { granted ->

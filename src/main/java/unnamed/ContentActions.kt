@@ -155,7 +155,7 @@ class ItemUpdateAction private constructor(
             // Undo is offered for the undo window only.
             Handler(Looper.getMainLooper()).postDelayed({ if (second.getValue() === notice) second.setValue(null) }, PageDao.UNDO_WINDOW_MILLIS)
         } else {
-            // The photo-upload consent (J5) is stored; AnalysisWorker checks it before any upload. As in
+            // The photo-upload consent is stored; AnalysisWorker checks it before any upload. As in
             // AnalysisSyncStep.exportSettingsAndReset, the capture that waited for it opens ("camera" if none).
             stateHolder.runAction({ repository.saveSettings(repository.getSettings().copy(cloudConsentVersion = 1)) }, enabled)
             route.setValue(null)
@@ -173,7 +173,7 @@ class RouteAction(
 ) : ValueCallback {
     override fun invoke(p1: Any?): Any {
         if (kind == 1) {
-            // A changed current weight is a weighing, logged as onboarding logs the first (J16).
+            // A changed current weight is a weighing, logged as onboarding logs the first.
             stateHolder.runAction({
                 val profile = p1 as UserProfile
                 val before = repository.getProfile()?.weightKg
@@ -196,13 +196,13 @@ class RetryAction(private val repository: CacheRepository, private val stateHold
     }
 }
 
-/** Before the first analysis the consent sheet asks; the capture waits in the consent state until it is agreed (J5). */
+/** Before the first analysis the consent sheet asks; the capture waits in the consent state until it is agreed. */
 fun openCapture(consented: Boolean, key: String, capture: MutableValue, consent: MutableValue, route: MutableValue) {
     if (consented) capture.setValue(key) else { consent.setValue(key); route.setValue("consent") }
 }
 
 /**
- * "Replace this photo" (J9): the camera opens for the failed meal it is handed, whose id waits as the
+ * "Replace this photo": the camera opens for the failed meal it is handed, whose id waits as the
  * capture's pending source for the save job; without upload consent the sheet asks first, as for Today's capture.
  */
 class ReplaceAction(
@@ -216,7 +216,7 @@ class ReplaceAction(
     }
 }
 
-/** The settings pages save the settings they hand; withdrawn upload consent (J31) also fails the open analysis tasks. */
+/** The settings pages save the settings they hand; withdrawn upload consent also fails the open analysis tasks. */
 class ContextAction(
     private val repository: CacheRepository, private val context: Context, private val stateHolder: MealPhotoDeps,
     private val enabled: Boolean, private val kind: Int,
@@ -240,7 +240,7 @@ class MealEditorSaveAction(
     private val draft: MutableValue, private val navigator: ShareHandler, private val selected: MutableValue,
     private val route: MutableValue, private val capture: MutableValue, private val dialog: MutableValue,
 ) : ValueCallback {
-    /** The wipe page's confirmation (J33): p1 is its scope, TRUE with the server photos; the page closes and the deletion runs. */
+    /** The wipe page's confirmation: p1 is its scope, TRUE with the server photos; the page closes and the deletion runs. */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any {
         route.setValue(null)

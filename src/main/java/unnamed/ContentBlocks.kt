@@ -124,7 +124,7 @@ object EditorScreen {
                     .onFailure { if (it is CancellationException) throw it }.getOrNull())
             }
         }.getValue() as HealthSummary?
-        // The AI and membership pages show the free analyses left, which the server reports (J29).
+        // The AI and membership pages show the free analyses left, which the server reports.
         val quota = Effects.produceState(null, arrayOf(route, settings), c) { state ->
             if ((route == "ai" || route == "paywall") && settings != null) {
                 kotlinx.coroutines.coroutineScope { CountRefreshTask(true, settings, app, StateImpl(true) as androidx.compose.runtime.MutableState<Boolean>, state as androidx.compose.runtime.MutableState<Int?>)(this) }

@@ -463,7 +463,7 @@ public final class ContentScreen implements SuspendFunction {
                                         vb2.updateRememberedValue(retry);
                                     }
                                     final ValueCallback onRetry = (ValueCallback)retry;
-                                    // "Replace this photo" opens the capture with the meal's id as its pending source (J9).
+                                    // "Replace this photo" opens the capture with the meal's id as its pending source.
                                     final ValueCallback onReplace = new ReplaceAction(config, activity0, stateH, stateI, stateF);
                                     String pendingRoute = (String)activity0.getValue();
                                     // The second-to-last argument is true only while activity0

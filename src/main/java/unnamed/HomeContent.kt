@@ -23,7 +23,7 @@ class HomeContent(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         val composer = p2 as UiComposer
         // In the alternate mode (Health Connect connected) the plan is the sedentary one and the
-        // exercise credit of the day's steps is added on top, as in the widgets' budget (J25).
+        // exercise credit of the day's steps is added on top, as in the widgets' budget.
         val platform = (context.applicationContext as MainApplication).platform
         val health = Effects.produceState(null, arrayOf(today, config.alternateMode), composer) { state ->
             if (config.alternateMode) coroutineScope {
@@ -67,9 +67,9 @@ class HomeContent(
                 }
                 if (tab.getIntValue() == 1) {
                     // A day picked on the trend card opens in the Today tab. The range callback reads the energy
-                    // burned on each day of the window from Health Connect (J15), which the balance weighs against
+                    // burned on each day of the window from Health Connect, which the balance weighs against
                     // the intake; without the connection the balance shows no figure. The days' summaries also give
-                    // the activity card its workouts. The body weights are the logged weight samples (J16).
+                    // the activity card its workouts. The body weights are the logged weight samples.
                     DiaryScreens.showWeeklyTrend(records, mainStateList, user, p71 { d -> day.setValue(d); tab.setIntValue(0); Unit },
                         HashMap<Any, Any>(), burned.getValue() as Map<*, *>, summaries.getValue() as Map<*, *>, p71 { range ->
                             if (config.alternateMode) scope.launch {

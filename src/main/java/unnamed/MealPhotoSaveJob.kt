@@ -14,11 +14,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Saves a meal photo as a new meal (J3, J4): PhotoTask kind 6 copies it into photos/, a camera
+ * Saves a meal photo as a new meal: PhotoTask kind 6 copies it into photos/, a camera
  * capture is then deleted from the cache and, with saveToGallery on, copied to the gallery
  * (kind 2); an ANALYZING record and its queued task are stored and the analysis starts. The meal
  * time is the photo's own, else now on the chosen day. A failure lands in deps.message. A photo
- * taken for a failed meal (replacedId, J9) becomes its replacement through RecordSyncJob.
+ * taken for a failed meal (replacedId) becomes its replacement through RecordSyncJob.
  */
 class MealPhotoSaveJob(
     private val deps: MealPhotoDeps,

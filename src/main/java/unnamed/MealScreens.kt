@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The meal detail (EntryScreens.detail): the meal, its ingredients, the name and portion editor and
- * the ingredient form, the time route, deletion, the correction note (J8) and the error of a failed correction;
- * a failed analysis shows why, with "Retry analysis" (J7) and "Replace this photo" (J9).
+ * the ingredient form, the time route, deletion, the correction note and the error of a failed correction;
+ * a failed analysis shows why, with "Retry analysis" and "Replace this photo".
  */
 object MealDetail {
     private fun text(c: Any, s: String, size: Int = 0, weight: FontWeight? = null) =
@@ -129,7 +129,7 @@ object MealDetail {
                         }
                     }
                     action(cc, 17) { onEdit.invoke() }
-                    // "Share as image" (the first commit's label with its icon) opens the share route of this meal (J17).
+                    // "Share as image" (the first commit's label with its icon) opens the share route of this meal.
                     Widgets.button(cc, NavigationFn0 { onRoute.invoke("share:" + item.recordId) }, androidx.compose.foundation.layout.c.c(null, 1f),
                         true, 0L, Widgets.PRIMARY, SettingsScreenRenderer(19), 20f)
                     button(cc, StringResources.localized("删除这一餐", "Delete this meal", cc)) { onUpdate.invoke() }

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-/** The capture screen of J3/J4: the camera with its shutter and flash, or the system photo picker. */
+/** The capture screen: the camera with its shutter and flash, or the system photo picker. */
 public final class PhotoScreens {
     /** The request code of the photo picker; MainActivity hands its result to pickerResult. */
     public static final int PICK_PHOTO = 3;
@@ -88,7 +88,7 @@ public final class PhotoScreens {
             composer.endGroup(false);
         }
         if (!fromGallery) {
-            // The camera screen also opens the photo picker, which its permission rationale promises (J4, J9).
+            // The camera screen also opens the photo picker, which its permission rationale promises.
             Widgets.button(composer, (Function0<Object>) () -> {
                 openPicker(context, onPhoto);
                 return Unit.INSTANCE;
@@ -98,7 +98,7 @@ public final class PhotoScreens {
         composer.endGroup(false);
     }
 
-    /** The photo-upload consent sheet (J5): MealUiRenderer kind 2. */
+    /** The photo-upload consent sheet: MealUiRenderer kind 2. */
     public static void consent(NavigationFn onAccept, NavigationFn onDecline, Object composer, int changed) {
         new MealUiRenderer(2, (n71) onAccept::invoke, (n71) onDecline::invoke).d(null, composer, 1);
     }

@@ -27,7 +27,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Meal reminders (J20). The settings and today's meal times are kept as one JSON snapshot in the
+ * Meal reminders. The settings and today's meal times are kept as one JSON snapshot in the
  * "platform_reminders" prefs, so the alarm receiver and the reschedule after boot can work
  * without the database. Each alarm is one slot on one day, keyed by the id "day:SLOT"; posted
  * ids go to the "delivered" set and are not scheduled again.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The Settings tab of the first commit's tab bar (Today, Trends, Settings): the settings routes as
- * rows under the pages' own titles, and the analytics consent switch (J32). A row opens its route,
+ * rows under the pages' own titles, and the analytics consent switch. A row opens its route,
  * which ContentScreen shows as SettingsScreenKt.
  */
 object SettingsHome {
@@ -30,7 +30,7 @@ object SettingsHome {
             Triple("height", "身高", "Height"), Triple("birthday", "生日", "Birthday"), Triple("sex", "性别", "Sex"),
             Triple("activity", "运动频率", "Activity level"), Triple("rate", "目标节奏", "Goal pace"),
         )
-        // The weight card (J16): current against goal; its taps open the weight and target routes, and
+        // The weight card: current against goal; its taps open the weight and target routes, and
         // its details block holds the profile rows.
         c.startReplaceGroup(if (profile != null) 1 else 0)
         if (profile != null) {
@@ -45,7 +45,7 @@ object SettingsHome {
             Triple("privacy", "隐私政策", "Privacy policy"), Triple("terms", "服务条款", "Terms of service"),
             Triple("about", "关于", "About"), Triple("wipe", "删除全部数据", "Delete all data"),
         ))
-        // The membership section (J30): the free analyses the server reports, and "Restore purchases".
+        // The membership section: the free analyses the server reports, and "Restore purchases".
         val app = (c.consume(ComposeLocals.CONTEXT) as Context).applicationContext as MainApplication
         val settings = Effects.collectAsState(app.repository.settingsObserver, null, c).getValue() as ExportSettings?
         val quota = Effects.produceState(null, arrayOf(settings), c) { state ->
@@ -54,7 +54,7 @@ object SettingsHome {
             }
         }.getValue() as Int?
         ComposableLambdaImpl.call3(MembershipScreenLambda(quota, ValueCallback1 { route.setValue(it) }, 1), ItemScope.INSTANCE, c, 0)
-        // Saving camera captures to the gallery (J18). Below API 29 the copy needs the storage permission:
+        // Saving camera captures to the gallery. Below API 29 the copy needs the storage permission:
         // the row then says what it is for, and turning the switch on asks for it first.
         val scope = Effects.rememberCoroutineScope(c)
         val save = { on: Boolean -> scope.launch { app.repository.saveSettings(app.repository.getSettings().copy(saveToGallery = on)) }; Unit }

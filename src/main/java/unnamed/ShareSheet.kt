@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The share route's sheet (J17): ShareCardContent with the template chosen last (ShareStore), the card
+ * The share route's sheet: ShareCardContent with the template chosen last (ShareStore), the card
  * of the chosen template drawn off the main thread, and a thumbnail of each template for the picker.
  */
 object ShareSheet {

@@ -65,7 +65,7 @@ fun CacheRepository.defaultErrorMessage(task: AnalysisTask) = "consent"
 
 fun newId() = UUID.randomUUID().toString()
 
-// RecordSyncJob's names (J9): the records row as its entity, the session as owner, the photo URL as
+// RecordSyncJob's names: the records row as its entity, the session as owner, the photo URL as
 // the remote reference, a locked record as one being fixed; the task's status is its stage and its
 // last stage the stage it resumes from.
 val CachedEntry.entity: DbFood get() = record
@@ -105,7 +105,7 @@ object Ids {
     fun create() = newId()
 }
 
-// SyncRecordJob's names (J6): the task's key is its record, its scope the owner, its name the
+// SyncRecordJob's names: the task's key is its record, its scope the owner, its name the
 // provider, its id the attempt; a result is the request id and a lock a source request; the lease
 // ends at leaseUntilMillis. Finished tasks start over.
 typealias TaskType = AnalysisKind

@@ -20,7 +20,7 @@ public final class TaskHolder {
     public ReminderScheduler reminders;
     /** The language store (Cache) that BatchAction's language option applies a tag through. */
     public Object store;
-    /** The home-screen widgets' store (J22). */
+    /** The home-screen widgets' store. */
     public ShareConfig payload;
     /** The stores that deleting all data clears: widget snapshot, shared files, settings prefs. */
     public FileStore widgetStore;

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J31: withdrawing photo-upload consent stops the open analyses (ConsentSyncCoroutine). */
+/** Withdrawing photo-upload consent stops the open analyses (ConsentSyncCoroutine). */
 @RunWith(RobolectricTestRunner.class)
 public class ConsentWithdrawTest {
     private static <T> T run(Function2<Object, Object, Object> block) throws Exception {

@@ -33,7 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J19: the meals as CSV, and the rule that an export needs one finished meal. */
+/** The meals as CSV, and the rule that an export needs one finished meal. */
 @RunWith(RobolectricTestRunner.class)
 public class MealExportTest {
     private static final ZoneId ZONE = ZoneId.of("Asia/Shanghai");

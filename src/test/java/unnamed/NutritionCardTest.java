@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J15: the nutrition card's verdict from the energy split of the analysed meals, and a bar per macro toward its goal. */
+/** The nutrition card's verdict from the energy split of the analysed meals, and a bar per macro toward its goal. */
 @RunWith(RobolectricTestRunner.class)
 public class NutritionCardTest {
     private static FoodRecord meal(ReminderStatus status, int protein, int carbs, int fat) {

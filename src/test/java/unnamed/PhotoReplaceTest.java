@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import static com.alrira.bettereat.Blocking.run;
 
-/** J9's rule: RecordSyncJob replaces only a failed, unlocked meal (the replacement itself: CaptureMealTest, from the start). */
+/** RecordSyncJob replaces only a failed, unlocked meal (the replacement itself: CaptureMealTest, from the start). */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoReplaceTest {
     private final CacheRepository repository = ((MainApplication) RuntimeEnvironment.getApplication()).repository;

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J29: the AI page's free analyses left, as the food API stand-in reports them. */
+/** The AI page's free analyses left, as the food API stand-in reports them. */
 @RunWith(RobolectricTestRunner.class)
 public class QuotaRefreshTest {
     private FoodApiServer server;

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import static com.alrira.bettereat.Blocking.run;
 
-/** J6: SyncRecordJob restarts a failed meal's analysis with a two-minute lease and the next revision. */
+/** SyncRecordJob restarts a failed meal's analysis with a two-minute lease and the next revision. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncRecordJobTest {
     private final CacheRepository repository = ((MainApplication) RuntimeEnvironment.getApplication()).repository;

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J15: the calorie trend card shows the average intake, a bar per day with its total, the balance and the change. */
+/** The calorie trend card shows the average intake, a bar per day with its total, the balance and the change. */
 @RunWith(RobolectricTestRunner.class)
 public class TrendCardTest {
     private final LocalDate today = LocalDate.of(2026, 3, 10);

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J16: the weight summary shows current and goal weight and the progress from the start toward the goal. */
+/** The weight summary shows current and goal weight and the progress from the start toward the goal. */
 @RunWith(RobolectricTestRunner.class)
 public class WeightScreenTest {
     private final List<Object> routes = new ArrayList<>();

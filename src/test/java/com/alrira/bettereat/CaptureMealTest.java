@@ -51,7 +51,7 @@ import unnamed.TaskStage;
 import unnamed.UserProfile;
 import unnamed.WidgetAction;
 
-/** J3, J4, J6, J7, J8, J9, J18, J29 from the app's start: a camera capture and a picked gallery photo become meals, analysed by the food API stand-in (quota 2). */
+/** From the app's start: a camera capture and a picked gallery photo become meals, analysed by the food API stand-in (quota 2). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CaptureMealTest {

@@ -43,7 +43,7 @@ import unnamed.Sex;
 import unnamed.UserProfile;
 import static com.alrira.bettereat.Blocking.run;
 
-/** J15 and J13 from the app's start: the Trends tab's week average and balance, and a past meal copied to today from its card's actions. */
+/** From the app's start: the Trends tab's week average and balance, and a past meal copied to today from its card's actions. */
 @RunWith(RobolectricTestRunner.class)
 public class DiaryTest {
     private final CacheRepository repository = ((MainApplication) RuntimeEnvironment.getApplication()).repository;

@@ -33,7 +33,7 @@ import unnamed.Nutrients;
 import unnamed.ReminderStatus;
 import unnamed.UserProfile;
 
-/** J1, J2, J14: the first run from the welcome screen through the profile steps to the Today tab. */
+/** The first run from the welcome screen through the profile steps to the Today tab. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
     private MainActivity activity;
@@ -81,7 +81,7 @@ public class FirstRunTest {
         assertNotNull(find("Protein 20/" + Math.round(plan * 0.2 / 4) + " g · Carbs 90/" + Math.round(plan * 0.5 / 4)
                 + " g · Fat 18/" + Math.round(plan * 0.3 / 9) + " g"));
 
-        // After "Delete all data" (J33) the profile flow starts again at its first page.
+        // After "Delete all data" the profile flow starts again at its first page.
         click("Settings");
         click("Delete all data");
         click("Local records and profile only");

@@ -31,7 +31,7 @@ import unnamed.RecordMetadata;
 import unnamed.Sex;
 import unnamed.UserProfile;
 
-/** The Settings tab's health page from the start: connecting (J25), a workout's detail (J25), the step counter (J27), an unavailable provider. */
+/** The Settings tab's health page from the start: connecting, a workout's detail, the step counter, an unavailable provider. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthPageTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -39,7 +39,7 @@ import unnamed.Sex;
 import unnamed.UserProfile;
 import static com.alrira.bettereat.Blocking.run;
 
-/** J10 and J12 from the Today list: open a meal, rename it and change its portion, add an ingredient, delete it and undo. */
+/** From the Today list: open a meal, rename it and change its portion, add an ingredient, delete it and undo. */
 @RunWith(RobolectricTestRunner.class)
 public class MealDetailTest {
     private final CacheRepository repository = ((MainApplication) RuntimeEnvironment.getApplication()).repository;

@@ -42,7 +42,7 @@ import unnamed.Sex;
 import unnamed.UserProfile;
 import static com.alrira.bettereat.Blocking.run;
 
-/** J11 from a meal's detail: the settings route time:<id> opens MealTimeEditor, whose DST gap rule holds Save until the shifted time is confirmed. */
+/** From a meal's detail: the settings route time:<id> opens MealTimeEditor, whose DST gap rule holds Save until the shifted time is confirmed. */
 @RunWith(RobolectricTestRunner.class)
 public class MealTimeEditorTest {
     private final CacheRepository repository = ((MainApplication) RuntimeEnvironment.getApplication()).repository;

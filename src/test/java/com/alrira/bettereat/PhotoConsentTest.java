@@ -40,7 +40,7 @@ import unnamed.Sex;
 import unnamed.UserProfile;
 import unnamed.WidgetAction;
 
-/** J5 from the app's start: a capture (from Today or a widget's link) without upload consent shows the consent sheet first. */
+/** From the app's start: a capture (from Today or a widget's link) without upload consent shows the consent sheet first. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoConsentTest {

@@ -51,8 +51,8 @@ import unnamed.UserProfile;
 import static com.alrira.bettereat.Blocking.run;
 
 /**
- * Settings tab pages from the start: the wipe (J33), the AI page's quota (J29), the language and the appearance (J28), the CSV export (J19), the reminders (J20), the upload consent (J31),
- * the weight (J16), the Health Connect weight write (J26) and the membership section (J30).
+ * Settings tab pages from the start: the wipe, the AI page's quota, the language and the appearance, the CSV export, the reminders, the upload consent,
+ * the weight, the Health Connect weight write and the membership section.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTabTest {

@@ -39,7 +39,7 @@ import unnamed.ShareTarget;
 import unnamed.Sex;
 import unnamed.UserProfile;
 
-/** J17 from a meal's detail: the share sheet draws the card, a template is picked and remembered, and the PNG goes to the share sheet. */
+/** From a meal's detail: the share sheet draws the card, a template is picked and remembered, and the PNG goes to the share sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareMealTest {
     private final MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();

@@ -33,7 +33,7 @@ import unnamed.Sex;
 import unnamed.UserProfile;
 import static com.alrira.bettereat.Blocking.run;
 
-/** J22 and J20 from the app's start: a saved meal reaches the widgets' snapshot, and the reminders switch sets alarms. */
+/** From the app's start: a saved meal reaches the widgets' snapshot, and the reminders switch sets alarms. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetSyncTest {
     private final MainApplication app = (MainApplication) RuntimeEnvironment.getApplication();

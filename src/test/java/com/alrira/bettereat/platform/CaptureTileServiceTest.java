@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J23: the Quick Settings tile's label and its click into the capture screen. */
+/** The Quick Settings tile's label and its click into the capture screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CaptureTileServiceTest {
     @Test

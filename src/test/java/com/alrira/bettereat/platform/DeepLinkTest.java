@@ -35,7 +35,7 @@ import unnamed.Sex;
 import unnamed.UserProfile;
 import unnamed.WidgetAction;
 
-/** J24: a youkaji:// link leaves the Today screen for its own, and a plain today link returns to it. */
+/** A youkaji:// link leaves the Today screen for its own, and a plain today link returns to it. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
     private interface Call {

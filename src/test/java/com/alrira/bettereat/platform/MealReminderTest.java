@@ -36,7 +36,7 @@ import unnamed.MealSlot;
 import unnamed.ReminderScheduler;
 import unnamed.ReminderStatus;
 
-/** J20 and J21: alarms from the reminder snapshot, the reminder they post, and the reschedule at boot. */
+/** Alarms from the reminder snapshot, the reminder they post, and the reschedule at boot. */
 @RunWith(RobolectricTestRunner.class)
 public class MealReminderTest {
     private Application app;

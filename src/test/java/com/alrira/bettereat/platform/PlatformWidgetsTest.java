@@ -37,7 +37,7 @@ import unnamed.Nutrients;
 import unnamed.ReminderStatus;
 import unnamed.WidgetAction;
 
-/** J22 and J24: widgets drawn from the day's saved progress, and the links their clicks open. */
+/** Widgets drawn from the day's saved progress, and the links their clicks open. */
 @RunWith(RobolectricTestRunner.class)
 public class PlatformWidgetsTest {
     private static final String MEAL = "0b5c5f0e-6a43-4b3e-9f7e-2d7c1a9e8f10";

@@ -8,7 +8,7 @@ import unnamed.Collector;
 import unnamed.ExportSettings;
 import unnamed.TimePickerListener;
 
-/** J20: a time picked in the reminder settings becomes that slot's minutes, the others stay. */
+/** A time picked in the reminder settings becomes that slot's minutes, the others stay. */
 public class TimePickerListenerTest {
     @Test
     public void pickedTimeSetsOnlyItsSlot() {

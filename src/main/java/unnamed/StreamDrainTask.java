@@ -23,17 +23,11 @@ public final class StreamDrainTask extends NamedTask {
    @Override
    public final long execute() {
       try {
-         // the calls below may throw IOException without declaring it
-         if (false) {
-            throw (IOException) null;
-         }
          Renderer writer = this.outer.writer;
-         BufferedSource source = this.source;
-         int byteCount = this.bytesToSkip;
          writer.getClass();
          // The skip runs first, so the source is past this stream's bytes before the reset goes
          // out.
-         source.skip((long)byteCount);
+         this.source.skip(this.bytesToSkip);
          this.outer.frameWriter.rstStream(this.streamId, 8);
          // The stream table is guarded by the connection's monitor.
          synchronized(this.outer) {
@@ -41,7 +35,6 @@ public final class StreamDrainTask extends NamedTask {
          }
       } catch (IOException e) {
          // I/O failures are dropped, and the stream then may stay in the table.
-         ;
       }
 
       return -1L;

@@ -67,10 +67,6 @@ public final class TaskRunnable implements Runnable {
                 }
                 Object result;
                 try {
-                    // Keeps the checked ExecutionException catch below valid.
-                    if (false) {
-                        throw (ExecutionException) null;
-                    }
                     result = CloseableHelper.getDone(future);
                 } catch (ExecutionException e) {
                     // The cause is passed on rather than the ExecutionException that wraps it.

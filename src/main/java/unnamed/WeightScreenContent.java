@@ -126,7 +126,7 @@ public final class WeightScreenContent implements e81
                         eg0.w(currentHash, composer, currentHash, setHash);
                     }
                     rj3.c(composer, setModifier, currentColumn);
-                    ja0.g(do3.d("当前体重", "Current weight", composer), null, 0L, composer, 0, 6);
+                    ja0.g(WeightScreenText.text("当前体重", "Current weight", composer), null, 0L, composer, 0, 6);
                     final dp valueAlignment = tq2.e0;
                     final pj valueArrangement = sl1.a_2;
                     final sx2 currentValuePolicy = rx2.a(valueArrangement, valueAlignment, composer, 48);
@@ -148,7 +148,7 @@ public final class WeightScreenContent implements e81
                     rj3.c(composer, setModifier, currentValueModifier);
                     final double currentWeight = profile.getWeightKg();
                     final Double goalWeight = profile.getTargetWeightKg();
-                    ja0.l(do3.b(currentWeight, 0, 6), 30, 0L, null, composer, 48, 12);
+                    ja0.l(WeightScreenText.number(currentWeight, 0, 6), 30, 0L, null, composer, 48, 12);
                     ja0.g("kg", androidx.compose.foundation.layout.a.j(modifier, 4.0f), 0L, composer, 54, 4);
                     // Closes the value row, then the current-weight column. The outer row stays
                     // open for the goal column.
@@ -182,7 +182,7 @@ public final class WeightScreenContent implements e81
                         eg0.w(goalHash, composer, goalHash, setHash);
                     }
                     rj3.c(composer, setModifier, goalColumn);
-                    ja0.g(do3.d("目标体重", "Goal weight", composer), null, 0L, composer, 0, 6);
+                    ja0.g(WeightScreenText.text("目标体重", "Goal weight", composer), null, 0L, composer, 0, 6);
                     final sx2 goalValuePolicy = rx2.a(valueArrangement, valueAlignment, composer, 48);
                     final int goalValueHash = Long.hashCode(composer.T);
                     final li2 goalValueLocals = composer.m();
@@ -201,7 +201,7 @@ public final class WeightScreenContent implements e81
                     }
                     rj3.c(composer, setModifier, goalValueModifier);
                     // With no goal, the goal column repeats the current weight, drawn in colors.f.
-                    ja0.l(do3.b((goalWeight != null) ? goalWeight.doubleValue() : currentWeight, 0, 6), 30, this.colors.f, null, composer, 48, 8);
+                    ja0.l(WeightScreenText.number((goalWeight != null) ? goalWeight.doubleValue() : currentWeight, 0, 6), 30, this.colors.f, null, composer, 48, 8);
                     ja0.g("kg", androidx.compose.foundation.layout.a.j(modifier, 4.0f), 0L, composer, 54, 4);
                     composer.q(true);
                     composer.q(true);

@@ -16,7 +16,7 @@ suspend fun collectResults(
         // which one from the shared selection.
         if (step.value is SuccessState || step.value is EmptyState) return
         if (step.value is ErrorState) {
-            collector.emit(step.value as ErrorState)
+            collector.emit(step.value)
         }
         val flow = store.exerciseResult
 

@@ -2,9 +2,10 @@
 package unnamed;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class timeRange extends AbstractCoroutineContextElement {
-    public timeRange(ContextKey key) {
+    public timeRange(CoroutineContext.Key key) {
         super(key);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class CoroutineErrorHandler extends timeRange
 implements ExceptionHandler {
     
@@ -10,7 +12,7 @@ implements ExceptionHandler {
     public final void handleException(ig0 context, Throwable exception) {
     }
 
-    public CoroutineErrorHandler(ContextKey contextKey) {
+    public CoroutineErrorHandler(CoroutineContext.Key contextKey) {
         super(contextKey);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface ElementInterceptor
 extends ContextElement {
     
@@ -9,7 +11,7 @@ extends ContextElement {
      * Implementations share ScreenMetrics.ELEMENT_KEY unless they override getKey.
      */
     @Override
-    default ContextKey getKey() {
+    default CoroutineContext.Key getKey() {
         return ScreenMetrics.ELEMENT_KEY;
     }
 }

@@ -27,6 +27,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.coroutines.CoroutineContext;
 import org.json.JSONObject;
 
 /**
@@ -37,7 +38,7 @@ import org.json.JSONObject;
 public final class ScreenMetrics implements Resettable, WindowBoundsProvider, Cancellable, Countable, Sized, PackedSized, LayoutDirectionProvider {
     public static final ScreenMetrics DEFAULT_INSTANCE = new ScreenMetrics(1);
     // The key that ElementInterceptor elements share.
-    public static final ContextKey ELEMENT_KEY = new ContextKey() {
+    public static final CoroutineContext.Key ELEMENT_KEY = new CoroutineContext.Key() {
     };
     // The interceptor's key, as MealDialogRenderer's context fold looks it up.
     public static final kotlin.coroutines.ContinuationInterceptor.Key start = kotlin.coroutines.ContinuationInterceptor.Key;

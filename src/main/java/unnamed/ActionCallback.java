@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The membership section's rows: the quota row (kind 7) and "Restore purchases" (kind 8) both open
@@ -8,9 +9,9 @@ import kotlin.Unit;
  */
 public final class ActionCallback implements DismissCallback {
     public final int kind;
-    public final ValueCallback onRoute;
+    public final Function1 onRoute;
 
-    public ActionCallback(int kind, ValueCallback onRoute) {
+    public ActionCallback(int kind, Function1 onRoute) {
         this.kind = kind;
         this.onRoute = onRoute;
     }

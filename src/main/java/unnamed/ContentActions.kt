@@ -59,7 +59,7 @@ class SetupAction(
 /** kind 0: a profile page is done, keep its value and go to the next page; kind 1: a value changed on the page. */
 class ProfileAction(
     private val context: Context, private val draft: MutableValue, private val navigator: ShareHandler, private val kind: Int,
-) : ValueCallback {
+) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any {
         val profile = p1 as UserProfile
         draft.setValue(profile)
@@ -97,7 +97,7 @@ class ProfileSaveAction(
 // joined yet (README "Left out"): each handler does the state part of its job only.
 
 /** The capture screen reports a message for the dialog. */
-class FlagAction(private val enabled: Boolean, private val dialog: MutableValue, private val kind: Int) : ValueCallback {
+class FlagAction(private val enabled: Boolean, private val dialog: MutableValue, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any { dialog.setValue(p1); return Unit }
 }
 
@@ -170,7 +170,7 @@ class ItemUpdateAction private constructor(
 class RouteAction(
     private val repository: CacheRepository, private val route: MutableValue, private val stateHolder: MealPhotoDeps,
     private val enabled: Boolean, private val kind: Int,
-) : ValueCallback {
+) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any {
         if (kind == 1) {
             // A changed current weight is a weighing, logged as onboarding logs the first.
@@ -189,7 +189,7 @@ class RouteAction(
 }
 
 /** Retries the failed analysis of the meal it is handed. */
-class RetryAction(private val repository: CacheRepository, private val stateHolder: MealPhotoDeps, private val enabled: Boolean, private val kind: Int) : ValueCallback {
+class RetryAction(private val repository: CacheRepository, private val stateHolder: MealPhotoDeps, private val enabled: Boolean, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any {
         stateHolder.runAction({ AnalysisWorker.retry(stateHolder.application, (p1 as FoodRecord).recordId) }, enabled)
         return Unit
@@ -208,7 +208,7 @@ fun openCapture(consented: Boolean, key: String, capture: MutableValue, consent:
 class ReplaceAction(
     private val config: AppConfig, private val route: MutableValue, private val consent: MutableValue,
     private val capture: MutableValue, private val pending: MutableValue,
-) : ValueCallback {
+) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any {
         pending.setValue((p1 as FoodRecord).recordId)
         openCapture(config.uploadConsent, WidgetAction.CAMERA.key, capture, consent, route)
@@ -220,7 +220,7 @@ class ReplaceAction(
 class ContextAction(
     private val repository: CacheRepository, private val context: Context, private val stateHolder: MealPhotoDeps,
     private val enabled: Boolean, private val kind: Int,
-) : ValueCallback, FunctionMarker {
+) : (Any?) -> Any?, FunctionMarker {
     override fun invoke(p1: Any?): Any {
         val settings = p1 as ExportSettings
         stateHolder.runAction({
@@ -239,7 +239,7 @@ class MealEditorSaveAction(
     private val a: MutableValue, private val b: MutableValue, private val c: MutableValue, private val d: MutableValue,
     private val draft: MutableValue, private val navigator: ShareHandler, private val selected: MutableValue,
     private val route: MutableValue, private val capture: MutableValue, private val dialog: MutableValue,
-) : ValueCallback {
+) : (Any?) -> Any? {
     /** The wipe page's confirmation: p1 is its scope, TRUE with the server photos; the page closes and the deletion runs. */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any {

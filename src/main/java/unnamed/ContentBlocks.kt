@@ -92,11 +92,11 @@ class DialogText(private val text: String, private val kind: Int) : SuspendFunct
 object EntryScreens {
     @JvmStatic
     fun detail(item: FoodRecord, goal: Int, onBack: NavigationFn, load: SuspendFunction, onEdit: NavigationFn, onSave: SuspendFunction,
-               onUpdate: NavigationFn, onRoute: ValueCallback, error: String, onRetry: ValueCallback, onReplace: ValueCallback, idle: Boolean, composer: Any, changed: Int) =
+               onUpdate: NavigationFn, onRoute: (Any?) -> Any?, error: String, onRetry: (Any?) -> Any?, onReplace: (Any?) -> Any?, idle: Boolean, composer: Any, changed: Int) =
         MealDetail.show(item, goal, onBack, onEdit, onSave, onUpdate, onRoute, error, onRetry, onReplace, idle, composer)
 
     @JvmStatic
-    fun share(item: FoodRecord?, store: ShareStore?, onClose: NavigationFn, onMessage: ValueCallback, composer: Any, changed: Int) {
+    fun share(item: FoodRecord?, store: ShareStore?, onClose: NavigationFn, onMessage: (Any?) -> Any?, composer: Any, changed: Int) {
         // A meal that is gone (deleted meanwhile) leaves an empty page that a tap closes.
         val c = composer as UiComposer
         c.startReplaceGroup(if (item == null || store == null) 0 else 1)
@@ -113,8 +113,8 @@ object EntryScreens {
 object EditorScreen {
     @JvmStatic
     fun editor(route: String, message: String?, user: UserProfile?, config: AppConfig, callbacks: Settings?, selectedIndex: Int?, records: List<*>,
-               counter: TaskHolder?, onClose: NavigationFn, onPick: ValueCallback, onRoute: ValueCallback, onShare: NavigationFn, onExport: NavigationFn,
-               onRouteSet: ValueCallback, onLaunch: SuspendFunction, onSave: ValueCallback, composer: Any, changed: Int) {
+               counter: TaskHolder?, onClose: NavigationFn, onPick: (Any?) -> Any?, onRoute: (Any?) -> Any?, onShare: NavigationFn, onExport: NavigationFn,
+               onRouteSet: (Any?) -> Any?, onLaunch: SuspendFunction, onSave: (Any?) -> Any?, composer: Any, changed: Int) {
         val c = composer as UiComposer
         val app = (c.consume(ComposeLocals.CONTEXT) as Context).applicationContext as MainApplication
         val settings = Effects.collectAsState(app.repository.settingsObserver, null, c).getValue() as ExportSettings?
@@ -146,7 +146,7 @@ object EditorScreen {
     }
 
     /** A handler with one argument as the settings code casts it (BatchAction takes onSaveSettings as a Collector). */
-    private class Save(private val fn: ValueCallback) : p71, Collector {
+    private class Save(private val fn: (Any?) -> Any?) : p71, Collector {
         override fun i(value: Any?): Any = fn.invoke(value) ?: Unit
         override fun invoke(value: Any?): Any = i(value)
     }

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class backs two composable bodies, selected by mode. Mode 0 draws a Surface in
@@ -367,7 +368,7 @@ public final class ContentScreen implements SuspendFunction {
                                     flag = new FlagAction(enabled, stateE, 1);
                                     vb2.updateRememberedValue(flag);
                                 }
-                                PhotoScreens.capture(fromGallery, selectedIndex, busy, showPrompt, onMarkAsked, onClose, onPhoto, (ValueCallback)flag, vb2, 0);
+                                PhotoScreens.capture(fromGallery, selectedIndex, busy, showPrompt, onMarkAsked, onClose, onPhoto, (Function1)flag, vb2, 0);
                                 vb2.endGroup(false);
                             }
                             else {
@@ -418,7 +419,7 @@ public final class ContentScreen implements SuspendFunction {
                                         routeAction = new RouteAction(repository, activity0, stateHolder, enabled, 0);
                                         vb2.updateRememberedValue(routeAction);
                                     }
-                                    final ValueCallback onRoute = (ValueCallback)routeAction;
+                                    final Function1 onRoute = (Function1)routeAction;
                                     // first failed fix task recorded for the selected entry
                                     final Iterator<Object> iterator = items.iterator();
                                     Object match;
@@ -462,9 +463,9 @@ public final class ContentScreen implements SuspendFunction {
                                         retry = new RetryAction(repository, stateHolder, enabled, 0);
                                         vb2.updateRememberedValue(retry);
                                     }
-                                    final ValueCallback onRetry = (ValueCallback)retry;
+                                    final Function1 onRetry = (Function1)retry;
                                     // "Replace this photo" opens the capture with the meal's id as its pending source.
-                                    final ValueCallback onReplace = new ReplaceAction(config, activity0, stateH, stateI, stateF);
+                                    final Function1 onReplace = new ReplaceAction(config, activity0, stateH, stateI, stateF);
                                     String pendingRoute = (String)activity0.getValue();
                                     // The second-to-last argument is true only while activity0
                                     // holds no route.
@@ -497,14 +498,14 @@ public final class ContentScreen implements SuspendFunction {
                                 next = new ProfileAction(context, stateX, navigator, 0);
                                 vb2.updateRememberedValue(next);
                             }
-                            final ValueCallback onNext = (ValueCallback)next;
+                            final Function1 onNext = (Function1)next;
                             final boolean changeChanged = vb2.changed(navigator) | vb2.changedInstance(context);
                             Object change = vb2.rememberedValue();
                             if (changeChanged || change == empty) {
                                 change = new ProfileAction(context, stateX, navigator, 1);
                                 vb2.updateRememberedValue(change);
                             }
-                            final ValueCallback onChange = (ValueCallback)change;
+                            final Function1 onChange = (Function1)change;
                             final boolean dismissChanged = vb2.changed(activity0);
                             Object dismiss = vb2.rememberedValue();
                             if (dismissChanged || dismiss == empty) {
@@ -612,7 +613,7 @@ public final class ContentScreen implements SuspendFunction {
                             dialog = new StateUpdate(stateE, 10);
                             vb2.updateRememberedValue(dialog);
                         }
-                        EntryScreens.share(sharedEntry, shareStore, onShareClose, (ValueCallback)dialog, vb2, 72);
+                        EntryScreens.share(sharedEntry, shareStore, onShareClose, (Function1)dialog, vb2, 72);
                         vb2.endGroup(false);
                         toastState = stateW;
                     }
@@ -639,14 +640,14 @@ public final class ContentScreen implements SuspendFunction {
                                 pick = new ContextAction(repository, context, stateHolder, enabled, 1);
                                 vb2.updateRememberedValue(pick);
                             }
-                            final ValueCallback onPick = (ValueCallback)(FunctionMarker)pick;
+                            final Function1 onPick = (Function1)(FunctionMarker)pick;
                             final boolean editorRouteChanged = vb2.changedInstance(stateHolder) | vb2.changedFlag(enabled) | vb2.changed(activity0) | vb2.changedInstance(repository);
                             Object editorRouteAction = vb2.rememberedValue();
                             if (editorRouteChanged || editorRouteAction == empty) {
                                 editorRouteAction = new RouteAction(repository, activity0, stateHolder, enabled, 1);
                                 vb2.updateRememberedValue(editorRouteAction);
                             }
-                            final ValueCallback onEditorRoute = (ValueCallback)editorRouteAction;
+                            final Function1 onEditorRoute = (Function1)editorRouteAction;
                             boolean shareChanged = vb2.changedInstance(stateHolder) | vb2.changedFlag(enabled) | vb2.changedInstance(repository);
                             final MutableValue stateP = this.stateP;
                             // The key chain is built in steps, but the changed() calls still run
@@ -681,7 +682,7 @@ public final class ContentScreen implements SuspendFunction {
                                 routeSet = new StateUpdate(activity0, 11);
                                 vb2.updateRememberedValue(routeSet);
                             }
-                            final ValueCallback onRouteSet = (ValueCallback)routeSet;
+                            final Function1 onRouteSet = (Function1)routeSet;
                             final boolean launchChanged = vb2.changedInstance(repository) | vb2.changed(stateT) | vb2.changed(counterU) | vb2.changed(activity0);
                             Object launch = vb2.rememberedValue();
                             if (launchChanged || launch == empty) {
@@ -699,7 +700,7 @@ public final class ContentScreen implements SuspendFunction {
                                         stateY, stateJ0, stateX, navigator, stateG, activity0, stateI, stateE);
                                 vb2.updateRememberedValue(editorSave);
                             }
-                            EditorScreen.editor(editorRoute, message, user, config, callbacks, selectedIndex, shareTargets, counter, onEditorClose, onPick, onEditorRoute, onShare, onExport, onRouteSet, onLaunch, (ValueCallback)editorSave,
+                            EditorScreen.editor(editorRoute, message, user, config, callbacks, selectedIndex, shareTargets, counter, onEditorClose, onPick, onEditorRoute, onShare, onExport, onRouteSet, onLaunch, (Function1)editorSave,
                                     vb2, 16777216);
                         }
                         else {

@@ -46,7 +46,7 @@ object MealDetail {
 
     @JvmStatic
     fun show(item: FoodRecord, goal: Int, onBack: NavigationFn, onEdit: NavigationFn, onSave: SuspendFunction, onUpdate: NavigationFn,
-             onRoute: ValueCallback, error: String, onRetry: ValueCallback, onReplace: ValueCallback, idle: Boolean, composer: Any) {
+             onRoute: (Any?) -> Any?, error: String, onRetry: (Any?) -> Any?, onReplace: (Any?) -> Any?, idle: Boolean, composer: Any) {
         val c = composer as UiComposer
         c.startRestartGroup(-1457308032)
         // The drafts belong to the meal shown: another meal starts from its own values.

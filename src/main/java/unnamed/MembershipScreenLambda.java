@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Variant 0 emits the membership items; any other variant wraps variant 0 in a titled section.
  */
 public final class MembershipScreenLambda implements ComposableBlock {
 
     public final Integer freeQuota;
-    public final ValueCallback onRestore;
+    public final Function1 onRestore;
     public final int variant;
 
-    public MembershipScreenLambda(Integer num, ValueCallback callback, int i) {
+    public MembershipScreenLambda(Integer num, Function1 callback, int i) {
         this.variant = i;
         this.freeQuota = num;
         this.onRestore = callback;

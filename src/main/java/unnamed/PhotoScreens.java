@@ -15,6 +15,7 @@ import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /** The capture screen: the camera with its shutter and flash, or the system photo picker. */
@@ -30,7 +31,7 @@ public final class PhotoScreens {
      * picker. A photo goes to onPhoto as (Uri, temporary); a failed capture to onError.
      */
     public static void capture(boolean fromGallery, Integer selectedIndex, boolean busy, boolean showPrompt, NavigationFn onMarkAsked,
-            NavigationFn onClose, SuspendFunction onPhoto, ValueCallback onError, vb0 composer, int changed) {
+            NavigationFn onClose, SuspendFunction onPhoto, Function1 onError, vb0 composer, int changed) {
         Context context = composer.context;
         composer.startReplaceGroup(fromGallery ? 1 : 2);
         // Each optional part sits in its own group, so showing or hiding it leaves the others in place.
@@ -104,7 +105,7 @@ public final class PhotoScreens {
     }
 
     /** Takes one frame into cache/capture-<uuid>.jpg and hands its file Uri on as a temporary photo. */
-    public static void takePhoto(Context context, ImageCapture imageCapture, SuspendFunction onPhoto, ValueCallback onError) {
+    public static void takePhoto(Context context, ImageCapture imageCapture, SuspendFunction onPhoto, Function1 onError) {
         File file = new File(context.getCacheDir(), "capture-" + UUID.randomUUID() + ".jpg");
         imageCapture.takePicture(new ImageCapture.OutputFileOptions.Builder(file).build(), context.getMainExecutor(),
                 new ImageCapture.OnImageSavedCallback() {

@@ -4,6 +4,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Class handle that names classes without Kotlin reflection, using Kotlin names where KotlinNames
@@ -17,7 +18,7 @@ public final class ReflectedClass implements ClassContainer {
     static {
         // Each class's position in this array is the number stored for it, so reordering or
         // inserting shifts every id.
-        Class[] clsArr = {DismissCallback.class, ValueCallback.class, Continuation2.class, ComposableBlock.class, Continuation4.class, Continuation5.class, Continuation6.class, Continuation7.class, Continuation8.class, Continuation9.class, Action1.class, Action2.class, Action3.class, ValueSource2.class, Action4.class, Action5.class, Action6.class, Action7.class, Action8.class, Action9.class, Action10.class, Action11.class, Action12.class};
+        Class[] clsArr = {DismissCallback.class, Function1.class, Continuation2.class, ComposableBlock.class, Continuation4.class, Continuation5.class, Continuation6.class, Continuation7.class, Continuation8.class, Continuation9.class, Action1.class, Action2.class, Action3.class, ValueSource2.class, Action4.class, Action5.class, Action6.class, Action7.class, Action8.class, Action9.class, Action10.class, Action11.class, Action12.class};
         Iterable asList = ArrayUtil.asList(clsArr);
 
         ArrayList mutableList = new ArrayList(ArrayUtil.collectionSizeOrDefault(asList));

@@ -42,7 +42,7 @@ object Screens {
 
     /** One page of the profile flow for the draft profile; the last page shows the plan. */
     @JvmStatic
-    fun profile(profile: UserProfile, page: Int, alternate: Boolean, onNext: ValueCallback, onChange: ValueCallback,
+    fun profile(profile: UserProfile, page: Int, alternate: Boolean, onNext: (Any?) -> Any?, onChange: (Any?) -> Any?,
                 onDismiss: NavigationFn, onFinish: NavigationFn, composer: Any, changed: Int) {
         val c = composer as UiComposer
         c.startRestartGroup(-1764126208)
@@ -128,6 +128,6 @@ class NavigationFn0(private val block: () -> Unit) : NavigationFn {
 }
 
 /** A Kotlin block as an event handler with one argument. */
-class ValueCallback1(private val block: (Any?) -> Unit) : ValueCallback {
+class ValueCallback1(private val block: (Any?) -> Unit) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any { block(p1); return Unit }
 }

@@ -18,7 +18,7 @@ object ShareSheet {
     private const val THUMBNAIL_SCALE = 0.35f
 
     @JvmStatic
-    fun show(item: FoodRecord, store: ShareStore, onClose: NavigationFn, onMessage: ValueCallback, composer: Any) {
+    fun show(item: FoodRecord, store: ShareStore, onClose: NavigationFn, onMessage: (Any?) -> Any?, composer: Any) {
         val c = composer as UiComposer
         val context = c.consume(ComposeLocals.CONTEXT) as Context
         val english = c.consume(StringResources.LocalIsChinese) != true

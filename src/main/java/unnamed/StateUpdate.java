@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Event handlers that store the value they are given in one state. */
-public final class StateUpdate implements ValueCallback {
+public final class StateUpdate implements Function1 {
     public final MutableValue state;
     public final int kind;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.Unit;
 
 public final class BirthdayLabel implements ComposeSlot {
     public final LocalDate date;
@@ -14,7 +15,7 @@ public final class BirthdayLabel implements ComposeSlot {
     @Override
     public final Object invoke(Object scope, Object arg1, Object content) {
         int kind = this.kind;
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ComposeContext composer = (ComposeContext) arg1;
         int intValue = ((Integer) content).intValue();
         switch (kind) {

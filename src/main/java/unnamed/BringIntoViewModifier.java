@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.ViewGroup;
+import kotlin.Unit;
 
 public final class BringIntoViewModifier extends ModifierNode implements EventHandler {
    public ViewGroup view;
@@ -24,6 +25,6 @@ public final class BringIntoViewModifier extends ModifierNode implements EventHa
          this.view.requestRectangleOnScreen(MatrixUtil.toAndroidRect(shifted), false);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

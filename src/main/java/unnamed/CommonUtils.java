@@ -27,6 +27,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 public abstract class CommonUtils implements CommonContract {
     public static Icon2 cachedIconFirst;
@@ -555,14 +556,14 @@ public abstract class CommonUtils implements CommonContract {
     }
 
     /**
-     * A non-suspended result is cast to UnitValue and the method then returns UnitValue.INSTANCE.
+     * A non-suspended result is cast to Unit and the method then returns Unit.INSTANCE.
      * Only a suspended result falls back to running the action blocking.
      */
     public static final Object runBlockingResult(SuspendAction action, Object input) {
         Object result = action.tryRun(input);
         if (!(result instanceof CoroutineSuspended)) {
-            UnitValue unit = (UnitValue) result;
-            return UnitValue.INSTANCE;
+            Unit unit = (Unit) result;
+            return Unit.INSTANCE;
         }
         BlockingCall call = new BlockingCall(action, input, null, 14);
         return ((CoroutineResult) Blocking.runBlocking(EmptyContext.INSTANCE, call)).value;

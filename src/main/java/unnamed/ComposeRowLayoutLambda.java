@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.Unit;
 
 /**
  * Four row-child layouts sharing one body; variant picks which, and content is emitted inside the
@@ -33,7 +34,7 @@ public final class ComposeRowLayoutLambda implements Continuation2 {
         }
     }
 
-    private final UnitValue invoke0(UiComposer composer, Number flags) {
+    private final Unit invoke0(UiComposer composer, Number flags) {
         int intValue = flags.intValue();
         // Bit 0 is passed through; when the low two bits are exactly 2 nothing changed, so the
         // composer may skip the whole group.
@@ -93,10 +94,10 @@ public final class ComposeRowLayoutLambda implements Continuation2 {
             // for siblings.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private final UnitValue invoke1(UiComposer composer, Number flags) {
+    private final Unit invoke1(UiComposer composer, Number flags) {
         int intValue = flags.intValue();
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             // Weight 1 with fill false: the child takes its share of the remaining width but may
@@ -141,13 +142,13 @@ public final class ComposeRowLayoutLambda implements Continuation2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same node as the others, with nothing beyond the empty modifier.
      */
-    private final UnitValue invoke2(UiComposer composer, Number flags) {
+    private final Unit invoke2(UiComposer composer, Number flags) {
         int intValue = flags.intValue();
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             LayoutPolicy measurePolicy = ComposeHelpers.resolve(ScreenMetrics.TOP_LEFT, false);
@@ -183,13 +184,13 @@ public final class ComposeRowLayoutLambda implements Continuation2 {
             composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Identical to invoke2; editing one alone makes variants 2 and 3 diverge.
      */
-    private final UnitValue invoke3(UiComposer composer, Number flags) {
+    private final Unit invoke3(UiComposer composer, Number flags) {
         int intValue = flags.intValue();
 
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -226,6 +227,6 @@ public final class ComposeRowLayoutLambda implements Continuation2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Daily plan screen body: a header row with title, date and a chip, then the week strip, the plan
@@ -270,6 +271,6 @@ public final class DailyPlanContent implements ComposeSlot {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

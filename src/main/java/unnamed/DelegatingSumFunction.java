@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Index 0 passes the seed, source and delegate to ContentScheduler; any other index passes them to
  * ContentRunner.
@@ -23,7 +25,7 @@ public final class DelegatingSumFunction implements PairFunction
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int index = this.index;
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final int count = this.count;
         switch (index) {
             case 0: {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Row-shaped card with three parts. First an icon tile. Then a weighted text column with title,
@@ -210,6 +211,6 @@ public final class ExerciseCardContent implements ComposeSlot {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

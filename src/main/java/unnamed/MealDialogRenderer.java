@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 public final class MealDialogRenderer implements BinaryFunction {
     public final int kind;
@@ -13,7 +14,7 @@ public final class MealDialogRenderer implements BinaryFunction {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         int kind = this.kind;
-        UnitMarker unit = UnitMarker.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 StateSaveScope saveScope = (StateSaveScope) arg0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -138,7 +139,7 @@ public final class MembershipScreenLambda implements ComposableBlock {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Passes the same fields to variant 0 so the nested block sees current values; the key
             // must stay constant across recompositions.
@@ -157,7 +158,7 @@ public final class MembershipScreenLambda implements ComposableBlock {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

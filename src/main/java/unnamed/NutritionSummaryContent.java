@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable slot that renders the nutrition row: a title with a verdict label, three macro
@@ -265,6 +266,6 @@ public final class NutritionSummaryContent implements ComposeSlot {
             } else {
                   $composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PaintLambda implements Collector {
    public final boolean solid;
    public final PaintBrush painter;
@@ -69,6 +71,6 @@ public final class PaintLambda implements Collector {
          DrawHelpers.drawRect(scope, painter, this.startX, this.startY, adjustedSize, this.shape, 208);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

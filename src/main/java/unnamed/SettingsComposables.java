@@ -617,7 +617,7 @@ public abstract class SettingsComposables {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            UnitValue shown = null;
+            Unit shown = null;
             String absolutePath;
             // A null path stays null and is passed through to the loader unchanged.
             if (path != null) {
@@ -669,7 +669,7 @@ public abstract class SettingsComposables {
                 composer.startReplaceGroup(-246712588);
                 CanvasStateUtil.bitmapImage(value, null, androidx.compose.foundation.layout.c.c, ContentScales.crop, composer, 25008, 232);
                 composer.endGroup(false);
-                shown = UnitValue.INSTANCE;
+                shown = Unit.INSTANCE;
             }
             // The emoji covers both the loading state and a load that yields no image.
             if (shown == null) {

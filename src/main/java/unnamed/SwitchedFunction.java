@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * One Collector type covering many small actions, picked by index. firstArg and secondArg are
@@ -27,7 +28,7 @@ public final class SwitchedFunction implements Collector {
     public final Object apply(final Object p0) {
         try {
             final int index = this.index;
-            final UnitValue unit = UnitValue.INSTANCE;
+            final Unit unit = Unit.INSTANCE;
             final Object firstArg = this.firstArg;
             final Object secondArg = this.secondArg;
             switch (index) {

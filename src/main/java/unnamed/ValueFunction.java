@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueFunction implements Collector {
    public final int mode;
    public final float value;
@@ -22,7 +24,7 @@ public final class ValueFunction implements Collector {
    @Override
    public final Object invoke(Object object) {
       int mode = this.mode;
-      UnitValue instance = UnitValue.INSTANCE;
+      Unit instance = Unit.INSTANCE;
       boolean x = true;
       float v = this.value;
       Object t = this.target;

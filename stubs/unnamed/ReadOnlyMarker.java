@@ -1,5 +1,5 @@
-// Stands in for kotlin.jvm.internal.markers.KMappedMarker under another renamed name, one with Outline.
+// Stands in for kotlin.jvm.internal.markers.KMappedMarker under another renamed name.
 package unnamed;
 
-public interface ReadOnlyMarker extends Outline {
+public interface ReadOnlyMarker extends kotlin.jvm.internal.markers.KMappedMarker {
 }

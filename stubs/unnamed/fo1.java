@@ -1,5 +1,5 @@
-// Stands in for kotlin.jvm.internal.markers.KMappedMarker, obfuscated, one with Outline.
+// Stands in for kotlin.jvm.internal.markers.KMappedMarker, obfuscated.
 package unnamed;
 
-public interface fo1 extends Outline {
+public interface fo1 extends kotlin.jvm.internal.markers.KMappedMarker {
 }

@@ -3,10 +3,12 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Kind 0 walks map entries and supports remove. Kind 1 walks the read-only extras list.
  */
-public final class MergedIterator implements Iterator, Outline {
+public final class MergedIterator implements Iterator, KMappedMarker {
     public final int kind;
     public final Iterator delegate;
 

@@ -4,8 +4,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 public final class PathSegment extends ShapeBase
-        implements Iterable, Outline, VectorGroup {
+        implements Iterable, KMappedMarker, VectorGroup {
     public final String name;
     public final float startX;
     public final float startY;

@@ -1,5 +1,0 @@
-// Stands in for kotlin.jvm.internal.markers.KMappedMarker under a renamed name.
-package unnamed;
-
-public interface Outline {
-}

@@ -10,6 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CollectionUtils {
     public static Object first(List list) {
@@ -24,7 +25,7 @@ public final class CollectionUtils {
             return ((Collection) iterable).contains(element);
         }
         for (Object item : iterable) {
-            if (DebugLog.areEqual(item, element)) {
+            if (Intrinsics.areEqual(item, element)) {
                 return true;
             }
         }

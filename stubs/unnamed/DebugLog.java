@@ -1,9 +1,7 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics' equality check and a log helper, renamed and merged.
+// Stand-in for a log helper, renamed and merged with Compose names and material icons.
 package unnamed;
 
 import android.util.Log;
-
-import kotlin.jvm.internal.Intrinsics;
 
 public final class DebugLog {
     /** Compose foundation's Arrangement.Start. */
@@ -18,25 +16,6 @@ public final class DebugLog {
     /** material-icons' Rounded.DirectionsRun, renamed. */
     public static ImageVector activityIcon() {
         return ACTIVITY;
-    }
-    public static boolean areEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean equal(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean isEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean same(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean isSame(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
     }
 
     public static boolean isLoggable(String tag, int level) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 
@@ -61,7 +62,7 @@ public final class ActionLambda implements Collector, DismissCallback {
          DataBase.updateState(scope, holder.current);
          AppConfig valueState = scope.valueState;
          Object coerced = StateHolder.coerceValue(holder, valueState.getValue());
-         if (!DebugLog.isEqual(coerced, valueState.getValue())) {
+         if (!Intrinsics.areEqual(coerced, valueState.getValue())) {
             holder.current.state.setValue(coerced);
             snapshot.state.setValue(coerced);
             if (callback != null) {

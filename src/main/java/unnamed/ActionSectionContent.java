@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda body per variant, all sharing one MutableState. Variant 0 takes two Bounds; the
@@ -92,7 +93,7 @@ public final class ActionSectionContent implements ComposeBlock {
                     // Only a TRUE value selects the server-first message. Each branch opens a
                     // replace group with its own key, so switching messages swaps groups instead
                     // of reusing slots.
-                    if (DebugLog.areEqual((Boolean) this.state.getValue(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual((Boolean) this.state.getValue(), Boolean.TRUE)) {
                         composer2.startReplaceGroup(-2040166915);
                         chineseText = "先确认服务器删除完成，再删除本机。失败时本机记录保留。";
                         englishText = "Server deletion must finish before local deletion. Local data is retained on failure.";

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable analysis job. equals, hashCode and toString cover all nineteen fields, and copy
@@ -123,13 +124,13 @@ public final class AnalysisTask {
             return false;
         }
         object = (AnalysisTask)object;
-        if (!DebugLog.equal(this.recordId, ((AnalysisTask)object).recordId)) {
+        if (!Intrinsics.areEqual(this.recordId, ((AnalysisTask)object).recordId)) {
             return false;
         }
-        if (!DebugLog.equal(this.attemptId, ((AnalysisTask)object).attemptId)) {
+        if (!Intrinsics.areEqual(this.attemptId, ((AnalysisTask)object).attemptId)) {
             return false;
         }
-        if (!DebugLog.equal(this.ownerId, ((AnalysisTask)object).ownerId)) {
+        if (!Intrinsics.areEqual(this.ownerId, ((AnalysisTask)object).ownerId)) {
             return false;
         }
         if (this.kind != ((AnalysisTask)object).kind) {
@@ -138,22 +139,22 @@ public final class AnalysisTask {
         if (this.stage != ((AnalysisTask)object).stage) {
             return false;
         }
-        if (!DebugLog.equal(this.provider, ((AnalysisTask)object).provider)) {
+        if (!Intrinsics.areEqual(this.provider, ((AnalysisTask)object).provider)) {
             return false;
         }
-        if (!DebugLog.equal(this.uploadId, ((AnalysisTask)object).uploadId)) {
+        if (!Intrinsics.areEqual(this.uploadId, ((AnalysisTask)object).uploadId)) {
             return false;
         }
-        if (!DebugLog.equal(this.requestId, ((AnalysisTask)object).requestId)) {
+        if (!Intrinsics.areEqual(this.requestId, ((AnalysisTask)object).requestId)) {
             return false;
         }
-        if (!DebugLog.equal(this.sourceRequestId, ((AnalysisTask)object).sourceRequestId)) {
+        if (!Intrinsics.areEqual(this.sourceRequestId, ((AnalysisTask)object).sourceRequestId)) {
             return false;
         }
-        if (!DebugLog.equal(this.instruction, ((AnalysisTask)object).instruction)) {
+        if (!Intrinsics.areEqual(this.instruction, ((AnalysisTask)object).instruction)) {
             return false;
         }
-        if (!DebugLog.equal(this.remotePhotoReference, ((AnalysisTask)object).remotePhotoReference)) {
+        if (!Intrinsics.areEqual(this.remotePhotoReference, ((AnalysisTask)object).remotePhotoReference)) {
             return false;
         }
         if (this.createdAtMillis != ((AnalysisTask)object).createdAtMillis) {
@@ -174,7 +175,7 @@ public final class AnalysisTask {
         if (this.attemptCount != ((AnalysisTask)object).attemptCount) {
             return false;
         }
-        if (!DebugLog.equal(this.failure, ((AnalysisTask)object).failure)) {
+        if (!Intrinsics.areEqual(this.failure, ((AnalysisTask)object).failure)) {
             return false;
         }
         return this.resumeStage == ((AnalysisTask)object).resumeStage;

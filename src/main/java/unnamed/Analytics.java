@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
@@ -102,7 +103,7 @@ public final class Analytics {
                         // must not be empty.
                         Object screenName = ((Pair) CollectionUtils.first(params)).second;
                         AnalysisSettings settings = SettingsDefaults.defaults;
-                        if (DebugLog.isEqual(screenName, "onboarding_welcome")) {
+                        if (Intrinsics.areEqual(screenName, "onboarding_welcome")) {
                            // The flag is stored before the nested capture, so first_use is sent at
                            // most once per preferences store, and it is sent ahead of the screen
                            // event itself.

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class BatchAction implements DismissCallback {
@@ -55,11 +56,11 @@ public final class BatchAction implements DismissCallback {
                 onExport.collect(ExportSettings.copy(exportSettings, null, 0, false, false, false, false, null, value, 0, 0, 0, 3839));
                 Cache cache = (Cache) input.store;
                 String result;
-                if (DebugLog.same(value, "")) {
+                if (Intrinsics.areEqual(value, "")) {
                     result = "";
                 } else {
                     result = "";
-                    if (!DebugLog.same(value, "")) {
+                    if (!Intrinsics.areEqual(value, "")) {
                         result = "";
                     }
                 }
@@ -116,7 +117,7 @@ public final class BatchAction implements DismissCallback {
                     target.source = owner;
                     z = true;
                 }
-                if (!DebugLog.same(target.query, flag)) {
+                if (!Intrinsics.areEqual(target.query, flag)) {
                     target.query = flag;
                     z = true;
                 }

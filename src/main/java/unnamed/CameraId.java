@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CameraId {
     public final String cameraId;
 
@@ -39,7 +41,7 @@ public final class CameraId {
     public boolean equals(Object other) {
         if (other instanceof CameraId) {
             String otherId = ((CameraId) other).cameraId;
-            if (DebugLog.areEqual(this.cameraId, otherId)) {
+            if (Intrinsics.areEqual(this.cameraId, otherId)) {
                 return true;
             }
         }

@@ -28,6 +28,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CommonUtils implements CommonContract {
     public static Icon2 cachedIconFirst;
@@ -526,7 +527,7 @@ public abstract class CommonUtils implements CommonContract {
         }
         Stage submitting = Stage.SUBMITTING;
         // RETRY needs an uploaded file and a remote id that differs from the id last submitted.
-        if (stage == submitting && id != null && metadata.uploadedFile != null && !DebugLog.equal(id, metadata.submittedId)) {
+        if (stage == submitting && id != null && metadata.uploadedFile != null && !Intrinsics.areEqual(id, metadata.submittedId)) {
             return UploadStatus.RETRY;
         }
         if (metadata.kind == Kind.FIX) {
@@ -864,7 +865,7 @@ public abstract class CommonUtils implements CommonContract {
                 TimeRangeEntry other = (TimeRangeEntry) serviceAvailableStraightList.get(j);
                 // Ranges are half-open, so ranges that only touch do not overlap. Both members of
                 // an overlapping pair are dropped.
-                if (other != entry && DebugLog.equal(other.groupKey, entry.groupKey)) {
+                if (other != entry && Intrinsics.areEqual(other.groupKey, entry.groupKey)) {
                     if (other.start.compareTo(entry.end) < 0 && entry.start.compareTo(other.end) < 0) {
                         continue outer;
                     }
@@ -894,7 +895,7 @@ public abstract class CommonUtils implements CommonContract {
                 TimeSpan other = (TimeSpan) uniqueDemands.get(j);
                 // Only overlap with a demand that differs in both id and group marks this demand
                 // uncovered.
-                if (!DebugLog.equal(other.id, span.id) && !DebugLog.equal(other.groupKey, span.groupKey)) {
+                if (!Intrinsics.areEqual(other.id, span.id) && !Intrinsics.areEqual(other.groupKey, span.groupKey)) {
                     if (other.start.compareTo(span.end) < 0 && span.start.compareTo(other.end) < 0) {
                         overlapsOtherDemand = true;
                         break;
@@ -1076,7 +1077,7 @@ public abstract class CommonUtils implements CommonContract {
      * Containment is inclusive at both ends and requires the same group key.
      */
     public static boolean isWithinRange(TimeSpan timeRange, TimeRangeEntry entry) {
-        return DebugLog.equal(timeRange.groupKey, entry.groupKey) && entry.start.compareTo(timeRange.start) >= 0 && entry.end.compareTo(timeRange.end) <= 0;
+        return Intrinsics.areEqual(timeRange.groupKey, entry.groupKey) && entry.start.compareTo(timeRange.start) >= 0 && entry.end.compareTo(timeRange.end) <= 0;
     }
 
     public static PairSet createPairSet(TargetA firstA, TargetA secondA, TargetB firstB, TargetB secondB) {

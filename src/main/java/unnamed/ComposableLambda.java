@@ -3,6 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared holder for several composable lambdas; variant selects the body, the other fields are captured values.
 public final class ComposableLambda implements BiCallback {
@@ -162,7 +163,7 @@ public final class ComposableLambda implements BiCallback {
                     ComposerSetter.set(composer7, ComposeUiNodeSetters.setMeasurePolicy, columnPolicy);
                     ComposerSetter.set(composer7, ComposeUiNodeSetters.setLocalMap, localMap);
                     ComposeUiNodeSetter composeUiNodeSetter = ComposeUiNodeSetters.setCompositeKeyHash;
-                    if (composer7.inserting || !DebugLog.areEqual(composer7.rememberedValue(), hashCode)) {
+                    if (composer7.inserting || !Intrinsics.areEqual(composer7.rememberedValue(), hashCode)) {
                         ComposerKt.applyKeyHash(hashCode, composer7, hashCode, composeUiNodeSetter);
                     }
                     ComposeUiNodeSetter modifierSetter = ComposeUiNodeSetters.setModifier;
@@ -181,7 +182,7 @@ public final class ComposableLambda implements BiCallback {
                     }
                     ComposerSetter.set(composer7, ComposeUiNodeSetters.setMeasurePolicy, rowPolicy);
                     ComposerSetter.set(composer7, ComposeUiNodeSetters.setLocalMap, rowLocalMap);
-                    if (composer7.inserting || !DebugLog.areEqual(composer7.rememberedValue(), rowHashCode)) {
+                    if (composer7.inserting || !Intrinsics.areEqual(composer7.rememberedValue(), rowHashCode)) {
                         ComposerKt.applyKeyHash(rowHashCode, composer7, rowHashCode, composeUiNodeSetter);
                     }
                     ComposerSetter.set(composer7, modifierSetter, rowContent);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four row-child layouts sharing one body; variant picks which, and content is emitted inside the
@@ -75,7 +76,7 @@ public final class ComposeRowLayoutLambda implements Continuation2 {
             ComposeUiNodeSetter updateSetter = ComposeUiNodeSetters.UPDATE;
             // The key hash is written only on insertion or when the stored slot differs, avoiding
             // a redundant update each recomposition.
-            boolean skipCondition = composer.inserting || !DebugLog.isSame(composer.nextSlot(), currentCompositeKeyHash);
+            boolean skipCondition = composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), currentCompositeKeyHash);
 
             if (skipCondition) {
                 CompositeKeyUpdater.updateNode(currentCompositeKeyHash, composer, currentCompositeKeyHash, updateSetter);
@@ -129,7 +130,7 @@ public final class ComposeRowLayoutLambda implements Continuation2 {
             ComposerSetter.set(composer, ComposeUiNodeSetters.DENSITY, currentContext);
 
             ComposeUiNodeSetter updateSetter = ComposeUiNodeSetters.UPDATE;
-            boolean skipCondition = composer.inserting || !DebugLog.isSame(composer.nextSlot(), currentCompositeKeyHash);
+            boolean skipCondition = composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), currentCompositeKeyHash);
             if (skipCondition) {
                 CompositeKeyUpdater.updateNode(currentCompositeKeyHash, composer, currentCompositeKeyHash, updateSetter);
             }
@@ -171,7 +172,7 @@ public final class ComposeRowLayoutLambda implements Continuation2 {
             ComposerSetter.set(composer, ComposeUiNodeSetters.DENSITY, currentContext);
 
             ComposeUiNodeSetter updateSetter = ComposeUiNodeSetters.UPDATE;
-            boolean skipCondition = composer.inserting || !DebugLog.isSame(composer.nextSlot(), currentCompositeKeyHash);
+            boolean skipCondition = composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), currentCompositeKeyHash);
             if (skipCondition) {
                 CompositeKeyUpdater.updateNode(currentCompositeKeyHash, composer, currentCompositeKeyHash, updateSetter);
             }
@@ -214,7 +215,7 @@ public final class ComposeRowLayoutLambda implements Continuation2 {
             ComposerSetter.set(composer, ComposeUiNodeSetters.DENSITY, currentContext);
 
             ComposeUiNodeSetter updateSetter = ComposeUiNodeSetters.UPDATE;
-            boolean skipCondition = composer.inserting || !DebugLog.isSame(composer.nextSlot(), currentCompositeKeyHash);
+            boolean skipCondition = composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), currentCompositeKeyHash);
             if (skipCondition) {
                 CompositeKeyUpdater.updateNode(currentCompositeKeyHash, composer, currentCompositeKeyHash, updateSetter);
             }

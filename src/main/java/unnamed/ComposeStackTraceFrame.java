@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComposeStackTraceFrame {
 
     public final Integer groupOffset;
@@ -19,10 +21,10 @@ public final class ComposeStackTraceFrame {
              return false;
           } else {
              final ComposeStackTraceFrame other = (ComposeStackTraceFrame)o;
-             if (!DebugLog.areEqual((Object)null, (Object)null)) {
+             if (!Intrinsics.areEqual((Object)null, (Object)null)) {
                 return false;
              } else {
-                return !DebugLog.areEqual(this.groupOffset, other.groupOffset) ? false : true;
+                return !Intrinsics.areEqual(this.groupOffset, other.groupOffset) ? false : true;
              }
           }
        }

@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One slot implementation for six layouts. kind picks the branch, and each branch casts data,
@@ -297,7 +298,7 @@ public final class ContentRenderer implements ComposeSlot {
                     ComposeUiNodeSetter hashSetter = ComposeUiNodeSetters.setCompositeKeyHash;
                     // The composite key hash is written on insert, or when it differs from the
                     // remembered value. Otherwise the write is skipped.
-                    if (composer5.inserting || !DebugLog.areEqual(composer5.rememberedValue(), keyHash)) {
+                    if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), keyHash)) {
                         ComposerKt.applyKeyHash(keyHash, composer5, keyHash, hashSetter);
                     }
                     ComposerSetter.set(composer5, ComposeUiNodeSetters.setModifier, modifier);

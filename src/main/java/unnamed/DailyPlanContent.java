@@ -7,6 +7,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Daily plan screen body: a header row with title, date and a chip, then the week strip, the plan
@@ -87,7 +88,7 @@ public final class DailyPlanContent implements ComposeSlot {
          NodeUpdater.set(composer, setLocals, rowLocals);
          NodeSetter setKeyHash = ComposeNodeOps.setCompositeKeyHash;
          // The key hash is written only on insert or when it differs from the remembered value.
-         if (composer.inserting || !DebugLog.areEqual(composer.rememberedValue(), rowKeyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
             SharedHelpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
 
@@ -108,7 +109,7 @@ public final class DailyPlanContent implements ComposeSlot {
 
          NodeUpdater.set(composer, setPolicy, columnPolicy);
          NodeUpdater.set(composer, setLocals, columnLocals);
-         if (composer.inserting || !DebugLog.areEqual(composer.rememberedValue(), columnKeyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             SharedHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
 

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataBundle {
     public static final DataBundle EMPTY;
@@ -51,7 +52,7 @@ public final class DataBundle {
         HashMap hashMap = dataBundle.entries;
         HashMap hashMap2 = this.entries;
         Set<String> keySet = hashMap2.keySet();
-        if (!DebugLog.same(keySet, hashMap.keySet())) {
+        if (!Intrinsics.areEqual(keySet, hashMap.keySet())) {
             return false;
         }
         for (String str : keySet) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DbFood {
     public final String status;
     public final double portion;
@@ -100,7 +102,7 @@ public final class DbFood {
             return false;
         }
         DbFood other = (DbFood) obj;
-        if (!DebugLog.areEqual(this.foodId, other.foodId) || !DebugLog.areEqual(this.title, other.title) || !DebugLog.areEqual(this.dateLabel, other.dateLabel) || this.dateMillis != other.dateMillis || !DebugLog.areEqual(this.status, other.status) || Double.compare(this.portion, other.portion) != 0 || this.calories != other.calories || this.protein != other.protein || this.carbs != other.carbs || this.fat != other.fat || !DebugLog.areEqual(this.photoPath, other.photoPath) || !DebugLog.areEqual(this.remotePhotoReference, other.remotePhotoReference) || !DebugLog.areEqual(this.ownerId, other.ownerId) || !DebugLog.areEqual(this.requestId, other.requestId) || !DebugLog.areEqual(this.failure, other.failure) || this.revision != other.revision || this.isFixing != other.isFixing || !DebugLog.areEqual(this.manuallyEditedAtMillis, other.manuallyEditedAtMillis) || !DebugLog.areEqual(this.deletedAtMillis, other.deletedAtMillis) || !DebugLog.areEqual(this.undoToken, other.undoToken) || !DebugLog.areEqual(this.undoUntilMillis, other.undoUntilMillis)) {
+        if (!Intrinsics.areEqual(this.foodId, other.foodId) || !Intrinsics.areEqual(this.title, other.title) || !Intrinsics.areEqual(this.dateLabel, other.dateLabel) || this.dateMillis != other.dateMillis || !Intrinsics.areEqual(this.status, other.status) || Double.compare(this.portion, other.portion) != 0 || this.calories != other.calories || this.protein != other.protein || this.carbs != other.carbs || this.fat != other.fat || !Intrinsics.areEqual(this.photoPath, other.photoPath) || !Intrinsics.areEqual(this.remotePhotoReference, other.remotePhotoReference) || !Intrinsics.areEqual(this.ownerId, other.ownerId) || !Intrinsics.areEqual(this.requestId, other.requestId) || !Intrinsics.areEqual(this.failure, other.failure) || this.revision != other.revision || this.isFixing != other.isFixing || !Intrinsics.areEqual(this.manuallyEditedAtMillis, other.manuallyEditedAtMillis) || !Intrinsics.areEqual(this.deletedAtMillis, other.deletedAtMillis) || !Intrinsics.areEqual(this.undoToken, other.undoToken) || !Intrinsics.areEqual(this.undoUntilMillis, other.undoUntilMillis)) {
             return false;
         }
         return true;

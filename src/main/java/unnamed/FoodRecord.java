@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable meal entry. equals, hashCode and toString cover all sixteen fields, and copy builds a
@@ -120,13 +121,13 @@ public final class FoodRecord {
             return false;
         }
         object = (FoodRecord)object;
-        if (!DebugLog.equal(this.recordId, ((FoodRecord)object).recordId)) {
+        if (!Intrinsics.areEqual(this.recordId, ((FoodRecord)object).recordId)) {
             return false;
         }
-        if (!DebugLog.equal(this.title, ((FoodRecord)object).title)) {
+        if (!Intrinsics.areEqual(this.title, ((FoodRecord)object).title)) {
             return false;
         }
-        if (!DebugLog.equal(this.emoji, ((FoodRecord)object).emoji)) {
+        if (!Intrinsics.areEqual(this.emoji, ((FoodRecord)object).emoji)) {
             return false;
         }
         if (this.dateMillis != ((FoodRecord)object).dateMillis) {
@@ -138,25 +139,25 @@ public final class FoodRecord {
         if (Double.compare(this.portion, ((FoodRecord)object).portion) != 0) {
             return false;
         }
-        if (!DebugLog.equal(this.nutrients, ((FoodRecord)object).nutrients)) {
+        if (!Intrinsics.areEqual(this.nutrients, ((FoodRecord)object).nutrients)) {
             return false;
         }
-        if (!DebugLog.equal(this.ingredients, ((FoodRecord)object).ingredients)) {
+        if (!Intrinsics.areEqual(this.ingredients, ((FoodRecord)object).ingredients)) {
             return false;
         }
-        if (!DebugLog.equal(this.photoPath, ((FoodRecord)object).photoPath)) {
+        if (!Intrinsics.areEqual(this.photoPath, ((FoodRecord)object).photoPath)) {
             return false;
         }
-        if (!DebugLog.equal(this.remotePhotoReference, ((FoodRecord)object).remotePhotoReference)) {
+        if (!Intrinsics.areEqual(this.remotePhotoReference, ((FoodRecord)object).remotePhotoReference)) {
             return false;
         }
-        if (!DebugLog.equal(this.ownerId, ((FoodRecord)object).ownerId)) {
+        if (!Intrinsics.areEqual(this.ownerId, ((FoodRecord)object).ownerId)) {
             return false;
         }
-        if (!DebugLog.equal(this.requestId, ((FoodRecord)object).requestId)) {
+        if (!Intrinsics.areEqual(this.requestId, ((FoodRecord)object).requestId)) {
             return false;
         }
-        if (!DebugLog.equal(this.failure, ((FoodRecord)object).failure)) {
+        if (!Intrinsics.areEqual(this.failure, ((FoodRecord)object).failure)) {
             return false;
         }
         if (this.revision != ((FoodRecord)object).revision) {
@@ -165,7 +166,7 @@ public final class FoodRecord {
         if (this.isFixing != ((FoodRecord)object).isFixing) {
             return false;
         }
-        return DebugLog.equal(this.manuallyEditedAtMillis, ((FoodRecord)object).manuallyEditedAtMillis);
+        return Intrinsics.areEqual(this.manuallyEditedAtMillis, ((FoodRecord)object).manuallyEditedAtMillis);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JoinedKey {
     public final Integer left;
     public final Object right;
@@ -15,7 +17,7 @@ public final class JoinedKey {
             if (obj instanceof JoinedKey) {
                 JoinedKey other = (JoinedKey) obj;
                 // left must be non-null, since equals and hashCode call it directly.
-                if (this.left.equals(other.left) && DebugLog.areEqual(this.right, other.right)) {
+                if (this.left.equals(other.left) && Intrinsics.areEqual(this.right, other.right)) {
                     return true;
                 }
             }

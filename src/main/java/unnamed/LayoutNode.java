@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LayoutNode extends ModifierNode implements Traversable, RemeasureListener
 {
     public LayoutNode prev;
@@ -112,7 +114,7 @@ public final class LayoutNode extends ModifierNode implements Traversable, Remea
                 next.updateChild(modifier);
             }
             oldPrev.detachChildren();
-        } else if (!DebugLog.areEqual(newPrev, oldPrev))
+        } else if (!Intrinsics.areEqual(newPrev, oldPrev))
         {
             if (newPrev != null)
             {

@@ -9,6 +9,7 @@ import java.time.Instant;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several of the methods below switch on mode, so one instance per mode serves a different role:
@@ -88,7 +89,7 @@ public class MealAppSupport {
         }
         try {
             URI uri = new URI(data);
-            if (!DebugLog.areEqual(uri.getScheme(), "youkaji") || uri.getRawUserInfo() != null || uri.getPort() != -1) {
+            if (!Intrinsics.areEqual(uri.getScheme(), "youkaji") || uri.getRawUserInfo() != null || uri.getPort() != -1) {
                 return null;
             }
             String rawPath = uri.getRawPath();
@@ -126,10 +127,10 @@ public class MealAppSupport {
         } else {
             packageName = null;
         }
-        if (DebugLog.areEqual(packageName, str)) {
+        if (Intrinsics.areEqual(packageName, str)) {
             ComponentName component2 = intent.getComponent();
             String name = component2 != null ? component2.getClassName() : null;
-            if (DebugLog.areEqual(name, "com.alrira.bettereat.MainActivity") && parseDeepLink(intent) == WidgetAction.TODAY) {
+            if (Intrinsics.areEqual(name, "com.alrira.bettereat.MainActivity") && parseDeepLink(intent) == WidgetAction.TODAY) {
                 Object obj;
                 try {
                     MealIds bindings = MealIds.INSTANCE;

@@ -19,6 +19,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public class MealAppSupportLibrary extends MealAppSupport implements StateSource2, CacheSource, CallListener, IndexMapper, EventReceiver, SizeListener {
@@ -109,7 +110,7 @@ public class MealAppSupportLibrary extends MealAppSupport implements StateSource
      * color.value is passed as the weight and m == 1 selects italic.
      */
     public static Typeface createTypeface(String str, Color color, int m) {
-        if (m == 0 && DebugLog.areEqual(color, Color.DEFAULT) && (str == null || str.length() == 0)) {
+        if (m == 0 && Intrinsics.areEqual(color, Color.DEFAULT) && (str == null || str.length() == 0)) {
             return Typeface.DEFAULT;
         }
         // A non-null but empty name with a non-default color or m still goes through

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class MultiActionRunnable implements DismissCallback {
@@ -43,7 +44,7 @@ public final class MultiActionRunnable implements DismissCallback {
                 MutableState state = (MutableState)operandB;
                 ShareOptions options = (MutableState)operandC;
                 state.setValue(false);
-                collector.invoke(DebugLog.areEqual((Boolean)options.getValue(), true));
+                collector.invoke(Intrinsics.areEqual((Boolean)options.getValue(), true));
                 return result;
             case 1:
                 Collector collector2 = (Collector)operandA;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable set of paragraph attributes. The int fields are packed values that are rendered
  * through the describe helpers in toString.
@@ -73,7 +75,7 @@ public final class ParagraphStyle implements ParagraphStyleBase {
          result = true;
          // lineHeight is compared with TextUnits.isSame rather than ==. Keep any new field in both
          // equals and hashCode.
-         if (this.textAlign != otherAlign || this.textDirection != style.textDirection || !TextUnits.isSame(this.lineHeight, style.lineHeight) || !DebugLog.isEqual(this.textIndent, style.textIndent) || !DebugLog.isEqual(this.platformStyle, style.platformStyle) || !DebugLog.isEqual(this.lineHeightStyle, style.lineHeightStyle) || this.lineBreak != style.lineBreak || this.hyphens != style.hyphens || !DebugLog.isEqual(this.textMotion, style.textMotion)) {
+         if (this.textAlign != otherAlign || this.textDirection != style.textDirection || !TextUnits.isSame(this.lineHeight, style.lineHeight) || !Intrinsics.areEqual(this.textIndent, style.textIndent) || !Intrinsics.areEqual(this.platformStyle, style.platformStyle) || !Intrinsics.areEqual(this.lineHeightStyle, style.lineHeightStyle) || this.lineBreak != style.lineBreak || this.hyphens != style.hyphens || !Intrinsics.areEqual(this.textMotion, style.textMotion)) {
             result = false;
          }
       }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class PathSegment extends ShapeBase
@@ -44,7 +45,7 @@ public final class PathSegment extends ShapeBase
         } else if (other != null && other instanceof PathSegment) {
             // Floats are compared with ==, so a NaN coordinate never equals itself, and 0.0f
             // equals -0.0f.
-            if (DebugLog.areEqual(this.name, ((PathSegment) other).name)
+            if (Intrinsics.areEqual(this.name, ((PathSegment) other).name)
                     && this.startX == ((PathSegment) other).startX
                     && this.startY == ((PathSegment) other).startY
                     && this.midX == ((PathSegment) other).midX
@@ -52,8 +53,8 @@ public final class PathSegment extends ShapeBase
                     && this.endX == ((PathSegment) other).endX
                     && this.endY == ((PathSegment) other).endY
                     && this.width == ((PathSegment) other).width
-                    && DebugLog.areEqual(this.points, ((PathSegment) other).points)
-                    && DebugLog.areEqual(this.extras, ((PathSegment) other).extras)) {
+                    && Intrinsics.areEqual(this.points, ((PathSegment) other).points)
+                    && Intrinsics.areEqual(this.extras, ((PathSegment) other).extras)) {
                 return true;
             } else {
                 return false;

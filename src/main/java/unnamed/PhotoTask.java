@@ -31,6 +31,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -95,7 +96,7 @@ public final class PhotoTask extends SuspendLambda implements SuspendFunction {
                     String text = (String) secondArg;
                     // Only content URIs are accepted. A file or other scheme fails the requirement
                     // before anything is opened.
-                    if (DebugLog.isEqual(uri.getScheme(), "content")) {
+                    if (Intrinsics.areEqual(uri.getScheme(), "content")) {
                         // Mode "wt" truncates the target, so a shorter export leaves no bytes from
                         // an earlier, longer one.
                         OutputStream stream = helper.getContext().getContentResolver().openOutputStream(uri, "wt");

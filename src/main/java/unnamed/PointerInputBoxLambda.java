@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Captures the arguments for one composable box call that is replayed by the composer.
@@ -77,7 +78,7 @@ public final class PointerInputBoxLambda implements SuspendFunction {
          ComposerSetter.set(composer, ComposeUiNodeSetters.density, localMap);
          ComposeUiNodeSetter compositeSetter = ComposeUiNodeSetters.compositeSetter;
          // The composite key is written only while inserting or when the stored key differs.
-         if (composer.inserting || !DebugLog.isEqual(composer.rememberedValue(), keyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             ComposerKt.updateNode(keyHash, composer, keyHash, compositeSetter);
          }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SetComposingTextCommand
 implements xs0 {
     
@@ -63,7 +65,7 @@ implements xs0 {
         }
         String string = this.text.text;
         object = (SetComposingTextCommand)object;
-        if (!DebugLog.equal(string, ((SetComposingTextCommand)object).text.text)) {
+        if (!Intrinsics.areEqual(string, ((SetComposingTextCommand)object).text.text)) {
             return false;
         }
         return this.newCursorPosition == ((SetComposingTextCommand)object).newCursorPosition;

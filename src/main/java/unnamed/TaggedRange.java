@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds an item over start to end with a tag. A range with start greater than end is rejected, and
  * start equal to end is allowed.
@@ -35,13 +37,13 @@ public final class TaggedRange {
          return false;
       } else {
          TaggedRange range = (TaggedRange)other;
-         if (!DebugLog.isEqual(this.item, range.item)) {
+         if (!Intrinsics.areEqual(this.item, range.item)) {
             return false;
          } else if (this.start != range.start) {
             return false;
          } else if (this.end != range.end) {
             return false;
-         } else if (!DebugLog.isEqual(this.tag, range.tag)) {
+         } else if (!Intrinsics.areEqual(this.tag, range.tag)) {
             return false;
          } else {
             return true;

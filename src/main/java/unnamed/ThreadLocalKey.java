@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadLocalKey implements CoroutineContext.Key {
     public final ThreadLocal threadLocal;
@@ -10,7 +11,7 @@ public final class ThreadLocalKey implements CoroutineContext.Key {
     }
 
     /**
-     * Equality is decided by DebugLog.same on the wrapped ThreadLocals rather than by key
+     * Equality is decided by Intrinsics.areEqual on the wrapped ThreadLocals rather than by key
      * identity. hashCode uses the same field.
      */
     public final boolean equals(Object obj) {
@@ -20,7 +21,7 @@ public final class ThreadLocalKey implements CoroutineContext.Key {
         if (!(obj instanceof ThreadLocalKey)) {
             return false;
         }
-        return DebugLog.same(this.threadLocal, ((ThreadLocalKey) obj).threadLocal);
+        return Intrinsics.areEqual(this.threadLocal, ((ThreadLocalKey) obj).threadLocal);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. roundedDeltaKcal may be null. classification must not be null, because equals and
  * hashCode dereference it.
@@ -11,7 +13,7 @@ public final class TrendComparison implements SleepState {
     public final Integer difference;
     public final String trend;
     public TrendComparison(Integer roundedDeltaKcal, String classification) { this.roundedDeltaKcal = roundedDeltaKcal; this.classification = classification; this.difference = roundedDeltaKcal; this.trend = classification; }
-    @Override public boolean equals(Object other) { return this == other || other instanceof TrendComparison && DebugLog.areEqual(this.roundedDeltaKcal, ((TrendComparison) other).roundedDeltaKcal) && this.classification.equals(((TrendComparison) other).classification); }
+    @Override public boolean equals(Object other) { return this == other || other instanceof TrendComparison && Intrinsics.areEqual(this.roundedDeltaKcal, ((TrendComparison) other).roundedDeltaKcal) && this.classification.equals(((TrendComparison) other).classification); }
     /**
      * A null delta contributes 0 to the hash, matching equals, which treats two nulls as equal.
      */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A weight trend summary. hashCode accepts null latestWeightKg and changeKg but throws on null
@@ -34,8 +35,8 @@ public final class WeightPeriod {
             // The lists are compared with equals, so element order matters.
             return this.raw.equals(period.raw)
                     && this.smoothed.equals(period.smoothed)
-                    && DebugLog.areEqual(this.latestWeightKg, period.latestWeightKg)
-                    && DebugLog.areEqual(this.changeKg, period.changeKg)
+                    && Intrinsics.areEqual(this.latestWeightKg, period.latestWeightKg)
+                    && Intrinsics.areEqual(this.changeKg, period.changeKg)
                     && this.direction == period.direction
                     && this.hasReachedGoal == period.hasReachedGoal;
         }

@@ -1,15 +1,9 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics' checks and kotlin's check/require failures, renamed.
+// Stand-in for kotlin.jvm.internal.Intrinsics' stack trace sanitizing and kotlin's check/require failures, renamed.
 package unnamed;
 
 import java.util.Arrays;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class Checks {
-    public static boolean areEqual(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
-    }
-
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -4,6 +4,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CollectorContinuation implements FlowSink {
     public final CollectorFlow flow;
@@ -18,7 +19,7 @@ public final class CollectorContinuation implements FlowSink {
 
     @Override
     public Object emit(Object value, Continuation continuation) {
-        if (last.value != Empty.INSTANCE && Checks.areEqual(last.value, value)) {
+        if (last.value != Empty.INSTANCE && Intrinsics.areEqual(last.value, value)) {
             return Unit.INSTANCE;
         }
         last.value = value;

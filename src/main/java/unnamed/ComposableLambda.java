@@ -170,7 +170,7 @@ public final class ComposableLambda implements BiCallback {
                     ComposerSetter.set(composer7, modifierSetter, content);
                     TextKt.text(StringResources.localized("你的每日计划", "Your daily plan", composer7), null, 0L, 0L, Color.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 1572864, 0, 262078);
                     Alignment alignment = Alignments.rowAlignment;
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(DebugLog.defaultArrangement, alignment, composer7, 48);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.START, alignment, composer7, 48);
                     int rowHashCode = Long.hashCode(composer7.compoundKeyHash);
                     LocalMap rowLocalMap = composer7.currentLocalMap();
                     Modifier3 rowContent = ImageConverter.materialize(composer7, modifier2);

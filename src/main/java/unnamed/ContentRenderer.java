@@ -279,7 +279,7 @@ public final class ContentRenderer implements ComposeSlot {
                     // This emits a row layout node by hand: measure policy, locals, key hash and
                     // modifier, with previous button, range text and next button as children.
                     Alignment alignment = ScreenMetrics.secondAggregate;
-                    MeasurePolicy2 rowPolicy = RowPolicies.measurePolicy(DebugLog.startArrangement, alignment, composer5, 48);
+                    MeasurePolicy2 rowPolicy = RowPolicies.measurePolicy(Arrangement.START, alignment, composer5, 48);
                     int keyHash = Long.hashCode(composer5.compoundKeyHash);
                     LocalsMap locals = composer5.currentLocals();
                     Modifier modifier = ImageConverter.materialize(composer5, Modifier2.EMPTY);

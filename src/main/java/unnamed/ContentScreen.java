@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class backs two composable bodies, selected by mode. Mode 0 draws a Surface in
@@ -244,7 +245,7 @@ public final class ContentScreen implements SuspendFunction {
                     NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
                     // The key hash is written only on insertion or when it differs from the stored
                     // value, so an unchanged node gets no redundant update.
-                    if (vb2.inserting || !Checks.areEqual(vb2.rememberedValue(), hashCode)) {
+                    if (vb2.inserting || !Intrinsics.areEqual(vb2.rememberedValue(), hashCode)) {
                         NodeKeys.applyKeyHash(hashCode, vb2, hashCode, setKeyHash);
                     }
                     NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
@@ -305,7 +306,7 @@ public final class ContentScreen implements SuspendFunction {
                         }
                         Updaters.set(vb2, setPolicy, centerPolicy);
                         Updaters.set(vb2, setLocals, locals2);
-                        if (vb2.inserting || !Checks.areEqual(vb2.rememberedValue(), hashCode2)) {
+                        if (vb2.inserting || !Intrinsics.areEqual(vb2.rememberedValue(), hashCode2)) {
                             NodeKeys.applyKeyHash(hashCode2, vb2, hashCode2, setKeyHash);
                         }
                         Updaters.set(vb2, setModifier, materialized2);
@@ -323,7 +324,7 @@ public final class ContentScreen implements SuspendFunction {
                                 vb2.startReplaceGroup(1122087228);
                                 // fromGallery is true only when the route equals "gallery". Any
                                 // other non-null route opens capture with fromGallery false.
-                                final boolean fromGallery = Checks.areEqual((String)stateI.getValue(), "gallery");
+                                final boolean fromGallery = Intrinsics.areEqual((String)stateI.getValue(), "gallery");
                                 final Integer selectedIndex = (Integer)stateY.getValue();
                                 final boolean busy = (Boolean)stateHolder.loading.getValue();
                                 boolean showPrompt = false;
@@ -435,7 +436,7 @@ public final class ContentScreen implements SuspendFunction {
                                         if (iterator.hasNext()) {
                                             final Object candidate = iterator.next();
                                             final SyncTask task = (SyncTask)candidate;
-                                            if (Checks.areEqual(task.entryId, selectedItem.recordId) && task.kind == TaskKind.FIX && task.status == TaskStatus.FAILED) {
+                                            if (Intrinsics.areEqual(task.entryId, selectedItem.recordId) && task.kind == TaskKind.FIX && task.status == TaskStatus.FAILED) {
                                                 match = candidate;
                                             }
                                             continue;
@@ -591,7 +592,7 @@ public final class ContentScreen implements SuspendFunction {
                             // since the prefix check. A null route therefore never reaches
                             // substringAfter.
                             shareRoute.getClass();
-                            if (Checks.areEqual(targetId, StringParts.substringAfter(shareRoute, ':'))) {
+                            if (Intrinsics.areEqual(targetId, StringParts.substringAfter(shareRoute, ':'))) {
                                 found = target;
                                 break;
                             }
@@ -620,7 +621,7 @@ public final class ContentScreen implements SuspendFunction {
                     else {
                         // The editor opens for any non-null route other than "share:..." and
                         // "consent". The consent route is handled separately further down.
-                        if ((String)activity0.getValue() != null && !Checks.areEqual((String)activity0.getValue(), "consent")) {
+                        if ((String)activity0.getValue() != null && !Intrinsics.areEqual((String)activity0.getValue(), "consent")) {
                             vb2.startReplaceGroup(1122214370);
                             toastState = stateW;
                             final String editorRoute = (String)activity0.getValue();
@@ -714,7 +715,7 @@ public final class ContentScreen implements SuspendFunction {
                     }
                     // The consent screen is checked separately, after the share/editor block, so
                     // the consent route shows this screen and skips the editor.
-                    if (Checks.areEqual((String)activity0.getValue(), "consent")) {
+                    if (Intrinsics.areEqual((String)activity0.getValue(), "consent")) {
                         vb2.startReplaceGroup(1122266093);
                         final boolean acceptChanged = vb2.changedInstance(stateHolder) | vb2.changedFlag(enabled) | vb2.changedInstance(repository) | vb2.changed(config) | vb2.changed(activity0) | vb2.changed(stateI) | vb2.changed(stateH);
                         Object accept = vb2.rememberedValue();

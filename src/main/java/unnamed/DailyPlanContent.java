@@ -69,7 +69,7 @@ public final class DailyPlanContent implements ComposeSlot {
       if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
          UiModifier rowModifier = androidx.compose.foundation.layout.c.c(BaseModifier.EMPTY, 1.0F);
          VerticalAlign centerAlignment = ScreenMetrics.centerVertically;
-         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(DebugLog.horizontalStart, centerAlignment, composer, 48);
+         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.START, centerAlignment, composer, 48);
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap rowLocals = composer.currentLocalMap();
          UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);

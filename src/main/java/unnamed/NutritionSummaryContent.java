@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable slot that renders the nutrition row: a title with a verdict label, three macro
@@ -40,7 +41,7 @@ public final class NutritionSummaryContent implements ComposeSlot {
                   EmptyModifier modifier = EmptyModifier.INSTANCE;
                   UiModifier fullWidth = androidx.compose.foundation.layout.c.c(modifier, 1.0f);
                   VerticalAlignment vertical = Alignments.centerVertically;
-                  RowLayoutPolicy rememberedValue = RowLayouts.rowPolicy(ObjectUtils.startArrangement, vertical, $composer, 48);
+                  RowLayoutPolicy rememberedValue = RowLayouts.rowPolicy(Arrangement.START, vertical, $composer, 48);
                   int id = Long.hashCode($composer.compoundKeyHash);
                   LocalValueMap locals = $composer.currentLocals();
                   UiModifier rememberedValue2 = qo1.J($composer, fullWidth);
@@ -58,7 +59,7 @@ public final class NutritionSummaryContent implements ComposeSlot {
                   ComposeUiNodeSetter b = ComposeUiNodeSetters.setCompositeKeyHash;
                   // The composite key hash is written only on insert or when it differs from the
                   // remembered value. This avoids a redundant node update on every pass.
-                  if ($composer.inserting || !ObjectUtils.areEqual($composer.rememberedValue(), id)) {
+                  if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), id)) {
                         SharedHelpers.updateKeyHash(id, $composer, id, b);
                   }
                   ComposerSetter.set($composer, ComposeUiNodeSetters.setModifier, rememberedValue2);
@@ -193,7 +194,7 @@ public final class NutritionSummaryContent implements ComposeSlot {
                   ComposerSetter.set($composer, ComposeUiNodeSetters.setMeasurePolicy, rememberedValue3);
                   ComposerSetter.set($composer, ComposeUiNodeSetters.setLocals, locals3);
                   ComposeUiNodeSetter b2 = ComposeUiNodeSetters.setCompositeKeyHash;
-                  if ($composer.inserting || !ObjectUtils.areEqual($composer.rememberedValue(), id3)) {
+                  if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), id3)) {
                         SharedHelpers.updateKeyHash(id3, $composer, id3, b2);
                   }
                   ComposerSetter.set($composer, ComposeUiNodeSetters.setModifier, rememberedValue4);
@@ -227,7 +228,7 @@ public final class NutritionSummaryContent implements ComposeSlot {
                         ComposerSetter.set($composer, ComposeUiNodeSetters.setMeasurePolicy, rememberedValue5);
                         ComposerSetter.set($composer, ComposeUiNodeSetters.setLocals, locals5);
                         ComposeUiNodeSetter b4 = ComposeUiNodeSetters.setCompositeKeyHash;
-                        if ($composer.inserting || !ObjectUtils.areEqual($composer.rememberedValue(), id5)) {
+                        if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), id5)) {
                               SharedHelpers.updateKeyHash(id5, $composer, id5, b4);
                         }
                         ComposerSetter.set($composer, ComposeUiNodeSetters.setModifier, rememberedValue6);

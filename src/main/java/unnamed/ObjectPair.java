@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ObjectPair {
      public final Object first;
      public final Object second;
@@ -30,7 +32,7 @@ public final class ObjectPair {
      public final boolean equals(Object obj) {
           boolean res;
           if (obj instanceof ObjectPair other) {
-               res = ObjectUtils.areEqual(this.first, other.first) && ObjectUtils.areEqual(this.second, other.second);
+               res = Intrinsics.areEqual(this.first, other.first) && Intrinsics.areEqual(this.second, other.second);
           } else {
                res = false;
           }

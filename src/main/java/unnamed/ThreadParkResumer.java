@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadParkResumer extends CoroutineBase
 {
@@ -21,7 +22,7 @@ public final class ThreadParkResumer extends CoroutineBase
     public final void resume(final Object o) {
         final Thread currentThread = Thread.currentThread();
         final Thread thread = this.thread;
-        if (!Checks.areEqual(currentThread, thread)) {
+        if (!Intrinsics.areEqual(currentThread, thread)) {
             LockSupport.unpark(thread);
         }
     }

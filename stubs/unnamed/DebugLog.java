@@ -4,12 +4,8 @@ package unnamed;
 import android.util.Log;
 
 public final class DebugLog {
-    /** Compose foundation's Arrangement.Start. */
-    public static final Arrangement startArrangement = Arrangement.START;
-    /** Arrangement.Start and Arrangement.Top under the names the day summary's head reads. */
-    public static final Arrangement horizontalStart = Arrangement.START;
+    /** Arrangement.Top under the name the day summary's head reads. */
     public static final Arrangement verticalTop = Arrangement.START;
-    public static final Arrangement defaultArrangement = Arrangement.START;
 
     private static final ImageVector ACTIVITY = new ImageVector("Rounded.DirectionsRun");
 

@@ -109,13 +109,13 @@ public final class MembershipScreenLambda implements ComposableBlock {
                         pathBuilder.close();
                         pathBuilder.moveTo(12.75f, 8.0f);
                         pathBuilder.relativeCurveTo(-0.41f, 0.0f, -0.75f, 0.34f, -0.75f, 0.75f);
-                        pathBuilder.relativeLineTo(0.0f, 3.68f);
+                        pathBuilder.verticalLineToRelative(3.68f);
                         pathBuilder.relativeCurveTo(0.0f, 0.35f, 0.19f, 0.68f, 0.49f, 0.86f);
                         pathBuilder.relativeLineTo(3.12f, 1.85f);
                         pathBuilder.relativeCurveTo(0.36f, 0.21f, 0.82f, 0.09f, 1.03f, -0.26f);
                         pathBuilder.relativeCurveTo(0.21f, -0.36f, 0.09f, -0.82f, -0.26f, -1.03f);
                         pathBuilder.relativeLineTo(-2.88f, -1.71f);
-                        pathBuilder.relativeLineTo(0.0f, -3.4f);
+                        pathBuilder.verticalLineToRelative(-3.4f);
                         pathBuilder.relativeCurveTo(0.0f, -0.4f, -0.34f, -0.74f, -0.75f, -0.74f);
                         pathBuilder.close();
                         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);

@@ -22,7 +22,7 @@ public abstract class MainDispatchers {
             SchedulerDispatcher standard = CoroutineDispatchers.standard;
             MainDispatcherImpl loaded = MainDispatcherHolder.instance;
             dispatcher = loaded;
-            MainDispatcherImpl unused = loaded.fallback;
+            MainDispatcherImpl unused = loaded != null ? loaded.fallback : null;
             if (dispatcher == null) {
                 dispatcher = FallbackDispatchers.fallback;
             }
